@@ -1,0 +1,74 @@
+package app.util;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind is 0 for the CompletionSink constructor and 1 for the MessageDispatcher one. onResult
+ * branches on it.
+ */
+public final class StatusResultCallback {
+    public final int kind;
+    public final BasePendingResult result;
+    public final Object callback;
+
+    public StatusResultCallback(BasePendingResult pendingResult, CompletionSink sink, CallbackOptions options) {
+        this.kind = 0;
+        this.result = pendingResult;
+        this.callback = sink;
+    }
+
+    public StatusResultCallback(MessageDispatcher dispatcher, BasePendingResult pendingResult) {
+        this.kind = 1;
+        this.result = pendingResult;
+        // A null dispatcher fails here at construction rather than later inside onResult.
+        Objects.requireNonNull(dispatcher);
+        this.callback = dispatcher;
+    }
+
+    public final void onResult(Status status) {
+        if (this.kind != 0) {
+            ((Map) ((MessageDispatcher) this.callback).pendingResults).remove((Object) this.result);
+            return;
+        }
+        // A status that fails this check goes straight to the sink's fail with an exception built
+        // from that status.
+        if (status.C07CQRD69zoXzbLCDIVboCy()) {
+            BasePendingResult result = this.result;
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            Preconditions2.checkState("Result has already been consumed.", !result.XFKgomgS7QYOpLePHwUa4x7OTJicR);
+            try {
+                // A zero timeout makes this wait a poll, so the callback thread is never blocked.
+                if (!result.C07CQRD69zoXzbLCDIVboCy.await(0L, unit)) {
+                    result.R22npmuNnAlm(Status.F0o2ptD8ZHQLbx1bWQj);
+                }
+            } catch (InterruptedException e) {
+                result.R22npmuNnAlm(Status.boeTf5efvYWxGpxrqPEU08pF);
+            }
+            Preconditions2.checkState("Result is not ready.", result.kHCf7TXmMVX5vxaPS());
+            ResultValue item = null;
+            // The checks repeat under the lock because the result may have been consumed since the
+            // first check. The value is taken, cleared and marked consumed in one step, so a
+            // second consumption fails the check.
+            synchronized (result.QkO0iYBXnHfGs) {
+                Preconditions2.checkState("Result has already been consumed.", !result.XFKgomgS7QYOpLePHwUa4x7OTJicR);
+                Preconditions2.checkState("Result is not ready.", result.kHCf7TXmMVX5vxaPS());
+                item = result.DXrRefnGncAQzaLktSL;
+                result.DXrRefnGncAQzaLktSL = null;
+                result.XFKgomgS7QYOpLePHwUa4x7OTJicR = true;
+            }
+            if (result.kHCf7TXmMVX5vxaPS.getAndSet(null) == null) {
+                Preconditions2.checkNotNull(item);
+                ((CompletionSink) this.callback).complete(null);
+                return;
+            }
+            UnknownFieldHandler.handle();
+            return;
+        }
+        ((CompletionSink) this.callback).fail(StatusExceptions.fromStatus(status));
+    }
+}

@@ -1,0 +1,121 @@
+package dralalio.launcher.core;
+
+import android.content.Context;
+
+import app.util.AppConfigProvider;
+import app.util.AppContainer;
+import app.util.AppLogger;
+import app.util.ClassRef;
+import app.util.ComponentGraph;
+import app.util.ConfigBundle;
+import app.util.ConfigService;
+import app.util.GlobalState;
+import app.util.GraphBuilder;
+import app.util.LauncherCompanion;
+import app.util.LazyValueFactory;
+import app.util.ListUtils;
+import app.util.MemoryTrimManager;
+import app.util.ProviderBinding;
+import app.util.ProviderEntry;
+import app.util.TrimListener;
+import app.util.TypeKey;
+import app.util.ValueFactory;
+
+import java.util.ArrayList;
+
+import lund.lele.rbmods.codec.BaseApplication;
+
+/**
+ * The base application gets its component graph from createConfig through AppConfigProvider. This
+ * class never assigns memoryTrimManager, and while it is null onTrimMemory only forwards to super.
+ */
+public final class LauncherApplication extends BaseApplication implements AppConfigProvider {
+    public MemoryTrimManager memoryTrimManager;
+    public static final LauncherCompanion Companion = new LauncherCompanion();
+    public static boolean ready;
+    public static boolean strictMode;
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
+    public LauncherApplication() {
+        super(0);
+    }
+
+    @Override
+    public final ComponentGraph createConfig(Context context) {
+        GraphBuilder builder = new GraphBuilder(context, 6);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        ArrayList arrayList3 = new ArrayList();
+        ArrayList arrayList4 = new ArrayList();
+        ArrayList arrayList5 = new ArrayList();
+
+        ProviderBinding providerBinding = new ProviderBinding(
+                new ValueFactory(3, new LazyValueFactory(23)),
+                new LazyValueFactory(24), 4);
+        TypeKey type = ClassRef.of(ConfigService.class);
+        // Only the fourth list gets an entry. The other four stay empty but are still passed, so
+        // the ConfigBundle always receives all five slots in this order.
+        arrayList4.add(new ProviderEntry(7, providerBinding, type));
+        builder.bundle = new ConfigBundle(
+                ListUtils.immutable(arrayList),
+                ListUtils.immutable(arrayList2),
+                ListUtils.immutable(arrayList3),
+                ListUtils.immutable(arrayList4),
+                ListUtils.immutable(arrayList5));
+        return builder.build();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppLogger.shared.log("onCreateApp");
+
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        // Stopping and clearing under GlobalState.lock means a second caller sees null and cannot
+        // stop the same container twice.
+        synchronized (GlobalState.lock) {
+            AppContainer current = GlobalState.container;
+            if (current != null) {
+                current.stop();
+            }
+            GlobalState.container = null;
+        }
+    }
+
+    @Override
+    public final void onTrimMemory(int trimLevel) {
+        MemoryTrimManager manager = this.memoryTrimManager;
+        if (manager != null) {
+            AppLogger.shared.log("onTrimMemory (trimLevel=" + trimLevel + ")");
+
+            // Trimming runs for levels 10 and 15 and for anything at or above 60
+            // (ComponentCallbacks2 RUNNING_LOW, RUNNING_CRITICAL, MODERATE, COMPLETE). Levels such
+            // as 5, 20 or 40 only log.
+            boolean shouldTrim = false;
+            if (trimLevel >= 60) {
+                shouldTrim = true;
+            } else if (trimLevel != 10) {
+                if (trimLevel == 15) {
+                    shouldTrim = true;
+                }
+            } else {
+                shouldTrim = true;
+            }
+
+            if (shouldTrim && !manager.registry.callbacks.isEmpty()) {
+                ArrayList callbacks = manager.registry.callbacks;
+                // Listeners are notified from the last registered to the first
+                for (int index = callbacks.size() - 1; index >= 0; index--) {
+                    TrimListener listener = (TrimListener) callbacks.get(index);
+                    listener.onTrim();
+                }
+            }
+        }
+        // Super is called whether or not a manager exists or listeners ran.
+        super.onTrimMemory(trimLevel);
+    }
+}

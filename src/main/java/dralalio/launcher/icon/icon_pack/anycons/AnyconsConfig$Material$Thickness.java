@@ -1,0 +1,41 @@
+package dralalio.launcher.icon.icon_pack.anycons;
+
+import app.util.EnumEntries;
+import app.util.EnumEntriesImpl;
+
+import dralalio.launcher.R;
+
+/**
+ * BOLD serializes as "thick" and uses the thick label. These serialized strings match the Outline
+ * and OutlineChroma thickness enums.
+ */
+public enum AnyconsConfig$Material$Thickness implements AnyconsConfig$AnyconsVariant {
+    THIN("thin", R.string.anycons_material_line_thickness_thin),
+    BOLD("thick", R.string.anycons_material_line_thickness_thick);
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private final String serialized;
+    private final int nameRes;
+
+    AnyconsConfig$Material$Thickness(String serialized, int nameRes) {
+        this.serialized = serialized;
+        this.nameRes = nameRes;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public int getNameRes() {
+        return nameRes;
+    }
+
+    @Override
+    public String getSerialized() {
+        return serialized;
+    }
+}

@@ -1,0 +1,80 @@
+package dralalio.launcher.settings;
+
+import androidx.media3.common.util._u6dfu6e4u6e3u6e6u6e4;
+
+import app.util.AppState;
+
+import dralalio.launcher.ui.HomeActivity;
+
+import com.google.common.cache._u6dfu6e6u6e2u6e8u6e3;
+
+import java.io.ByteArrayOutputStream;
+
+public class SettingsTextCodec {
+   public static int SEED = -66;
+
+   /**
+    * Each of the length shorts from offset on is XORed with key into one char, so offset + length
+    * must stay within data.
+    */
+   public static String decodeShorts(short[] data, int offset, int length, int key) {
+      char[] out = new char[length];
+
+      for(int i = 0; i < length; ++i) {
+         out[i] = (char)(data[offset + i] ^ key);
+      }
+
+      return new String(out);
+   }
+
+   // Hex-decodes the text and XORs it with a randomly generated digit key.
+   public static String decodeHexXor(String text) {
+      int i = 0;
+      String hexDigits = "";
+      String key = "";
+      for(int j = 0; j < 15; ++j) {
+         hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(j)).toString();
+         key = new StringBuffer().append(key).append((int)(Math.random() * 10) ^ j).toString();
+      }
+
+      ByteArrayOutputStream out = new ByteArrayOutputStream(text.length() / 2);
+
+      for(int j = 0; j < text.length(); j += 2) {
+         // Two chars make one byte, high nibble first, so text must have even length or charAt(j +
+         // 1) throws.
+         out.write(hexDigits.indexOf(text.charAt(j)) << 4 | hexDigits.indexOf(text.charAt(j + 1)));
+      }
+
+      byte[] decoded = out.toByteArray();
+      int count = decoded.length;
+      int keyLength = key.length();
+
+      for(int j = 0; j < count; ++j) {
+         decoded[j] ^= key.charAt(j % keyLength);
+      }
+
+      for(; i < decoded.length; i = "".length() + 1) {
+      }
+
+      return new String(decoded);
+   }
+
+   public static int xorConstant() {
+      // Result follows the other class's field and changes whenever that field does.
+      return 0x171 ^ _u6dfu6e4u6e3u6e6u6e4._۟۠۟ۢۡ;
+   }
+
+   /**
+    * A null obj throws NullPointerException.
+    */
+   public static int hashOf(Object obj) {
+      return obj.hashCode();
+   }
+
+   /**
+    * Casts obj to AppState only when the probe is negative and returns null otherwise.
+    */
+   public static HomeActivity asHomeActivity(Object obj) {
+      return _u6dfu6e6u6e2u6e8u6e3._ۡۢۨۢ() < 0 ? ((AppState)obj).homeActivity : null;
+   }
+}

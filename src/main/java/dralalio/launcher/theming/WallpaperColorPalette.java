@@ -1,0 +1,232 @@
+package dralalio.launcher.theming;
+
+import util.StructureDecoder;
+import app.util.EqualityHelper;
+import util.UnreachableHelper;
+import app.util.SerializationHelper;
+import app.util.EmptySerializers;
+import app.util.NullableSerializers;
+import app.util.UnknownFieldHandler;
+import util.StructureEncoder;
+import app.util.SerializerMarker;
+import util.PluginSerializer;
+import util.IntValueSerializer;
+import app.util.PluginSerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Wallpaper palette where only the primary color and the hints are required values; the secondary
+ * and tertiary colors may be null.
+ */
+public final class WallpaperColorPalette {
+
+    public final int colorHints;
+    public final int primaryColor;
+    public final Integer secondaryColor;
+    public final Integer tertiaryColor;
+    public static final WallpaperColorPalette.Companion Companion = new Companion();
+
+    /**
+     * Constructor used by the deserializer. Bit n of seenFields means element n was read, and all
+     * four bits (15) are required. A payload missing tertiaryColor gives 0b1011 = 11 and fails
+     * here.
+     */
+    public WallpaperColorPalette(int seenFields, int primaryColor, Integer secondaryColor, Integer tertiaryColor, int colorHints) {
+        // All four fields must have been read
+        if (15 != (seenFields & 0xf)) {
+            SerializationHelper.failMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.colorHints = colorHints;
+    }
+
+    /**
+     * Direct constructor with no presence check.
+     */
+    public WallpaperColorPalette(int primaryColor, Integer secondaryColor, Integer tertiaryColor, int colorHints) {
+        super();
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.tertiaryColor = tertiaryColor;
+        this.colorHints = colorHints;
+    }
+
+    /**
+     * Case 0 tests only the low bit of colorHints, so hints 3 or 1 give true and 2 gives false.
+     * Case 1 is always false, case 2 is always true, and any other value goes to
+     * failUnknownBranch.
+     */
+    public final boolean hasColorHint(int i) {
+        switch (i) {
+            case 0:
+                return (this.colorHints & 1) == 1;
+            case 1:
+                return false;
+            case 2:
+                return true;
+            default:
+                UnreachableHelper.failUnknownBranch(i);
+                return false;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof WallpaperColorPalette)) {
+            return false;
+        }
+        WallpaperColorPalette other = (WallpaperColorPalette) object;
+        if (this.primaryColor != other.primaryColor) {
+            return false;
+        }
+        if (!EqualityHelper.areEqual(this.secondaryColor, other.secondaryColor)) {
+            return false;
+        }
+        if (!EqualityHelper.areEqual(this.tertiaryColor, other.tertiaryColor)) {
+            return false;
+        }
+        return this.colorHints == other.colorHints;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds primary, secondary, tertiary and hints in that order with multiplier 31, and a
+        // null color adds 0. Equal palettes get equal hashes because equals compares the same four
+        // fields.
+        int result = Integer.hashCode(this.primaryColor) * 31;
+        Integer secondaryColor = this.secondaryColor;
+        result = (result + (secondaryColor == null ? 0 : secondaryColor.hashCode())) * 31;
+        Integer tertiaryColor = this.tertiaryColor;
+        result = (result + (tertiaryColor == null ? 0 : tertiaryColor.hashCode())) * 31;
+        return Integer.hashCode(this.colorHints) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "WallpaperColorPalette(primaryColor=" + this.primaryColor + ", secondaryColor=" + this.secondaryColor
+                + ", tertiaryColor=" + this.tertiaryColor + ", colorHints=" + this.colorHints + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return WallpaperColorPalette.$serializer.INSTANCE;
+        }
+    }
+
+    @SerializerMarker
+    public static final class $serializer implements PluginSerializer {
+
+        public static final WallpaperColorPalette.$serializer INSTANCE = new WallpaperColorPalette.$serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        static {
+            // Element indices 0 to 3 follow this order. childSerializers, deserialize and
+            // serialize all rely on it. None of the four is optional.
+            PluginSerialDescriptor serialClassDescImpl = new PluginSerialDescriptor("dralalio.launcher.theming.WallpaperColorPalette", INSTANCE, 4);
+            serialClassDescImpl.addElement("primaryColor", false);
+            serialClassDescImpl.addElement("secondaryColor", false);
+            serialClassDescImpl.addElement("tertiaryColor", false);
+            serialClassDescImpl.addElement("colorHints", false);
+            descriptor = serialClassDescImpl;
+            $stable = 8;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            // Array order matches the element indices, with nullable wrappers only at 1 and 2.
+            return new KSerializer[]{intSerializer, NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), intSerializer};
+        }
+
+        @Override
+        public final WallpaperColorPalette deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = WallpaperColorPalette.$serializer.descriptor;
+            StructureDecoder structure = decoder.beginStructure(descriptor);
+            int primaryColor = 0;
+            int colorHints = 0;
+            Integer tertiaryColor = null;
+            int seenFields = 0;
+            int reading = 1;
+            Integer secondaryColor = null;
+            // Reads until decodeElementIndex returns -1. Elements may come in any order, and an
+            // index outside 0 to 3 fails.
+            while (reading != 0) {
+                int elementIndex = structure.decodeElementIndex(descriptor);
+                if (elementIndex == -1) {
+                    reading = 0;
+                } else if (elementIndex == 0) {
+                    primaryColor = structure.decodeIntElement(descriptor, 0);
+                    seenFields = seenFields | 1;
+                } else {
+                    if (elementIndex != 1) {
+                        if (elementIndex != 2) {
+                            if (elementIndex != 3) {
+                                UnknownFieldHandler.failUnknownIndex(elementIndex);
+                                return null;
+                            }
+                            colorHints = structure.decodeIntElement(descriptor, 3);
+                            seenFields |= 8;
+                        } else {
+                            // A repeated element replaces the earlier value, and its bit stays
+                            // set.
+                            tertiaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, tertiaryColor);
+                            seenFields |= 4;
+                        }
+                    } else {
+                        secondaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, secondaryColor);
+                        seenFields |= 2;
+                    }
+                }
+            }
+            structure.endStructure(descriptor);
+            // The presence mask is checked in the constructor, so input missing any element fails
+            // there rather than yielding defaults.
+            WallpaperColorPalette wallpaperColorPalette = new WallpaperColorPalette(seenFields, primaryColor, secondaryColor, tertiaryColor, colorHints);
+            return wallpaperColorPalette;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, WallpaperColorPalette value) {
+            SerialDescriptor descriptor = WallpaperColorPalette.$serializer.descriptor;
+            StructureEncoder structure = encoder.beginStructure(descriptor);
+            // Always writes all four elements in index order; the nullable ones go through the
+            // nullable serializer so null is kept.
+            structure.encodeIntElement(0, value.primaryColor, descriptor);
+            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            structure.encodeNullableSerializableElement(descriptor, 1, intSerializer, value.secondaryColor);
+            structure.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.tertiaryColor);
+            structure.encodeIntElement(3, value.colorHints, descriptor);
+            structure.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped bridge; any value that is not a WallpaperColorPalette throws
+            // ClassCastException.
+            serialize(encoder, (WallpaperColorPalette) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.INSTANCE;
+        }
+    }
+}
