@@ -10,6 +10,18 @@ import dralalio.launcher.theming.sharing.IconPackSurrogate;
 import java.lang.annotation.Annotation;
 import java.util.Random;
 
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.time.Duration;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
+
 /**
  * Produces one value per kind, chosen once at construction; provide() builds a new object for some
  * kinds and returns shared instances for others.
@@ -31,10 +43,10 @@ public final class LazyValueFactory implements WindowListener {
    @Override
    public final Object provide() {
       int i = this.kind;
-      UnitResult state = UnitResult.INSTANCE;
+      Unit state = Unit.INSTANCE;
       switch (i) {
          case 0:
-            return CollectionBuilders.setOf(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
+            return SetsKt.setOf(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
          case 1:
          case 2:
             return state;
@@ -47,10 +59,10 @@ public final class LazyValueFactory implements WindowListener {
             // Names pair with IconShape.values() by position, so reordering the enum constants
             // changes which name each shape serializes as. The name and annotation arrays must
             // match the enum's length.
-            return EnumSerializers.createAnnotatedEnumSerializer(serialName, values, new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createMarkedEnumSerializer(serialName, values, new String[]{"circle", "squircle", "rounded_square"}, new Annotation[][]{null, null, null});
          case 5:
-            TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-            return MainDispatcherHolder.INSTANCE.dispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            return MainDispatcherLoader.dispatcher;
          case 6:
             return (SharedInstance)SharedInstanceHolder.LAZY.getValue();
          case 7:
@@ -76,10 +88,10 @@ public final class LazyValueFactory implements WindowListener {
             return StartValue.INSTANCE;
          case 17:
             KeyEventRevenueMap.Companion revenueMapCompanion = KeyEventRevenueMap.Companion;
-            MapKeySerializer keySerializer = MapKeySerializer.INSTANCE;
+            StringSerializer keySerializer = StringSerializer.INSTANCE;
             Money.$serializer moneySerializer = Money.$serializer.INSTANCE;
             // Nested map: key to (key to Money), with the same key serializer at both levels.
-            return new KeyValueMapSerializer(keySerializer, new KeyValueMapSerializer(keySerializer, moneySerializer));
+            return new LinkedHashMapSerializer(keySerializer, new LinkedHashMapSerializer(keySerializer, moneySerializer));
          case 18:
             // Seeded noise pattern: roughly 30% of the pixels are set to black or white.
             Random rng = new Random(42L);
@@ -98,7 +110,7 @@ public final class LazyValueFactory implements WindowListener {
 
             return bitmap;
          case 19: {
-            ServiceContainer container = GlobalState.container;
+            Koin container = GlobalState.container;
             if (container != null) {
                // Kind 22 re-reads the container when the lazy value is resolved. This branch only
                // checks that one exists now.
@@ -110,9 +122,9 @@ public final class LazyValueFactory implements WindowListener {
             return null;
          }
          case 20: {
-            ServiceContainer container = GlobalState.container;
+            Koin container = GlobalState.container;
             if (container != null) {
-               ServiceScope rootScope = (ServiceScope) container.scopeRegistry.rootScope;
+               Scope rootScope = container.getScopeRegistry().getRootScope();
                // Kind 21 resolves the root scope from the container on first use.
                LazyValueFactory block = new LazyValueFactory(21);
                return new LazyScopedValue(rootScope, block);
@@ -122,16 +134,16 @@ public final class LazyValueFactory implements WindowListener {
             return null;
          }
          case 21: {
-            ServiceContainer container = GlobalState.container;
+            Koin container = GlobalState.container;
             if (container != null) {
-               return (ServiceScope) container.scopeRegistry.rootScope;
+               return container.getScopeRegistry().getRootScope();
             }
 
             IllegalStateSink.raise("KoinApplication has not been started");
             return null;
          }
          case 22: {
-            ServiceContainer container = GlobalState.container;
+            Koin container = GlobalState.container;
             if (container != null) {
                return container;
             }
@@ -142,7 +154,7 @@ public final class LazyValueFactory implements WindowListener {
          case 23:
             LauncherCompanion launcherCompanion = LauncherApplication.Companion;
             ClientBuilder clientBuilder = new ClientBuilder();
-            TimeSpan.Companion timeSpanCompanion = TimeSpan.Companion;
+            Duration.Companion timeSpanCompanion = Duration.Companion;
             // Both timeouts and the interceptor must be on the builder before the client is built
             // from it.
             clientBuilder.connectTimeout = Timeouts.toTimeout(NetworkDefaults.CONNECT_TIMEOUT);

@@ -3,7 +3,6 @@ package dralalio.launcher.core;
 import android.content.Context;
 
 import app.util.AppConfigProvider;
-import app.util.AppContainer;
 import app.util.AppLogger;
 import app.util.ClassRef;
 import app.util.ComponentGraph;
@@ -18,16 +17,19 @@ import app.util.MemoryTrimManager;
 import app.util.ProviderBinding;
 import app.util.ProviderEntry;
 import app.util.TrimListener;
-import app.util.TypeKey;
 import app.util.ValueFactory;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.KClass;
+import org.koin.core.Koin;
+
 import lund.lele.rbmods.codec.BaseApplication;
 
 /**
- * The base application gets its component graph from createConfig through AppConfigProvider. This
- * class never assigns memoryTrimManager, and while it is null onTrimMemory only forwards to super.
+ * The base application gets its component graph from createConfig through AppConfigProvider.
+ * onCreate sets memoryTrimManager, with the component graph as its first listener; while it is null
+ * onTrimMemory only forwards to super.
  */
 public final class LauncherApplication extends BaseApplication implements AppConfigProvider {
     public MemoryTrimManager memoryTrimManager;
@@ -52,7 +54,7 @@ public final class LauncherApplication extends BaseApplication implements AppCon
         ProviderBinding providerBinding = new ProviderBinding(
                 new ValueFactory(3, new LazyValueFactory(23)),
                 new LazyValueFactory(24), 4);
-        TypeKey type = ClassRef.of(ConfigService.class);
+        KClass type = ClassRef.of(ConfigService.class);
         // Only the fourth list gets an entry. The other four stay empty but are still passed, so
         // the ConfigBundle always receives all five slots in this order.
         arrayList4.add(new ProviderEntry(7, providerBinding, type));
@@ -69,7 +71,8 @@ public final class LauncherApplication extends BaseApplication implements AppCon
     public final void onCreate() {
         super.onCreate();
         AppLogger.shared.log("onCreateApp");
-
+        memoryTrimManager = new MemoryTrimManager();
+        memoryTrimManager.registry.callbacks.add(componentGraph);
     }
 
     @Override
@@ -78,9 +81,9 @@ public final class LauncherApplication extends BaseApplication implements AppCon
         // Stopping and clearing under GlobalState.lock means a second caller sees null and cannot
         // stop the same container twice.
         synchronized (GlobalState.lock) {
-            AppContainer current = GlobalState.container;
+            Koin current = GlobalState.container;
             if (current != null) {
-                current.stop();
+                current.close();
             }
             GlobalState.container = null;
         }

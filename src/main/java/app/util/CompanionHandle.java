@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The companion object of a class whose defaults LazyValueFactory gives.
+ */
+public final class CompanionHandle {
+}

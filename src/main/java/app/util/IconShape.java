@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * The shapes icons can be drawn in.
+ */
+public enum IconShape {
+   CIRCLE,
+   SQUIRCLE,
+   ROUNDED_SQUARE
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The companion of LauncherApplication.
+ */
+public final class LauncherCompanion {
+}

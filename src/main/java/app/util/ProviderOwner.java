@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The owner a provider block is declared in.
+ */
+public interface ProviderOwner {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The one instance that SharedInstanceHolder makes on first use.
+ */
+public final class SharedInstance {
+}
