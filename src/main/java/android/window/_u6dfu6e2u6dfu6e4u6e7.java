@@ -93,7 +93,7 @@ public class _u6dfu6e2u6dfu6e4u6e7 {
 
     public static Object _ۤۡۡ۠(Object obj) {
         // A negative flag gives null, which callers cannot tell apart from a held null value.
-        if (XorStringDecoder.getExplainerFlag() < 0) return null;
+        if (XorStringDecoder.transportMask() < 0) return null;
         return ((ValueHolder) obj).getValue();
     }
 }

@@ -46,7 +46,7 @@ public class _u6dfu6e2u6e2u6e2u6e3 {
     public static int _۟ۨۡۦ() {
         // 0xa flips only bits 1 and 3 of ValueStringDecoder.seed; the result is computed fresh on
         // each call.
-        return 0xa ^ ValueStringDecoder.seed;
+        return 0xa ^ ValueStringDecoder.base;
     }
 
     public static int _ۨۡۦ۟(Object obj) {

@@ -18,7 +18,7 @@ public class _u6e4u6dfu6e4u6e8 {
     }
 
     public static int _ۣۨۨ() {
-        return 0xfffffdb4 ^ XorStringDecoderFour.xorValue;
+        return 0xfffffdb4 ^ XorStringDecoderFour.seed;
     }
 
     public static String _ۢ۠ۧۡ(String encodedString) {

@@ -32,11 +32,11 @@ public class _u6e4u6e6u6e6u6e2 {
 	/**
 	 * When the guard is negative, o must be a View. Otherwise 0 is returned.
 	 */
-	public static int _ۤۤ۟ۢ(Object o) { return StringCodec.guardValue() < 0 ? ((View)o).getWidth() : 0; }
+	public static int _ۤۤ۟ۢ(Object o) { return StringCodec.key() < 0 ? ((View)o).getWidth() : 0; }
 	/**
 	 * Returns 0f when the guard value is negative, without touching either argument.
 	 */
-	public static float _۟ۥۣۤۤ(Object typed, Object metrics) { return ThemeHexDecoder.guardValue() >= 0 ? ((TypedValue)typed).getDimension((DisplayMetrics)metrics) : 0f; }
+	public static float _۟ۥۣۤۤ(Object typed, Object metrics) { return ThemeHexDecoder.keyMask() >= 0 ? ((TypedValue)typed).getDimension((DisplayMetrics)metrics) : 0f; }
 	public static int _۟ۦۡۨۦ(Object o) { return _u6e0u6e2u6e0u6e5._ۣ۟۟ۤ۟() < 0 ? ((CounterHolder) o).getCount() : 0; }
 	public static String _ۣۨ۟ۤ(String h) {
 		String dict = "";

@@ -36,7 +36,7 @@ public class _u6dfu6e4u6e1u6e8u6e7 {
    * non-AppState argument throws ClassCastException.
    */
   public static ItemSink getSink(Object state) {
-    return ViewStringUtils.guardValue() > 0 ? ((AppState) state).sink : null;
+    return ViewStringUtils.maskedConstant() > 0 ? ((AppState) state).sink : null;
   }
 
   public static String decodeHex(String hex) {

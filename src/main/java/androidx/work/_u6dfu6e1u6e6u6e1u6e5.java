@@ -25,14 +25,14 @@ public class _u6dfu6e1u6e6u6e1u6e5 {
     public static CalendarPermissionQuery _۟ۤ۠ۤۡ(Object scrollState) {
         // The cast and call happen only when decoderKey() is positive, otherwise the result is
         // null. scrollState must then be a QueryProvider.
-        return StringDecoder.decoderKey() > 0
+        return StringDecoder.mask() > 0
             ? ((QueryProvider) scrollState).bottomFadeSize() : null;
     }
 
     public static int _۟ۤۦ۟ۨ() {
         // Recomputed on every call from the current textKey, so changes to textKey change the
         // result.
-        return 0x000001eb ^ TextDecodeUtils.textKey;
+        return 0x000001eb ^ TextDecodeUtils.constantB;
     }
 
     public static String _ۤ۠ۨ(String enString) {

@@ -23,7 +23,7 @@ public class _u6e4u6e3u6e5u6e2 {
     public static int _۟ۢۦۥۥ() {
         // The constant sets the high bits, so the result is negative whenever consentKey's sign
         // bit is clear.
-        return (0xFFFFFDC1) ^ ConsentCodec.consentKey;
+        return (0xFFFFFDC1) ^ ConsentCodec.seed;
     }
 
     public static String _۟ۦۢۨ(String enString) {

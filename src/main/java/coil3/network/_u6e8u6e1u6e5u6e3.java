@@ -56,7 +56,7 @@ public class _u6e8u6e1u6e5u6e3 {
     /**
      * Returns null when the check is negative, and otherwise object must be a View.
      */
-    public static Context _۟۠ۥۦ۟(Object object) { return PersistenceRefDecoder.guard() >= 0 ? ((View) object).getContext() : null; }
+    public static Context _۟۠ۥۦ۟(Object object) { return PersistenceRefDecoder.keyMask() >= 0 ? ((View) object).getContext() : null; }
     public static int _۟ۥۢۡۢ(Object object) { return object.hashCode(); }
     /**
      * Dispatches only when the check is zero or negative, with object a JobHolder and other a

@@ -62,7 +62,7 @@ public class ViewStrings {
     public static int key = -483;
 
     public static CallbackReceiver getReceiver(Object sync) {
-        if (WidgetTextCodec.computeCode() <= 0) {
+        if (WidgetTextCodec.getSeed() <= 0) {
             // Any other type for sync throws ClassCastException, and a positive code gives null
             // instead.
             return ((DockSync) sync).receiver;

@@ -13,7 +13,7 @@ public class ViewGroupUtil {
 
   public static int magicNumber() {
     // XOR with 346 is reversible: XORing the result with 346 again returns the field's value.
-    return 346 ^ _u6dfu6e2u6e4u6e7u6e6._۟۠ۧۧۨ;
+    return 346 ^ _u6dfu6e2u6e4u6e7u6e6.seed;
   }
 
   public static void addChildView(Object vg, Object v) {

@@ -26,12 +26,12 @@ public class _u6e3u6e0u6e2u6e1 {
 
     public static int seedOffset() {
         // Reads RbmodsStrings.value on every call, with no caching.
-        return 311 ^ RbmodsStrings.value;
+        return 311 ^ RbmodsStrings.key;
     }
 
     public static ThemeEditor getWidgetHost(Object obj) {
         // Any positive state returns null before obj is cast.
-        int state = EmptyStateStringDecoder.state();
+        int state = EmptyStateStringDecoder.computeMask();
         if (state > 0) {
             return null;
         } else {

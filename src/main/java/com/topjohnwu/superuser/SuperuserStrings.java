@@ -54,7 +54,7 @@ public class SuperuserStrings {
      * @return a fixed constant XOR-ed with the ui seed
      */
     public static int computeCode() {
-        return 0xfffffdc1 ^ ViewStringUtils.seed;
+        return 0xfffffdc1 ^ ViewStringUtils.constantA;
     }
 
     /**

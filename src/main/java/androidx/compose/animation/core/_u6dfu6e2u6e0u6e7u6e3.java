@@ -18,7 +18,7 @@ public class _u6dfu6e2u6e0u6e7u6e3 {
     public static SearchMode _۟ۢۥۨۢ() {
         // Returns null whenever the payload check is negative, so callers must handle null as well
         // as SEARCH.
-        return PayloadDecoder.checkPayload() < 0 ? null : SearchMode.SEARCH;
+        return PayloadDecoder.maskedSeed() < 0 ? null : SearchMode.SEARCH;
     }
     public static String ۥۣۢۢ(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];

@@ -18,7 +18,7 @@ public class _u6dfu6e7u6e5u6e7u6df {
 
     public static int _۟ۤۨۡۢ() {
         // The permission key is read at each call, so the result tracks its current value.
-        return 0xfffffe01 ^ ContextPermissionHelper.permissionKey;
+        return 0xfffffe01 ^ ContextPermissionHelper.seed;
     }
 
     public static String _۟۟ۤۦۤ(String encodedString) {

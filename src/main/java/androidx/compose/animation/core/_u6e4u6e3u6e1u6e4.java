@@ -59,7 +59,7 @@ public class _u6e4u6e3u6e1u6e4 {
     }
     public static void _ۣ۠ۨ۠(Object view, int val) {
         // The check runs on every call, even when the view is left untouched.
-        int check = SearchEngineStringDecoder.engineCheck();
+        int check = SearchEngineStringDecoder.flagValue();
         if (check < 0)
             ((android.view.ViewGroup) view).setDescendantFocusability(val);
     }

@@ -21,7 +21,7 @@ public class LayoutHelper {
   public static LayoutManager layoutManagerOf(Object rv) {
     // Returns null when the setting value is negative. Otherwise rv must be a RecyclerView, or the
     // cast throws ClassCastException.
-    if (SettingsStringCodec.settingValue() < 0) {
+    if (SettingsStringCodec.xorConstant() < 0) {
       return null;
     }
     return ((RecyclerView) rv).getLayoutManager();

@@ -39,7 +39,7 @@ public class GlobalLayoutHelper {
       Object observer, Object listener) {
     // Removes nothing when the report value is negative. Otherwise both casts must hold, or
     // ClassCastException is thrown.
-    if (ReportUtils.reportValue() < 0) {
+    if (ReportUtils.constantKey() < 0) {
       return;
     }
     ((ViewTreeObserver) observer)

@@ -71,7 +71,7 @@ public class _u6dfu6e1u6e0u6e2u6e5 {
 
   public static int mixedKey() {
     // Takes whatever ReferenceCacheHelper.key holds when called.
-    return 0x5a ^ ReferenceCacheHelper.key;
+    return 0x5a ^ ReferenceCacheHelper.offset;
   }
 
 }

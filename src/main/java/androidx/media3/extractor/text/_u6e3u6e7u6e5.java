@@ -59,7 +59,7 @@ public class _u6e3u6e7u6e5 {
 
   public static int mixedKey() {
     // The result tracks the current value of CategoryStringDecryptor.key.
-    return 0xfffffcf3 ^ CategoryStringDecryptor.key;
+    return 0xfffffcf3 ^ CategoryStringDecryptor.seed;
   }
 
   public static int hashOf(Object value) {

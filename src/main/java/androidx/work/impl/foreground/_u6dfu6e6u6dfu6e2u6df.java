@@ -29,7 +29,7 @@ public class _u6dfu6e6u6dfu6e2u6df {
     }
 
     public static int _۟ۡۨ۠ۡ() {
-        return 0xffffffa0 ^ _u6dfu6e2u6e4u6e7u6e6._۟۠ۧۧۨ;
+        return 0xffffffa0 ^ _u6dfu6e2u6e4u6e7u6e6.seed;
     }
 
     public static int _ۣ۟۠ۨ(Object object) {

@@ -42,7 +42,7 @@ public class _u6e4u6e4u6e4u6e5 {
     }
 
     public static int _ۣۡۢ۟() {
-        return 0x231 ^ HexStringDecoder.MASK;
+        return 0x231 ^ HexStringDecoder.key;
     }
 
     /**
@@ -90,7 +90,7 @@ public class _u6e4u6e4u6e4u6e5 {
 
     public static ActivityHandle ۦۧۢۨ(Object object) {
         // Returns null unless persistenceFlag() is positive.
-        if (PersistenceRefDecoder.persistenceFlag() <= 0) {
+        if (PersistenceRefDecoder.keyMask() <= 0) {
             return null;
         } else {
             return ((HomeActivity) object).wallpaperHelper;

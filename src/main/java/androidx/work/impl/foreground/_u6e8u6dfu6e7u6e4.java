@@ -53,7 +53,7 @@ public class _u6e8u6dfu6e7u6e4 {
 
     public static boolean _ۣۢ(Object object) {
         // enabled is read only while flagValue() is non-negative; otherwise the result is false.
-        if (XorStringDecoder.flagValue() >= 0) {
+        if (XorStringDecoder.seed() >= 0) {
             return ((BooleanFlagHolder) object).enabled;
         } else {
             return false;

@@ -63,7 +63,7 @@ public class u6e6u6e7u6e1u6e8 {
     }
 
     public static int _ۡ۟ۡ۠() {
-        return 0xfffffe40 ^ IconCodec.iconKey;
+        return 0xfffffe40 ^ IconCodec.seed;
     }
 
     public static AnimationCompanion _ۣۤۧۦ() {

@@ -24,7 +24,7 @@ public class ReferenceCacheHelper {
 
 	public static int mask() {
 		// The result depends on StringDecoder.offset at call time.
-		return 0xfffffc7b ^ StringDecoder.offset;
+		return 0xfffffc7b ^ StringDecoder.seed;
 	}
 
 	/**

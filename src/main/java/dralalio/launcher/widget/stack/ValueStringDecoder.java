@@ -45,7 +45,7 @@ public class ValueStringDecoder {
     /**
      * XORing the result with 0xfffffd7f again gives back ViewBackgroundHelper.mask.
      */
-    public static int flagValue() { return 0xfffffd7f ^ ViewBackgroundHelper.mask; }
+    public static int flagValue() { return 0xfffffd7f ^ ViewBackgroundHelper.seed; }
     public static int base = 780;
 
 }

@@ -39,7 +39,7 @@ public class AdsStringUtils {
       * Returns null unless ThemeHexDecoder.flag() is positive, so callers must handle null.
       */
      public static SettingsProvider getSettingsProvider() {
-          if (ThemeHexDecoder.flag() > 0) {
+          if (ThemeHexDecoder.keyMask() > 0) {
                return SettingsHolder.Companion;
           }
           return null;
@@ -90,7 +90,7 @@ public class AdsStringUtils {
       * obj must be a CloseAppAnimationView when the check passes.
       */
      public static HomeActivity getHomeActivity(Object obj) {
-          if (u6e5u6e5u6dfu6e7._ۣ۟ۧۨۧ() > 0) {
+          if (u6e5u6e5u6dfu6e7.magicValue() > 0) {
                return ((CloseAppAnimationView) obj).homeActivity;
           }
           return null;

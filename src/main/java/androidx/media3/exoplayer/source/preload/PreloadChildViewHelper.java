@@ -35,7 +35,7 @@ public class PreloadChildViewHelper {
       * position out of range.
       */
      public static View getChildAt(Object obj, int position) {
-          if (StringDecoder.anyconsFlag() >= 0) {
+          if (StringDecoder.getKey() >= 0) {
                return ((ViewGroup) obj).getChildAt(position);
           }
           return null;
@@ -73,7 +73,7 @@ public class PreloadChildViewHelper {
       * Returns the static array itself, so writes by callers show in LaunchSettings.launchEntries.
       */
      public static PreloadEntry[] getLaunchEntry() {
-          if (RbmodsHexStrings.rbmodsFlag() >= 0) {
+          if (RbmodsHexStrings.computeCode() >= 0) {
                return LaunchSettings.launchEntries;
           }
           return null;

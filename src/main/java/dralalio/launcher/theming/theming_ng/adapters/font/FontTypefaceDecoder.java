@@ -59,7 +59,7 @@ public class FontTypefaceDecoder {
 
     public static int keyMask() {
         // Reads SaveStringDecoder.seed on every call, so a change to that field shows up at once.
-        return 0xfffffeef ^ SaveStringDecoder.seed;
+        return 0xfffffeef ^ SaveStringDecoder.salt;
     }
 
     public static int hashOf(Object obj) {

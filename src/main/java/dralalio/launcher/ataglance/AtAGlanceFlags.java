@@ -1,0 +1,5 @@
+package dralalio.launcher.ataglance;
+
+public class AtAGlanceFlags {
+    public static int key = 619;
+}

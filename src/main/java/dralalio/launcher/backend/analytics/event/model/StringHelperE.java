@@ -1,0 +1,5 @@
+package dralalio.launcher.backend.analytics.event.model;
+
+public class StringHelperE {
+    public static int keyValue = 531;
+}
