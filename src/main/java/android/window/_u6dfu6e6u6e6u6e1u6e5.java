@@ -2,11 +2,7 @@ package android.window;
 
 import androidx.compose.material3.internal.u6e6u6e3u6e2u6e8;
 
-import app.util.BiAction;
-import app.util.ContractAnimator;
 import app.util.CoroutineBuilder;
-import util.CoroutineJob;
-import app.util.CoroutineScope2;
 import util.FirstFlagHolder;
 import app.util.ThemeController;
 
@@ -17,6 +13,10 @@ import com.google.firebase.analytics._u6e7u6e6u6e7u6e6;
 
 import java.io.ByteArrayOutputStream;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines._u6dfu6e4u6e8u6e0u6e5;
 
 public class _u6dfu6e6u6e6u6e1u6e5 {
@@ -73,11 +73,11 @@ public class _u6dfu6e6u6e6u6e1u6e5 {
         return ((HomeActivity) ownerController).themeController;
     }
 
-    public static ContractAnimator _۟ۤ۟۟۟(Object scope, Object context, int flags, Object body, int seed) {
+    public static Job _۟ۤ۟۟۟(Object scope, Object context, int flags, Object body, int seed) {
         // Only a negative guard lets the coroutine be built; each argument is cast to its target
         // type first, and a mismatch throws ClassCastException.
         if (u6e6u6e3u6e2u6e8.ۦۨ۟ۥ() >= 0) return null;
-        return CoroutineBuilder.buildCoroutine((CoroutineScope2) scope, (CoroutineJob) context, flags, (BiAction) body, seed);
+        return CoroutineBuilder.launch((CoroutineScope) scope, (CoroutineContext) context, flags, (Function2) body, seed);
     }
 
     public static int _۟۟ۤۡۤ() {

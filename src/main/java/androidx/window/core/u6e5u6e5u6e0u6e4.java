@@ -3,7 +3,6 @@ package androidx.window.core;
 import androidx.compose.animation.core.internal._u6dfu6e0u6e3u6dfu6e5;
 import androidx.media3.exoplayer.source.ads._u6dfu6e1u6e7u6e1u6e3;
 
-import app.util.AnimationHandle;
 import app.util.ShareState;
 import app.ShareValue;
 
@@ -11,6 +10,8 @@ import com.airbnb.lottie._u6e3u6e8u6e8;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 
 public class u6e5u6e5u6e0u6e4 {
     public static int _۟ۡۥۣ۠ = -580;
@@ -84,7 +85,7 @@ public class u6e5u6e5u6e0u6e4 {
 
     public static void _ۨۨۦۥ(Object handle, Object cause) {
         if (_u6dfu6e1u6e7u6e1u6e3._ۤۢ۠ۢ() >= 0) {
-            ((AnimationHandle) handle).cancel((CancellationException) cause);
+            ((Job) handle).cancel((CancellationException) cause);
         }
     }
 }

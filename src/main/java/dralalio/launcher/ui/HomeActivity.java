@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.util.ActivityHandle;
+import app.util.ThemeController;
+import app.util.ThemeEditor;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import dralalio.launcher.R;
+import util.SearchBar;
 
 /**
  * The home screen that Android starts (MAIN, HOME, LAUNCHER). It holds the views and parts that the
@@ -12,6 +17,11 @@ import dralalio.launcher.R;
  */
 public class HomeActivity extends Activity {
     public ViewGroup viewGroup;
+    public SearchBar searchBar;
+    public ThemeController themeController;
+    public FloatingActionButton fab;
+    public ActivityHandle wallpaperHelper;
+    public ThemeEditor widgetHost;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

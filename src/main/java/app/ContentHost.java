@@ -1,0 +1,5 @@
+package app;
+
+public interface ContentHost {
+    void setContentView(int layoutResId);
+}

@@ -1,0 +1,7 @@
+package app;
+
+import app.util.CalendarPermissionQuery;
+
+public interface QueryProvider {
+    CalendarPermissionQuery bottomFadeSize();
+}

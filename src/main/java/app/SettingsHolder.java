@@ -1,0 +1,5 @@
+package app;
+
+public class SettingsHolder {
+    public static final SettingsProvider Companion = new SettingsProvider();
+}

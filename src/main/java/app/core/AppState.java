@@ -1,0 +1,5 @@
+package app.core;
+
+public class AppState {
+    public static long value;
+}

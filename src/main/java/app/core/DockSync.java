@@ -1,0 +1,5 @@
+package app.core;
+
+public class DockSync {
+    public CallbackReceiver receiver;
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public class IconPositionBridge {
+    public static final IconPositionCompanion Companion = new IconPositionCompanion();
+}

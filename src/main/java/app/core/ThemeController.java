@@ -1,0 +1,5 @@
+package app.core;
+
+public class ThemeController {
+    public ResultType result;
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+public class AppState {
+    public ItemSink sink;
+    public boolean enabled;
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public abstract class CounterHolder {
+    public abstract int getCount();
+
+    public abstract int getValue(int index);
+}

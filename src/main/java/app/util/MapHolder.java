@@ -1,0 +1,7 @@
+package app.util;
+
+import java.util.LinkedHashMap;
+
+public class MapHolder {
+    public LinkedHashMap map;
+}

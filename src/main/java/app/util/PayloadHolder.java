@@ -1,0 +1,7 @@
+package app.util;
+
+import app.PayloadTypeface;
+
+public class PayloadHolder {
+    public PayloadTypeface typeface;
+}

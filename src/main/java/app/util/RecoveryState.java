@@ -1,0 +1,7 @@
+package app.util;
+
+import app.RecoveryTarget;
+
+public class RecoveryState {
+    public RecoveryTarget recoveryTarget;
+}

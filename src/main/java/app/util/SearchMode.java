@@ -1,0 +1,5 @@
+package app.util;
+
+public enum SearchMode {
+    SEARCH
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+import app.ShareValue;
+
+public class ShareState {
+    public ShareValue shareValue;
+}

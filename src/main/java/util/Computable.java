@@ -1,0 +1,5 @@
+package util;
+
+public interface Computable {
+    int compute(int first, int second);
+}

@@ -1,0 +1,5 @@
+package util;
+
+public class FirstFlagHolder {
+    public int firstFlag;
+}

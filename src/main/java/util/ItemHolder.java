@@ -1,0 +1,5 @@
+package util;
+
+public class ItemHolder {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package util;
+
+public class SixthFlagOwner {
+    public SixthFlag sixthFlag;
+}
