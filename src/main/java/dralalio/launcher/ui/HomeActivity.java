@@ -2,9 +2,12 @@ package dralalio.launcher.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.util.ActivityHandle;
+import app.util.ChatState;
+import app.util.HomeViewModel;
 import app.util.ThemeController;
 import app.util.ThemeEditor;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,6 +25,9 @@ public class HomeActivity extends Activity {
     public FloatingActionButton fab;
     public ActivityHandle wallpaperHelper;
     public ThemeEditor widgetHost;
+    public View overlayView;
+    public HomeViewModel slideMenu;
+    public ChatState gestureHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

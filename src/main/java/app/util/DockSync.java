@@ -1,0 +1,5 @@
+package app.util;
+
+public class DockSync {
+    public boolean enabled;
+}

@@ -1,0 +1,7 @@
+package core;
+
+import app.core.CallbackReceiver;
+
+public class ReceiverHolder {
+    public CallbackReceiver receiver;
+}
