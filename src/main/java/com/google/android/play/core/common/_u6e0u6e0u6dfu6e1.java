@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.media3.exoplayer.source.ads._u6e0u6e2u6e0u6e2;
 
-import app.util.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.provider._u6e0u6e8u6e1u6e7;
 
@@ -27,7 +27,7 @@ public class _u6e0u6e0u6dfu6e1 {
     public static boolean _۟ۢ۟ۨۨ(Object a, Object b) {
         // Returns false without comparing unless the check is negative. Callers can't read false
         // as "not equal".
-        return _u6dfu6e2u6e6u6e7u6e6._ۢۡ۟ۥ() < 0 ? EqualityHelper.areEqual(a, b) : false;
+        return _u6dfu6e2u6e6u6e7u6e6._ۢۡ۟ۥ() < 0 ? Intrinsics.areEqual(a, b) : false;
     }
 
     public static Toast _۟ۧ۟ۤۨ(Object context, Object message, int duration) {
