@@ -1,0 +1,7 @@
+package app.util;
+
+public class AppState {
+    public ItemSink sink;
+    public boolean enabled;
+    public long lastUpdate;
+}
