@@ -1,0 +1,7 @@
+package androidx.compose.foundation.internal;
+
+public class _u6e1u6e6u6e6u6e3 {
+    public static int _ۣ۟ۦۤ۠() {
+        return -1;
+    }
+}

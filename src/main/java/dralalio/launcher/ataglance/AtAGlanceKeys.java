@@ -1,0 +1,5 @@
+package dralalio.launcher.ataglance;
+
+public class AtAGlanceKeys {
+    public static int seed = 1;
+}
