@@ -7,7 +7,7 @@ public class _u6dfu6e0u6e2u6e8 {
      * Recomputed on every call, so the result follows any later change to seed.
      */
     public static int _۟۟ۥۣۡ() {
-        return 0xb2 ^ ValueStringDecoder.seed;
+        return 0xb2 ^ ValueStringDecoder.base;
     }
 
     public static int _ۨ۠ۦۨ(Object target) {

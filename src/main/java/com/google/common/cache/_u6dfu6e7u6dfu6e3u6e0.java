@@ -34,7 +34,7 @@ public class _u6dfu6e7u6dfu6e3u6e0 {
      * AppListAdapter, or the cast throws ClassCastException.
      */
     public static void _ۣۨۦۨ(Object appListAdapter) {
-        if (_u6dfu6e0u6e4u6e1u6e0._۟ۢۢ۠() <= 0) {
+        if (_u6dfu6e0u6e4u6e1u6e0.mixedKey() <= 0) {
             ((AppListAdapter) appListAdapter).refresh();
         }
     }

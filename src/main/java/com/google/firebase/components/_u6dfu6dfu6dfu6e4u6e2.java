@@ -15,7 +15,7 @@ public class _u6dfu6dfu6dfu6e4u6e2 {
     public static Toolbar getToolbar(Object object) {
         // The cast happens only when this value is non-negative; otherwise null is returned and
         // the object is never touched.
-        if(dralalio.launcher.backend.application.AnimationCloseHelper.getCloseValue() >= 0) {
+        if(dralalio.launcher.backend.application.AnimationCloseHelper.bridgeMask() >= 0) {
             return ((app.util.ToolbarState)object).toolbar;
         }
         return null;

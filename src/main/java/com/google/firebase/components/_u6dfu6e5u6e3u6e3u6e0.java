@@ -34,7 +34,7 @@ public class _u6dfu6e5u6e3u6e3u6e0 {
     public static int key = -277;
 
     public static int magicValue() {
-        return 0xfffffff7 ^ dralalio.launcher.niagarald.SignInStringHelper.helperValue;
+        return 0xfffffff7 ^ dralalio.launcher.niagarald.SignInStringHelper.seed;
     }
     public static String label() {
         // Returns the fixed three-character string only when the value is positive, and null for

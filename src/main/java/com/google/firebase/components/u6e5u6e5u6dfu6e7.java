@@ -21,7 +21,7 @@ public class u6e5u6e5u6dfu6e7 {
 
 
     public static int magicValue() {
-        return 0x1a5 ^ androidx.startup.u6e5u6e0u6e2u6e6._ۧۥۤ۠;
+        return 0x1a5 ^ androidx.startup.u6e5u6e0u6e2u6e6.key;
     }
 
     public static int hash(Object object) { return object.hashCode(); }

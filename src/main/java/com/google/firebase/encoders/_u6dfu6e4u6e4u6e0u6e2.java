@@ -20,7 +20,7 @@ public class _u6dfu6e4u6e4u6e0u6e2 {
         return object.hashCode();
     }
     public static int magicValue() {
-        return 177 ^ dralalio.launcher.icon.icon_pack.IconPackCodec.packValue;
+        return 177 ^ dralalio.launcher.icon.icon_pack.IconPackCodec.seed;
     }
 
     /**

@@ -22,7 +22,7 @@ public class _u6e7u6e2u6e4u6e5 {
 
     public static int _۟۟۟ۦ۟(Object holder) {
         // When the guard is zero or below, 0 is returned and the holder is never cast.
-        return StringCodec.guardValue() > 0 ? ((CounterHolder) holder).count : 0;
+        return StringCodec.mask() > 0 ? ((CounterHolder) holder).count : 0;
     }
 
     public static int _۟۠ۤۨۢ(Object target) {

@@ -35,5 +35,5 @@ public class _u6dfu6e1u6e8u6e3u6e5 {
     /**
      * Reads haptics only when key() is negative, otherwise returns 0; o must be a HapticsHolder.
      */
-    public static int _۟ۡۦۤۦ(Object o) { return HexStringDecoder.key()< 0 ? ((HapticsHolder)o).haptics: 0; }
+    public static int _۟ۡۦۤۦ(Object o) { return HexStringDecoder.seed()< 0 ? ((HapticsHolder)o).haptics: 0; }
 }

@@ -34,7 +34,7 @@ public class _u6dfu6e6u6e4u6e8u6e6 {
 
     public static ModelPayload _۟ۤۧۢۦ(Object adapter) {
         // When the guard is zero or below, null is returned and the adapter is never cast.
-        return _u6dfu6e7u6e6u6e8u6e3._۟ۦۣۤۨ() > 0 ? ((AppListAdapter) adapter).modelPayload : null;
+        return _u6dfu6e7u6e6u6e8u6e3.mixedKey() > 0 ? ((AppListAdapter) adapter).modelPayload : null;
     }
 
     // Mixes a fixed constant with a static int of another class.

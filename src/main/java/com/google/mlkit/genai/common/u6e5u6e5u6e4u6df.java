@@ -40,7 +40,7 @@ public class u6e5u6e5u6e4u6df {
     public static DataSource _۟ۧۧۤۤ(Object source) {
         // A guard of zero passes as well; below zero null is returned and the source is never
         // cast.
-        return TextDecoder.guardValue() >= 0 ? ((ConfigSource2) source).dataSource : null;
+        return TextDecoder.getSeed() >= 0 ? ((ConfigSource2) source).dataSource : null;
     }
 
     // Mixes a fixed constant with a static int of another class.

@@ -56,7 +56,7 @@ public class _u6e4u6e8u6e2u6e2 {
 
     public static HomeComponent _ۣ۟ۤ۠ۨ(Object obj) {
         // Only a negative guard returns the field; zero or above returns null.
-        return StringDecoder.guardValue() < 0 ? ((HomeActivityHolder) obj).homeComponent : null;
+        return StringDecoder.seed() < 0 ? ((HomeActivityHolder) obj).homeComponent : null;
     }
 
     public static int _۠ۨۢ۠() {

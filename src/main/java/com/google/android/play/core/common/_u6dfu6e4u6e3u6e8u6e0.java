@@ -16,8 +16,8 @@ public class _u6dfu6e4u6e3u6e8u6e0 {
     }
 
     public static int _۟۟ۤۢۥ() {
-        // SingularCodec.KEY is read on every call, so the result follows that field.
-        return 0x10e ^ SingularCodec.KEY;
+        // SingularCodec.seed is read on every call, so the result follows that field.
+        return 0x10e ^ SingularCodec.seed;
     }
 
     // Converts hex pairs to bytes and XORs them with a random digit mask

@@ -23,7 +23,7 @@ public class _u6e0u6e2u6e0u6e1 {
     public static ValueHolder _۟ۢۥۧۦ(Object source) {
         // Yields null when decoderKey() is negative. A source that isn't a ConfigSource2 throws
         // ClassCastException.
-        return XorStringDecoderFour.decoderKey() >= 0 ? ((ConfigSource2) source).value : null;
+        return XorStringDecoderFour.computeMask() >= 0 ? ((ConfigSource2) source).value : null;
     }
 
     public static int _۟ۥۦۤۡ() {

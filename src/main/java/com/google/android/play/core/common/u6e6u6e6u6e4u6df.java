@@ -27,7 +27,7 @@ public class u6e6u6e6u6e4u6df {
     public static void _ۡ۟ۤۨ(Object action) {
         // Release runs only when refKey() is non-negative; otherwise the call does nothing. A
         // non-ReleasableAction argument throws ClassCastException.
-        if (PersistenceRefDecoder.refKey() >= 0) {
+        if (PersistenceRefDecoder.keyMask() >= 0) {
             ((ReleasableAction) action).release();
         }
     }

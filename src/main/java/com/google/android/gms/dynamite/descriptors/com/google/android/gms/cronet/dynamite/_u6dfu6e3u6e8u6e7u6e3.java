@@ -58,7 +58,7 @@ public class _u6dfu6e3u6e8u6e7u6e3 {
     }
 
     public static int seedOffset() {
-        // Reads ViewBackgroundHelper.value on every call.
-        return 379 ^ ViewBackgroundHelper.value;
+        // Reads ViewBackgroundHelper.seed on every call.
+        return 379 ^ ViewBackgroundHelper.seed;
     }
 }

@@ -16,8 +16,8 @@ public class _u6e0u6e3u6e2 {
     }
 
     public static int seedOffset() {
-        // Reads KeyEventStringDecryptor.value on every call.
-        return -626 ^ KeyEventStringDecryptor.value;
+        // Reads KeyEventStringDecryptor.seed on every call.
+        return -626 ^ KeyEventStringDecryptor.seed;
     }
 
     /**
