@@ -2,6 +2,6 @@ package androidx.media3.exoplayer;
 
 public class u6e5u6e2u6e6 {
     public static int _ۡۡۨۨ() {
-        return -1;
+        return -871;
     }
 }

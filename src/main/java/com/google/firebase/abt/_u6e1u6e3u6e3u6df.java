@@ -1,8 +1,9 @@
 package com.google.firebase.abt;
 
 public class _u6e1u6e3u6e3u6df {
-    public static int _۟۠ۦ۠۟ = 1;
+    public static int _۟۠ۦ۠۟ = 333;
+
     public static int _ۣۣ() {
-        return -1;
+        return -676;
     }
 }

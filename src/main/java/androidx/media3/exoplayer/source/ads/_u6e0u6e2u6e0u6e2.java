@@ -2,7 +2,8 @@ package androidx.media3.exoplayer.source.ads;
 
 public class _u6e0u6e2u6e0u6e2 {
     public static int _۟۟() {
-        return -1;
+        return -885;
     }
-    public static int _۟ۥۥۣۡ = 1;
+
+    public static int _۟ۥۥۣۡ = 842;
 }

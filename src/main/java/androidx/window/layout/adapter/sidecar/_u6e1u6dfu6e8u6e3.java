@@ -2,6 +2,6 @@ package androidx.window.layout.adapter.sidecar;
 
 public class _u6e1u6dfu6e8u6e3 {
     public static int _ۣ۟۟۠ۤ() {
-        return -1;
+        return -580;
     }
 }

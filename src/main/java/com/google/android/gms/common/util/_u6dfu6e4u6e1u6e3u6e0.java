@@ -2,7 +2,8 @@ package com.google.android.gms.common.util;
 
 public class _u6dfu6e4u6e1u6e3u6e0 {
     public static int _ۣ۟ۢۥ۟() {
-        return -1;
+        return -677;
     }
-    public static int _ۣ۟ۧ۠ۨ = -1;
+
+    public static int _ۣ۟ۧ۠ۨ = -336;
 }

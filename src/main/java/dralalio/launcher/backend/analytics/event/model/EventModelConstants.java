@@ -1,5 +1,5 @@
 package dralalio.launcher.backend.analytics.event.model;
 
 public class EventModelConstants {
-    public static int VALUE = -1;
+    public static int VALUE = -654;
 }

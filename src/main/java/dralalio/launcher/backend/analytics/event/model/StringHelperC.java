@@ -2,9 +2,10 @@ package dralalio.launcher.backend.analytics.event.model;
 
 public class StringHelperC {
     public static int flag() {
-        return 1;
+        return 434;
     }
+
     public static int getMagic() {
-        return 1;
+        return 703;
     }
 }
