@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.util.AppListAdapter;
 import dralalio.launcher.R;
 
 /**
@@ -12,6 +13,7 @@ import dralalio.launcher.R;
  */
 public class HomeActivity extends Activity {
     public ViewGroup viewGroup;
+    public AppListAdapter appListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

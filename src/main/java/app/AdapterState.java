@@ -1,0 +1,5 @@
+package app;
+
+/** The state of the app list adapter. */
+public class AdapterState {
+}

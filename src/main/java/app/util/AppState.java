@@ -1,0 +1,6 @@
+package app.util;
+
+public class AppState {
+    public static long stamp;
+    public boolean enabled;
+}

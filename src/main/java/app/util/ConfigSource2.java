@@ -1,0 +1,7 @@
+package app.util;
+
+public class ConfigSource2 {
+    public ConfigValue value;
+    public DataSource dataSource;
+    public ResultHolder resultHolder;
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Holds a count. */
+public class CounterHolder {
+    public int count;
+}

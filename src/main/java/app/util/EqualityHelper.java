@@ -1,0 +1,10 @@
+package app.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Equality checks the code shares. */
+public final class EqualityHelper {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A part of the home screen that a HomeActivityHolder keeps. */
+public class HomeComponent {
+}

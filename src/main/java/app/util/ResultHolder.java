@@ -1,0 +1,5 @@
+package app.util;
+
+/** Holds a result that a ConfigSource2 keeps. */
+public class ResultHolder {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A record that a RecordProvider gives. */
+public class TypedRecord {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Told of the values of an ObservableValue. */
+public interface ValueObserver {
+}
