@@ -1,5 +1,7 @@
 package app.util;
 
+import android.view.KeyEvent;
+
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.LinkedHashSet;
@@ -9,4 +11,8 @@ public abstract class HomeActivityHolder {
     public LinkedHashSet delegate;
 
     public abstract BooleanSource getBooleanSource();
+
+    public HomeComponent homeComponent;
+
+    public abstract void handleKeyEvent(KeyEvent event);
 }

@@ -4,4 +4,5 @@ import app.PayloadTypeface;
 
 public class PayloadHolder {
     public PayloadTypeface typeface;
+    public CoroutineScope2 payload;
 }

@@ -11,6 +11,7 @@ import app.util.HomeViewModel;
 import app.util.ThemeController;
 import app.util.ThemeEditor;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import app.util.AppListAdapter;
 import dralalio.launcher.R;
 import util.SearchBar;
 
@@ -28,6 +29,7 @@ public class HomeActivity extends Activity {
     public View overlayView;
     public HomeViewModel slideMenu;
     public ChatState gestureHandler;
+    public AppListAdapter appListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

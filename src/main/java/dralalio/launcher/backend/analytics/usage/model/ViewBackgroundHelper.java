@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.animation.core._u6dfu6e4u6e1;
 
 import kotlin.jvm.internal.Reflection;
+import app.util.ClassRef;
 import kotlin.reflect.KClass;
 
 import com.google.android.gms.common.util._u6dfu6e5u6dfu6e6u6e0;
