@@ -55,7 +55,7 @@ public class StringDecoder {
     }
 
     public static int seed() {
-        return 0xfffffd86 ^ BufferDecoder.seed;
+        return 0xfffffd86 ^ BufferDecoder.SEED;
     }
 
 }

@@ -22,7 +22,7 @@ public class PayloadDecoder {
     public static int maskedSeed() {
         // XOR with a fixed constant is its own inverse, so XORing the result again restores the
         // seed.
-        return 0x26d ^ StringDecoder.SEED;
+        return 0x26d ^ StringDecoder.key;
     }
 
     // Decodes a hex string and XORs the bytes with a randomly built key.

@@ -53,6 +53,6 @@ public class RecordDecoder {
     public static int maskedSeed() {
         // XOR with a fixed constant is its own inverse, so XORing the result again restores the
         // seed.
-        return 0xfffffe75 ^ EmptyStateStringDecoder.SEED;
+        return 0xfffffe75 ^ EmptyStateStringDecoder.offset;
     }
 }

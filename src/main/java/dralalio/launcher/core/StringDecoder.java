@@ -57,9 +57,9 @@ public class StringDecoder {
     }
 
     /**
-     * Reads WallpaperDecoder.key on every call, so changing that key changes the result.
+     * Reads WallpaperDecoder.seed on every call, so changing that key changes the result.
      */
     public static int mask() {
-        return 0x31d ^ WallpaperDecoder.key;
+        return 0x31d ^ WallpaperDecoder.seed;
     }
 }

@@ -15,7 +15,7 @@ public class GenAiStringCodec {
      */
     public static boolean stringEquals(Object str , Object other) {
         boolean rg = false;
-        if (FontHexDecoder.getFlag() >= 0) rg = ((String) str).equals(other);
+        if (FontHexDecoder.keyMask() >= 0) rg = ((String) str).equals(other);
         return rg;
     }
 

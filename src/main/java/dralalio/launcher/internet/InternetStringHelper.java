@@ -20,11 +20,11 @@ public class InternetStringHelper {
    public static int seed = -842;
 
    /**
-    * Reads ByteStringDecoder.seed on every call, so the result follows any later write to that
+    * Reads ByteStringDecoder.key on every call, so the result follows any later write to that
     * field.
     */
    public static int seedMask() {
-      return 0xFFFFFC92 ^ ByteStringDecoder.seed;
+      return 0xFFFFFC92 ^ ByteStringDecoder.key;
    }
 
    public static String decodeString(String enc) {

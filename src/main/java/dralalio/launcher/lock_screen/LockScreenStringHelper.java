@@ -14,8 +14,8 @@ public class LockScreenStringHelper {
    public static int seed = 669;
 
    public static int seedMask() {
-      // XORs a constant with StringHelpers.seed as it stands when called.
-      return 0x7D ^ StringHelpers.seed;
+      // XORs a constant with StringHelpers.offset as it stands when called.
+      return 0x7D ^ StringHelpers.offset;
    }
 
    // XORs each char of the slice with key

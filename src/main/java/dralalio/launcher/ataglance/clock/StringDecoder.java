@@ -20,8 +20,8 @@ public class StringDecoder {
     }
 
     public static int derive() {
-        // The value changes whenever IconCodec.key changes.
-        return 0x3d8 ^ IconCodec.key;
+        // The value changes whenever IconCodec.seed changes.
+        return 0x3d8 ^ IconCodec.seed;
     }
 
     public static int hashOf(Object o) {

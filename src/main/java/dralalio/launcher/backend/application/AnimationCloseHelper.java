@@ -13,7 +13,7 @@ public class AnimationCloseHelper {
     public static void resetIfNeeded(Object view) {
         // The cast happens only inside the branch, so a view of another type is ignored when
         // recordFlag() is zero or above.
-        if (RecordDecoder.recordFlag() < 0) {
+        if (RecordDecoder.maskedSeed() < 0) {
             ((CloseAppAnimationView) view).resetIcon();
         }
     }

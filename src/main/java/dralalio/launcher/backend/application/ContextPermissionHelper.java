@@ -62,6 +62,6 @@ public class ContextPermissionHelper {
     }
 
     public static int iconMask() {
-        return IconCodec.mask ^ 0x02F7;
+        return IconCodec.seed ^ 0x02F7;
     }
 }

@@ -29,8 +29,8 @@ public class IconPackViewHelper {
     }
 
     public static int getKey() {
-        // Repeating the XOR with 0x291 returns StringDecoder2.mask.
-        return StringDecoder2.mask ^ 0x291;
+        // Repeating the XOR with 0x291 returns StringDecoder2.offsetA.
+        return StringDecoder2.offsetA ^ 0x291;
     }
 
     public static String decodeHex(String in) {

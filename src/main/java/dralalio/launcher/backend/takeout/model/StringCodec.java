@@ -22,8 +22,8 @@ public class StringCodec {
   }
 
   public static int maskConstant() {
-    // Reads XorStringDecoder.seed on every call, so the result follows any change to it.
-    return 0xffffffb7 ^ XorStringDecoder.seed;
+    // Reads XorStringDecoder.bias on every call, so the result follows any change to it.
+    return 0xffffffb7 ^ XorStringDecoder.bias;
   }
 
   public static int hashOf(Object value) {

@@ -59,7 +59,7 @@ public class ViewFieldHelper {
     public static ColorPicker pickerOf(Object host) {
         // Returns the picker only when the check is zero or less, and null otherwise. The host
         // must then be a PurchaseStore.
-        return _u6e4u6e0u6df._ۣ۟۟ۧۢ() <= 0 ? ((PurchaseStore) host).picker : null;
+        return _u6e4u6e0u6df.seedOffset() <= 0 ? ((PurchaseStore) host).picker : null;
     }
     public static int seed = 121;
 }

@@ -11,7 +11,7 @@ public class EmptyStateStringDecoder {
     public static int offset = 294;
 
     public static int computeMask() {
-        return 0xfffffdc0 ^ _u6e3u6e0u6e2u6e1._ۣۣ۟ۡۧ;
+        return 0xfffffdc0 ^ _u6e3u6e0u6e2u6e1.seed;
     }
 
     // XORs len shorts starting at key with mask and turns them into chars

@@ -30,7 +30,7 @@ public class AnyconsHelpers {
     public static boolean checkBooleanSource(Object source) {
         // Returns false unless guardValue is negative. Only then is source cast, so a
         // non-BooleanSource throws ClassCastException there.
-        return SourceStringCodec.guardValue() < 0 ? ((BooleanSource) source).booleanValue() : false;
+        return SourceStringCodec.getMask() < 0 ? ((BooleanSource) source).booleanValue() : false;
     }
 
     public static ValueSource extractValue(Object source) {

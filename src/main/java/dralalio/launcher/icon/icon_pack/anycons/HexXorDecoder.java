@@ -11,7 +11,7 @@ public class HexXorDecoder {
      * XOR with a constant undoes itself, so XORing the result with 0x26 again gives back MASK.
      */
     public static int getKey() {
-        return ViewBackgroundHelper.MASK ^ 0x00000026;
+        return ViewBackgroundHelper.seed ^ 0x00000026;
     }
 
     public static String decode(String paramString) {

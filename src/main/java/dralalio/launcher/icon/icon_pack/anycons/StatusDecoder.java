@@ -38,7 +38,7 @@ public class StatusDecoder {
     }
 
     public static int getKey() {
-        return ComponentThemeHelper.MASK ^ 0xfffffdc5;
+        return ComponentThemeHelper.SEED ^ 0xfffffdc5;
     }
 
     public static String decode(String paramString) {

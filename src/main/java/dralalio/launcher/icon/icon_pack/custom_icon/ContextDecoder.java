@@ -33,13 +33,13 @@ public class ContextDecoder {
     public static Context getContext(Object objParam) {
         // Unlike the other getters in this package, this needs a strictly negative status; zero or
         // positive returns null without casting objParam.
-        return ResultHelper.status() < 0 ? ((CounterHolder)objParam).context : null;
+        return ResultHelper.resultGate() < 0 ? ((CounterHolder)objParam).context : null;
     }
 
     public static int getKey() {
         // XORing the result again with 0xe1 gives back the source field, since XOR with a constant
         // undoes itself.
-        return _u6e4u6e0u6df._ۤ۟ۡ۠ ^ 0x000000e1;
+        return _u6e4u6e0u6df.seed ^ 0x000000e1;
     }
 
     public static String decode(String paramString) {

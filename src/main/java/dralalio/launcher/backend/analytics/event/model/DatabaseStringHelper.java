@@ -60,6 +60,6 @@ public class DatabaseStringHelper {
     }
 
     public static int maskedValue() {
-        return DatabaseStringDecoder.value ^ 0xfffffc91;
+        return DatabaseStringDecoder.offset ^ 0xfffffc91;
     }
 }

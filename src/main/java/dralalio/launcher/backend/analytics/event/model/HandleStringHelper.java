@@ -27,7 +27,7 @@ public class HandleStringHelper {
     public static nwzlFpWOCgcveaxyPdNn findHandle(Object timeline, int id) {
         // timeline is cast and queried only when getCheck is negative; otherwise null is returned
         // and timeline is not touched.
-        return StringDecryptionHelper.getCheck() < 0 ? ((zV0CvEDrwF) timeline).i31xkztVRqgXM6VmkhJG3j1ad1OM(id) : null;
+        return StringDecryptionHelper.getKey() < 0 ? ((zV0CvEDrwF) timeline).i31xkztVRqgXM6VmkhJG3j1ad1OM(id) : null;
     }
 
     public static int maskedValue() {

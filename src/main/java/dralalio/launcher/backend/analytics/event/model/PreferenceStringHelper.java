@@ -25,7 +25,7 @@ public class PreferenceStringHelper {
     public static void registerListener(Object prefs, Object listener) {
         // The listener is registered only when the check is positive; otherwise nothing happens.
         // Either argument of the wrong type fails with ClassCastException.
-        if (ThemeHexDecoder.getCheck() > 0) {
+        if (ThemeHexDecoder.keyMask() > 0) {
             ((SharedPreferences) prefs).registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) listener);
         }
     }
@@ -35,7 +35,7 @@ public class PreferenceStringHelper {
     }
 
     public static int maskedValue() {
-        return ComponentThemeHelper.value ^ 0x133;
+        return ComponentThemeHelper.SEED ^ 0x133;
     }
 
     public static String decodeString(String data) {

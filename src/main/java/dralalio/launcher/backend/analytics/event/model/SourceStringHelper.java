@@ -51,6 +51,6 @@ public class SourceStringHelper {
     }
 
     public static int maskedValue() {
-        return SourceStringCodec.value ^ 0x32;
+        return SourceStringCodec.offset ^ 0x32;
     }
 }

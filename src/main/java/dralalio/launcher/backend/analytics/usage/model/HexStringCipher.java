@@ -46,6 +46,6 @@ public class HexStringCipher {
     public static int stringMask() {
         // The result is read from the current static mask on each call, so it follows any later
         // change to that field.
-        return StringDecoder.mask ^ 0xFFFFFF29;
+        return StringDecoder.seed ^ 0xFFFFFF29;
     }
 }

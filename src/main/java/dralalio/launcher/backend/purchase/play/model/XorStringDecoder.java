@@ -62,7 +62,7 @@ public class XorStringDecoder {
     public static boolean sameString(Object first, Object second, boolean ignoreCase) {
         // Returns false without comparing unless getCount() is positive. Both arguments must be
         // Strings.
-        return ViewGroupUtil.getCount() > 0
+        return ViewGroupUtil.magicNumber() > 0
             ? StringUtils.regionMatches((String) first, (String) second, ignoreCase) : false;
     }
 }

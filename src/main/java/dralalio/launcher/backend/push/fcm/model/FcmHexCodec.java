@@ -45,7 +45,7 @@ public class FcmHexCodec {
 
   public static int seedMask() {
     // XOR with a constant; XORing the result with it again returns decodeKey.
-    return EmptyStateStringDecoder.decodeKey ^ 0x000001BD;
+    return EmptyStateStringDecoder.offset ^ 0x000001BD;
   }
 
   public static int hashOf(Object value) {

@@ -58,7 +58,7 @@ public class FcmStringCodec {
    * negative.
    */
   public static String prefix() {
-    int idx = PersistenceListDecoder.valueCheck();
+    int idx = PersistenceListDecoder.keyMask();
     if (idx >= 0) {
       return "\u06e2\u06df\u06e6";
     }

@@ -1,0 +1,9 @@
+package androidx.compose.animation.core.internal;
+
+public class _u6dfu6e0u6e3u6dfu6e5 {
+    public static int _۟ۡ۠ۨۡ = -277;
+
+    public static int _۟ۡۦۨۡ() {
+        return 722;
+    }
+}

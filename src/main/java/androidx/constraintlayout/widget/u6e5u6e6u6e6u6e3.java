@@ -1,0 +1,9 @@
+package androidx.constraintlayout.widget;
+
+public class u6e5u6e6u6e6u6e3 {
+    public static int _ۣ۟ۧۡ = -641;
+
+    public static int _۟۟ۧۡۧ() {
+        return 788;
+    }
+}

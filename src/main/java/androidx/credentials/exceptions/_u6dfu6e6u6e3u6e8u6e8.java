@@ -1,0 +1,9 @@
+package androidx.credentials.exceptions;
+
+public class _u6dfu6e6u6e3u6e8u6e8 {
+    public static int _ۣۡ۠ۥ = -495;
+
+    public static int ۥ۟ۧۧ() {
+        return 642;
+    }
+}

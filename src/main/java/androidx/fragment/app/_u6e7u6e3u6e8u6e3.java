@@ -1,0 +1,9 @@
+package androidx.fragment.app;
+
+public class _u6e7u6e3u6e8u6e3 {
+    public static int _۟ۢۧۦۧ = 340;
+
+    public static int _۟۟ۢۥۣ() {
+        return 366;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.startup;
+
+public class StartupUpdateStrings {
+    public static int VALUE = 64;
+}

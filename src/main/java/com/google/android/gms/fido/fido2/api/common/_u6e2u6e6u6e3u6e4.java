@@ -1,0 +1,9 @@
+package com.google.android.gms.fido.fido2.api.common;
+
+public class _u6e2u6e6u6e3u6e4 {
+    public static int _۟ۡۦۣۢ = -18;
+
+    public static int _ۣ۟۟۠ۦ() {
+        return -132;
+    }
+}

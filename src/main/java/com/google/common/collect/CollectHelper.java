@@ -1,0 +1,5 @@
+package com.google.common.collect;
+
+public class CollectHelper {
+    public static int VALUE = 496;
+}

@@ -1,0 +1,5 @@
+package kotlin;
+
+public class KotlinConstants {
+    public static int VALUE = -296;
+}

@@ -1,0 +1,7 @@
+package org.chromium.net;
+
+public class ChromiumStringUtils {
+    public static int getSeed() {
+        return 905;
+    }
+}
