@@ -6,7 +6,7 @@ import android.view.ContextThemeWrapper;
 import androidx.loader.app._u6e0u6e0u6e1u6e3;
 
 import di.ContainerLookup;
-import di.DependencyContainer;
+import org.koin.core.Koin;
 import di.ThemedComponent;
 
 import com.google.android.gms.cloudmessaging._u6e4u6e5u6e0u6e6;
@@ -29,7 +29,7 @@ public class ComponentThemeHelper {
         return new String(result);
     }
 
-    public static DependencyContainer containerOf(Object obj) {
+    public static Koin containerOf(Object obj) {
         // Returns null when the check is negative; otherwise obj must implement ComponentCallbacks
         // or the cast throws.
         return _u6e4u6e5u6e0u6e6._ۤۥ۟ۥ() >= 0 ? ContainerLookup.fromCallbacks((ComponentCallbacks) obj) : null;

@@ -7,10 +7,10 @@ import androidx.media3.exoplayer._u6dfu6e7u6e3u6e2u6e6;
 import androidx.window.reflection.u6e5u6e3u6e7u6e1;
 
 import app.util.CounterHolder;
-import app.util.DependencyScope;
-import app.util.TypeKey;
-import app.util.WindowListener;
-import app.util.WindowParams;
+import org.koin.core.scope.Scope;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.qualifier.Qualifier;
 
 import dralalio.launcher.backend.invite.model.InviteModelSeeds;
 
@@ -35,11 +35,11 @@ public class WindowHelper {
 
     /**
      * With a negative guard value, null is returned without touching the arguments. Otherwise o
-     * must be a DependencyScope and the rest must match their casts, or this throws.
+     * must be a Scope and the rest must match their casts, or this throws.
      */
     public static Object resolve(Object o, Object o1, Object o2, Object o3) {
         return _u6dfu6e7u6e3u6e2u6e6._ۤۢ۠ۦ() >= 0
-                ? ((DependencyScope) o).resolve((TypeKey) o1, (WindowParams) o2, (WindowListener) o3)
+                ? ((Scope) o).get((KClass) o1, (Qualifier) o2, (Function0) o3)
                 : null;
     }
 

@@ -67,7 +67,7 @@ public class DatabaseStringDecoder {
     }
 
     public static int computeMask() {
-        return 0x1d4 ^ HexStringCipher.mask;
+        return 0x1d4 ^ HexStringCipher.seed;
     }
 
 

@@ -5,7 +5,7 @@ import androidx.lifecycle._u6e4u6e6u6e6u6e2;
 
 import app.util.BooleanSource;
 import util.ValueSource;
-import app.util.DeferredSuggestion;
+import kotlin.Lazy;
 import util.ValueHolder;
 import app.util.ValueHolder2;
 
@@ -65,7 +65,7 @@ public class AnyconsHelpers {
         return 0xe7 ^ SingularCodec.seed;
     }
 
-    public static DeferredSuggestion extractSuggestion(Object source) {
+    public static Lazy extractSuggestion(Object source) {
         // Returns the suggestion only when the guard call is positive. Otherwise it returns null
         // without touching source.
         return _u6dfu6e6u6e3u6e8u6e8.ۥ۟ۧۧ() > 0 ? ((ValueHolder2) source).suggestion : null;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.compose.animation.core._u6dfu6e4u6e1;
 
-import app.util.ClassRef;
-import app.util.TypeToken;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.google.android.gms.common.util._u6dfu6e5u6dfu6e6u6e0;
 import com.google.firebase.analytics.u6e5u6e3u6e3u6e1;
@@ -63,9 +63,9 @@ public class ViewBackgroundHelper {
         return obj.hashCode();
     }
 
-    public static TypeToken typeTokenOf(Object obj) {
+    public static KClass typeTokenOf(Object obj) {
         // obj must be a Class; a gate value of zero or below returns null without casting.
-        return u6e5u6e3u6e3u6e1._۟ۨۧۢ() > 0 ? ClassRef.of((Class) obj) : null;
+        return u6e5u6e3u6e3u6e1._۟ۨۧۢ() > 0 ? Reflection.getOrCreateKotlinClass((Class) obj) : null;
     }
 
     public static int cipherKey() {

@@ -2,7 +2,7 @@ package dralalio.launcher.backend.purchase.play.model;
 
 import androidx.compose.runtime.ViewGroupUtil;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -63,6 +63,6 @@ public class XorStringDecoder {
         // Returns false without comparing unless getCount() is positive. Both arguments must be
         // Strings.
         return ViewGroupUtil.magicNumber() > 0
-            ? StringUtils.regionMatches((String) first, (String) second, ignoreCase) : false;
+            ? StringsKt.equals((String) first, (String) second, ignoreCase) : false;
     }
 }

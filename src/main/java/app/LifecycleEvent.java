@@ -1,0 +1,5 @@
+package app;
+
+public enum LifecycleEvent {
+    RESUMED
+}

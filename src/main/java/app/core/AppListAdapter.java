@@ -1,0 +1,7 @@
+package app.core;
+
+import dralalio.launcher.ui.HomeActivity;
+
+public class AppListAdapter {
+    public HomeActivity homeActivity;
+}

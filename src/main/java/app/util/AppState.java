@@ -1,0 +1,5 @@
+package app.util;
+
+public class AppState {
+    public static long stamp;
+}

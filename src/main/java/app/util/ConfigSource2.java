@@ -1,0 +1,5 @@
+package app.util;
+
+public class ConfigSource2 {
+    public ConfigValue value;
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+public abstract class DockSync {
+    public boolean enabled;
+
+    public abstract void startListening();
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+public class FolderView {
+    public ViewTarget target;
+}

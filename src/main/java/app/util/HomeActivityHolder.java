@@ -1,0 +1,7 @@
+package app.util;
+
+import android.view.KeyEvent;
+
+public abstract class HomeActivityHolder {
+    public abstract void handleKeyEvent(KeyEvent event);
+}

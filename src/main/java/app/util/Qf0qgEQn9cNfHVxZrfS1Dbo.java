@@ -1,0 +1,5 @@
+package app.util;
+
+public interface Qf0qgEQn9cNfHVxZrfS1Dbo {
+    void CGIzpDMt4IosrEXJSXs();
+}

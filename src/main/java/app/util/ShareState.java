@@ -1,0 +1,5 @@
+package app.util;
+
+public class ShareState {
+    public ItemSink itemSink;
+}

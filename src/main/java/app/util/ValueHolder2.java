@@ -1,0 +1,7 @@
+package app.util;
+
+import kotlin.Lazy;
+
+public class ValueHolder2 {
+    public Lazy suggestion;
+}

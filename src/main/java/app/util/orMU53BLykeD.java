@@ -1,0 +1,5 @@
+package app.util;
+
+public class orMU53BLykeD {
+    public boolean QkO0iYBXnHfGs;
+}

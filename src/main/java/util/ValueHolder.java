@@ -1,0 +1,5 @@
+package util;
+
+public class ValueHolder {
+    public ValueSource value;
+}
