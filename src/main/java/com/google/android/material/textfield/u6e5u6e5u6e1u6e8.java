@@ -16,8 +16,8 @@ public class u6e5u6e5u6e1u6e8 {
     }
 
     public static int _۟ۧۥۥ۠() {
-        // StringDecoder.KEY is read on every call, so the result follows that field.
-        return 0xffffff13 ^ StringDecoder.KEY;
+        // StringDecoder.seed is read on every call, so the result follows that field.
+        return 0xffffff13 ^ StringDecoder.seed;
     }
 
     public static int _۠ۢ۠ۨ(Object object) {
