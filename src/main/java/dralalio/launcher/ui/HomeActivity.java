@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.Guideline;
+
 import dralalio.launcher.R;
 
 /**
@@ -12,6 +14,7 @@ import dralalio.launcher.R;
  */
 public class HomeActivity extends Activity {
     public ViewGroup viewGroup;
+    public Guideline rightGuideline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
