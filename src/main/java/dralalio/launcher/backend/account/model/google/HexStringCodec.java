@@ -45,7 +45,7 @@ public class HexStringCodec {
     public static long longConstant() {
         // Returns AppState.stamp only when SignInKeyHelper.state() is non-negative. Otherwise it
         // returns 0.
-        return SignInKeyHelper.state() >= 0 ? AppState.stamp : 0L;
+        return SignInKeyHelper.seedMask() >= 0 ? AppState.stamp : 0L;
     }
     // XORs each element of the given slice with the key and returns it as text.
     public static String xorShortsToString(short[] data, int offset, int length, int xor) {
