@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.animation.core._u6dfu6e4u6e1;
 
-import kotlin.jvm.internal.Reflection;
+import app.util.ClassRef;
 import kotlin.reflect.KClass;
 
 import com.google.android.gms.common.util._u6dfu6e5u6dfu6e6u6e0;
@@ -65,7 +65,7 @@ public class ViewBackgroundHelper {
 
     public static KClass typeTokenOf(Object obj) {
         // obj must be a Class; a gate value of zero or below returns null without casting.
-        return u6e5u6e3u6e3u6e1._۟ۨۧۢ() > 0 ? Reflection.getOrCreateKotlinClass((Class) obj) : null;
+        return u6e5u6e3u6e3u6e1._۟ۨۧۢ() > 0 ? ClassRef.of((Class) obj) : null;
     }
 
     public static int cipherKey() {
