@@ -1,7 +1,7 @@
 package util;
 
 public class ValueHolder {
-    public Object value;
+    public ValueSource value;
 
     public Object getValue() {
         return value;

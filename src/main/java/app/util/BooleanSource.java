@@ -1,4 +1,5 @@
 package app.util;
 
-public class BooleanSource {
+public interface BooleanSource {
+    boolean booleanValue();
 }

@@ -1,5 +1,7 @@
 package app.util;
 
-public class DockSync {
+public abstract class DockSync {
     public boolean enabled;
+
+    public abstract void startListening();
 }

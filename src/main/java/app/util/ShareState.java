@@ -4,4 +4,5 @@ import app.ShareValue;
 
 public class ShareState {
     public ShareValue shareValue;
+    public ItemSink itemSink;
 }

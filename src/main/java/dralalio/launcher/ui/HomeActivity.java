@@ -12,6 +12,8 @@ import app.util.ThemeController;
 import app.util.ThemeEditor;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppListAdapter;
+import androidx.constraintlayout.widget.Guideline;
+
 import dralalio.launcher.R;
 import util.SearchBar;
 
@@ -30,6 +32,7 @@ public class HomeActivity extends Activity {
     public HomeViewModel slideMenu;
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
+    public Guideline rightGuideline;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
