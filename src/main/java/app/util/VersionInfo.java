@@ -42,7 +42,7 @@ public final class VersionInfo extends BaseParcelable {
 	public final void writeToParcel(Parcel parcel, int i) {
 		// Every field write must sit between beginObject and finishObject, which closes the object
 		// using start.
-		int start = ParcelWriter.beginObject(parcel, 20293);
+		int start = ParcelWriter.beginObjectHeader(parcel, 20293);
 		// Tags 1 to 7 identify the fields, so renumbering one changes which field a reader gets.
 		ParcelWriter.writeString(parcel, 1, this.name);
 		ParcelWriter.writeString(parcel, 2, this.type);
@@ -54,7 +54,7 @@ public final class VersionInfo extends BaseParcelable {
 		ParcelWriter.writeHeader(parcel, 6, 4);
 		parcel.writeInt(i2);
 		ParcelWriter.writeString(parcel, 7, this.version);
-		ParcelWriter.finishObject(parcel, start);
+		ParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 }

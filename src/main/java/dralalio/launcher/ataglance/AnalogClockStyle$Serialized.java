@@ -1,18 +1,18 @@
 package dralalio.launcher.ataglance;
 
-import app.util.StructureDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializedGlanceEntry;
-import app.util.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.ClockStyleValue;
 import app.util.UnknownFieldHandler;
-import app.util.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.PreferenceWriter;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import dralalio.launcher.ataglance.clock.AnalogClockView$Style$$serializer;
 
@@ -43,7 +43,7 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
      */
     public AnalogClockStyle$Serialized(int flags, String uuidIn, AtAGlanceInfo infoIn, ClockStyleValue styleIn) {
         if (7 != (flags & 7)) {
-            SerializationHelper.throwMissingFields(flags, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 7, $serializer.INSTANCE.getDescriptor());
             // The helper is meant to throw. If it returns, throwing null still raises
             // NullPointerException, so no partly filled object is built.
             throw null;
@@ -64,8 +64,8 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
         if (this == other) return true;
         if (!(other instanceof AnalogClockStyle$Serialized)) return false;
         AnalogClockStyle$Serialized otherStyle = (AnalogClockStyle$Serialized) other;
-        if (!EqualityHelper.areEqual(uuid, otherStyle.uuid)) return false;
-        if (!EqualityHelper.areEqual(info, otherStyle.info)) return false;
+        if (!Intrinsics.areEqual(uuid, otherStyle.uuid)) return false;
+        if (!Intrinsics.areEqual(info, otherStyle.info)) return false;
         return style == otherStyle.style;
     }
 
@@ -103,7 +103,7 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
     }
 
     @SerializerMarker
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer<AnalogClockStyle$Serialized> {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -114,7 +114,7 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
             // The serial name and the element order 0 uuid, 1 info, 2 style must match
             // childSerializers and the indices in serialize and deserialize. Changing the name
             // changes what gets encoded.
-            PluginSerialDescriptor pluginDesc = new PluginSerialDescriptor("analog_clock", serializerInstance, 3);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("analog_clock", serializerInstance, 3);
             pluginDesc.addElement("uuid", false);
             pluginDesc.addElement("info", false);
             pluginDesc.addElement("style", false);
@@ -123,13 +123,13 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.INSTANCE, AtAGlanceInfo.$serializer.INSTANCE, AnalogClockView$Style$$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, AtAGlanceInfo.$serializer.INSTANCE, AnalogClockView$Style$$serializer.INSTANCE};
         }
 
         @Override
         public final AnalogClockStyle$Serialized deserialize(Decoder decoder) {
             SerialDescriptor desc = $serializer.descriptor;
-            StructureDecoder decoderInput = decoder.beginStructure(desc);
+            CompositeDecoder decoderInput = decoder.beginStructure(desc);
             boolean decoding = true;
             ClockStyleValue style = null;
             AtAGlanceInfo info = null;
@@ -171,7 +171,7 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
 
         public final void serialize(Encoder encoder, AnalogClockStyle$Serialized value) {
             SerialDescriptor desc = $serializer.descriptor;
-            StructureEncoder encoderOutput = encoder.beginStructure(desc);
+            CompositeEncoder encoderOutput = encoder.beginStructure(desc);
             encoderOutput.encodeStringElement(desc, 0, value.uuid);
             encoderOutput.encodeSerializableElement(desc, 1, AtAGlanceInfo.$serializer.INSTANCE, value.info);
             // The int style is wrapped again so it is written by the same serializer that reads
@@ -182,7 +182,7 @@ public final class AnalogClockStyle$Serialized implements SerializedGlanceEntry 
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

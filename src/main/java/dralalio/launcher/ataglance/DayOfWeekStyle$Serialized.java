@@ -1,22 +1,23 @@
 package dralalio.launcher.ataglance;
 
-import app.util.CompositeDecoder;
-import app.util.CoroutineAsync;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.WeekDayStyle;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.SerializedGlanceEntry;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.ClassReference;
 import app.util.HashCombiner;
-import app.util.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.DeferredSuggestion;
-import app.util.IntSerializers;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import dralalio.launcher.text.RemoteFont;
 
@@ -29,15 +30,15 @@ import kotlinx.serialization.encoding.Encoder;
  * Immutable form of a day-of-week style as stored by the serializer below. Equality and hashing
  * cover all seven fields, not only uuid.
  */
-public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
+public final class DayOfWeekStyle$Serialized implements SerializedGlanceEntry {
    public static final Companion Companion = new Companion();
    /**
     * Slots line up with element indexes. Only 4 and 6 hold entries, so calling getValue on any
     * other slot throws NullPointerException.
     */
-   public static final DeferredSuggestion[] $childSerializers = new DeferredSuggestion[]{null, null, null, null,
-         CoroutineAsync.serializerFor(2, new ClassReference(6)), null,
-         CoroutineAsync.serializerFor(2, new ClassReference(7))};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null,
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassReference(6)), null,
+         LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassReference(7))};
    public final String uuid;
    public final AtAGlanceInfo info;
    public final RemoteFont weekDayTextFont;
@@ -54,7 +55,7 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
          // 127 is bits 0 to 6, one per element index. For example, seen = 0x3f has bit 6 clear, so
          // at_a_glance_bar_text_color was absent. Either the helper throws or the throw null does,
          // so no partly filled object is built.
-         SerializationHelper.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.uuid = uuid;
@@ -98,25 +99,25 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
       DayOfWeekStyle$Serialized serialized = (DayOfWeekStyle$Serialized) other;
       // Field order and per-field comparison match hashCode, so equal objects hash alike. The size
       // is compared by value.
-      if (!EqualityHelper.areEqual(this.uuid, serialized.uuid)) {
+      if (!Intrinsics.areEqual(this.uuid, serialized.uuid)) {
          return false;
       }
-      if (!EqualityHelper.areEqual(this.info, serialized.info)) {
+      if (!Intrinsics.areEqual(this.info, serialized.info)) {
          return false;
       }
-      if (!EqualityHelper.areEqual(this.weekDayTextFont, serialized.weekDayTextFont)) {
+      if (!Intrinsics.areEqual(this.weekDayTextFont, serialized.weekDayTextFont)) {
          return false;
       }
       if (this.weekDayTextSizeDp != serialized.weekDayTextSizeDp) {
          return false;
       }
-      if (!EqualityHelper.areEqual(this.weekDayTextColorOverride, serialized.weekDayTextColorOverride)) {
+      if (!Intrinsics.areEqual(this.weekDayTextColorOverride, serialized.weekDayTextColorOverride)) {
          return false;
       }
-      if (!EqualityHelper.areEqual(this.atAGlanceBarTextFontOverride, serialized.atAGlanceBarTextFontOverride)) {
+      if (!Intrinsics.areEqual(this.atAGlanceBarTextFontOverride, serialized.atAGlanceBarTextFontOverride)) {
          return false;
       }
-      if (!EqualityHelper.areEqual(this.atAGlanceBarTextColorOverride,
+      if (!Intrinsics.areEqual(this.atAGlanceBarTextColorOverride,
             serialized.atAGlanceBarTextColorOverride)) {
          return false;
       }
@@ -162,7 +163,7 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
          // Element order fixes the indexes used by the decode switch, by serialize and by the seen
          // bits. The names are the keys in stored data, so renaming or reordering them changes
          // what existing data decodes to.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("day_of_week", INSTANCE, 7);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("day_of_week", INSTANCE, 7);
          pluginDescriptor.addElement("uuid", false);
          pluginDescriptor.addElement("info", false);
          pluginDescriptor.addElement("week_day_text_font", false);
@@ -181,22 +182,22 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
 
       @Override
       public final KSerializer[] childSerializers() {
-         DeferredSuggestion[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
+         Lazy[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
          RemoteFont.$serializer fontSerializer = RemoteFont.$serializer.INSTANCE;
          // Only elements 4 to 6 are wrapped as nullable, matching the nullable decode and encode
          // calls. Elements 0 to 3 must be non-null.
-         KSerializer textColorSerializer = NullableSerializers.nullable((KSerializer) childSerializers[4].getValue());
-         KSerializer barFontSerializer = NullableSerializers.nullable(fontSerializer);
-         KSerializer barColorSerializer = NullableSerializers.nullable((KSerializer) childSerializers[6].getValue());
-         return new KSerializer[]{StringSerializers.INSTANCE, AtAGlanceInfo.$serializer.INSTANCE,
-               fontSerializer, IntSerializers.INSTANCE, textColorSerializer, barFontSerializer, barColorSerializer};
+         KSerializer textColorSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue());
+         KSerializer barFontSerializer = BuiltinSerializersKt.getNullable(fontSerializer);
+         KSerializer barColorSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue());
+         return new KSerializer[]{StringSerializer.INSTANCE, AtAGlanceInfo.$serializer.INSTANCE,
+               fontSerializer, IntSerializer.INSTANCE, textColorSerializer, barFontSerializer, barColorSerializer};
       }
 
       @Override
       public final DayOfWeekStyle$Serialized deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder composite = decoder.beginStructure(descriptor);
-         DeferredSuggestion[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
+         Lazy[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
          int reading = 1;
          int seen = 0;
          // 0 is only a placeholder. Whether the size was read is tracked by bit 3 of seen, not by
@@ -276,12 +277,12 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
          // are null.
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         DeferredSuggestion[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
+         Lazy[] childSerializers = DayOfWeekStyle$Serialized.$childSerializers;
          composite.encodeStringElement(descriptor, 0, serialized.uuid);
          composite.encodeSerializableElement(descriptor, 1, AtAGlanceInfo.$serializer.INSTANCE, serialized.info);
          RemoteFont.$serializer fontSerializer = RemoteFont.$serializer.INSTANCE;
          composite.encodeSerializableElement(descriptor, 2, fontSerializer, serialized.weekDayTextFont);
-         composite.jif9Unh8f9Rx(3, serialized.weekDayTextSizeDp, descriptor);
+         composite.encodeIntElement(descriptor, 3, serialized.weekDayTextSizeDp);
          composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(),
                serialized.weekDayTextColorOverride);
          composite.encodeNullableSerializableElement(descriptor, 5, fontSerializer,
@@ -301,7 +302,7 @@ public final class DayOfWeekStyle$Serialized implements WeekDayStyle {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -1,14 +1,14 @@
 package dralalio.launcher.backup;
 
-import app.util.AccessibilityUtil;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
-import shared.IntSerializer;
-import shared.LongSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import app.util.HashCombiner;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -87,7 +87,7 @@ public final class BackupFileInfo {
                         break;
                     }
                     default: {
-                        UnknownFieldHandler.unknownField(decodeElementIndex);
+                        UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                         // Reached only if the handler returns; no object is built.
                         return null;
                     }
@@ -103,9 +103,9 @@ public final class BackupFileInfo {
         public final void serialize(Encoder encoder0, BackupFileInfo self) {
             // Writes the three elements in index order, all unconditionally.
             CompositeEncoder output = encoder0.beginStructure(descriptor);
-            output.jif9Unh8f9Rx(0, self.version, descriptor);
+            output.encodeIntElement(descriptor, 0, self.version);
             output.encodeLongElement(descriptor, 1, self.dateCreated);
-            output.jif9Unh8f9Rx(2, self.launcherVersionCode, descriptor);
+            output.encodeIntElement(descriptor, 2, self.launcherVersionCode);
             output.endStructure(descriptor);
         }
 
@@ -116,7 +116,7 @@ public final class BackupFileInfo {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class BackupFileInfo {
             INSTANCE = new $serializer();
             // Element count 3 and the names below must match the indices used in deserialize and
             // serialize.
-            PluginSerialDescriptor descriptor0 = new PluginSerialDescriptor("dralalio.launcher.backup.BackupFileInfo", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor descriptor0 = new PluginGeneratedSerialDescriptor("dralalio.launcher.backup.BackupFileInfo", INSTANCE, 3);
             descriptor0.addElement("version", false);
             descriptor0.addElement("dateCreated", false);
             descriptor0.addElement("launcherVersionCode", false);
@@ -150,7 +150,7 @@ public final class BackupFileInfo {
         // All three bits must be set. With dateCreated missing, seen is 5, and 5 & 7 != 7, so this
         // throws.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, this still throws, so no instance is left half-filled.
             throw null;
         }
@@ -192,7 +192,7 @@ public final class BackupFileInfo {
         // With version 1 this starts at 31, then dateCreated and launcherVersionCode are folded
         // in. It uses the same fields as equals, so equal objects hash alike.
         int result = Integer.hashCode(this.version) * 31;
-        return AccessibilityUtil.combineHash(result, this.dateCreated, 31)
+        return HashCombiner.combine(result, this.dateCreated, 31)
             + Integer.hashCode(this.launcherVersionCode);
     }
 

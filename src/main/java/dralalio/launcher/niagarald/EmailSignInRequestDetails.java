@@ -7,17 +7,17 @@
  */
 package dralalio.launcher.niagarald;
 
-import app.core.IvVr3Iwv5A3jWALa8yzgp;
-import app.core.KmrZ2l3EEiv7mSk6shx7C;
-import app.core.OKNwimn54V0AhkbTeeoQZSZNAD;
-import app.core.XmXOsPe7Bm;
-import app.core.gAeT6a1ea8oZX9S7CkeXSBPpF;
-import app.core.lOTX4ylptNwCvGa;
-import app.core.o9OLmjjCdOfSTKp;
-import app.core.oGq9RCl9nugIO;
-import app.core.olBK6lf3VMcSnUStbEG;
-import app.core.srgrN8Bcr1Q;
-import app.core.xK1il02FUb2DxX9pY8ATkpiwbyj;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
+import app.util.UnknownFieldHandler;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.util.SerializerMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class EmailSignInRequestDetails {
       // Bit 1 means emailAddress was read and bit 2 means the timestamp was; a mask of 1 fails
       // here because 1 & 3 is 1, not 3.
       if (3 != (seenMask & 3)) {
-         OKNwimn54V0AhkbTeeoQZSZNAD.C07CQRD69zoXzbLCDIVboCy(seenMask, 3, EmailSignInRequestDetails.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, EmailSignInRequestDetails.$serializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises NullPointerException, so no object is ever
          // built with a field absent.
          throw null;
@@ -77,7 +77,7 @@ public final class EmailSignInRequestDetails {
       } else {
          EmailSignInRequestDetails otherDetails = (EmailSignInRequestDetails)other;
          // Addresses are compared through this static helper before the timestamps.
-         if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.emailAddress, otherDetails.emailAddress)) {
+         if (!Intrinsics.areEqual(this.emailAddress, otherDetails.emailAddress)) {
             return false;
          } else {
             return this.emailRequestTimestamp == otherDetails.emailRequestTimestamp;
@@ -94,8 +94,8 @@ public final class EmailSignInRequestDetails {
       }
    }
 
-   @oGq9RCl9nugIO
-   public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+   @SerializerMarker
+   public static final class $serializer implements GeneratedSerializer {
       public static final EmailSignInRequestDetails.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -106,21 +106,21 @@ public final class EmailSignInRequestDetails {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         // Returns the shared value held in XmXOsPe7Bm.QkO0iYBXnHfGs.
-         return XmXOsPe7Bm.QkO0iYBXnHfGs;
+         // Returns the shared value held in PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          // Order matters: position 0 serves emailAddress and position 1 serves the timestamp,
          // matching the element indexes used in serialize and deserialize.
-         return new KSerializer[]{xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs, gAeT6a1ea8oZX9S7CkeXSBPpF.QkO0iYBXnHfGs};
+         return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
       public final EmailSignInRequestDetails deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         IvVr3Iwv5A3jWALa8yzgp input = decoder.R22npmuNnAlm(serialDescriptor);
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          boolean reading = true;
          // Both fields start empty; only indexes actually delivered set their bit.
          int seenMask = 0;
@@ -129,31 +129,31 @@ public final class EmailSignInRequestDetails {
 
          while(reading) {
             // Each pass asks for the next element index, so the fields may arrive in either order.
-            int index = input.ehGf7cc0EQ45Ep(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                // An index of -1 ends the loop.
                case -1:
                   reading = false;
                   break;
                case 0:
-                  address = input.fu2rtCCigf7Xb3nmMK7yTDWm(serialDescriptor, 0);
+                  address = input.decodeStringElement(serialDescriptor, 0);
                   seenMask |= 1;
                   break;
                case 1:
-                  timestamp = input.XFKgomgS7QYOpLePHwUa4x7OTJicR(serialDescriptor, 1);
+                  timestamp = input.decodeLongElement(serialDescriptor, 1);
                   seenMask |= 2;
                   break;
                default:
                   // An index other than -1, 0 or 1 goes to this helper, and the method returns
                   // null if that call returns.
-                  lOTX4ylptNwCvGa.i31xkztVRqgXM6VmkhJG3j1ad1OM(index);
+                  UnknownFieldHandler.throwUnknownField(index);
                   return null;
             }
          }
 
          // Closes the input before construction, so the constructor check runs only after the
          // whole structure has been read.
-         input.QkO0iYBXnHfGs(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new EmailSignInRequestDetails(timestamp, address, seenMask);
       }
 
@@ -164,11 +164,11 @@ public final class EmailSignInRequestDetails {
 
       public final void serialize(Encoder encoder, EmailSignInRequestDetails value) {
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         o9OLmjjCdOfSTKp output = encoder.R22npmuNnAlm(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Writes emailAddress as element 0, then the timestamp as element 1.
-         output.T6TlZjUmR83SSjbLrA(serialDescriptor, 0, value.emailAddress);
-         output.EZDTgcjPYnY2qiJK3aF9Cyad81fN7(serialDescriptor, 1, value.emailRequestTimestamp);
-         output.QkO0iYBXnHfGs(serialDescriptor);
+         output.encodeStringElement(serialDescriptor, 0, value.emailAddress);
+         output.encodeLongElement(serialDescriptor, 1, value.emailRequestTimestamp);
+         output.endStructure(serialDescriptor);
       }
 
       @Override
@@ -184,9 +184,9 @@ public final class EmailSignInRequestDetails {
          INSTANCE = instance;
          // Declares two elements under the class's full name; the names registered below must be
          // in index order.
-         srgrN8Bcr1Q generated = new srgrN8Bcr1Q("dralalio.launcher.niagarald.EmailSignInRequestDetails", instance, 2);
-         generated.IfP1OpYxcyOki("emailAddress", false);
-         generated.IfP1OpYxcyOki("emailRequestTimestamp", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dralalio.launcher.niagarald.EmailSignInRequestDetails", instance, 2);
+         generated.addElement("emailAddress", false);
+         generated.addElement("emailRequestTimestamp", false);
          descriptor = generated;
          $stable = 8;
       }

@@ -1,20 +1,20 @@
 package dralalio.launcher.play_store;
 
-import app.util.AccessibilityUtil;
-import app.util.CoroutineAsync;
-import app.util.DeferredSuggestion;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.HashCombiner;
-import app.util.LongSerializers;
-import app.util.MissingFieldReporter;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.util.SerializerInitializer;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
-import app.util.StructSerializer;
-import app.util.StructureDecoder;
-import app.util.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.UnknownFieldHandler;
 
 import java.util.LinkedHashMap;
@@ -31,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ReferrerDetails {
     public static final Companion Companion = new Companion();
-    public static final DeferredSuggestion[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final Map parameters;
     public final long clickTimestampSeconds;
@@ -40,7 +40,7 @@ public final class ReferrerDetails {
 
     static {
         // only the parameters map needs its own, lazily created serializer
-        childSerializers = new DeferredSuggestion[]{null, null, null, CoroutineAsync.lazy(2, new SerializerInitializer(1))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1))};
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ReferrerDetails {
     public ReferrerDetails(int seen1, long installBeginTimestampSeconds2, String referrerString2, long clickTimestampSeconds2, Map parameters2) {
         // elements 0 and 3 are required
         if (9 != (seen1 & 9)) {
-            MissingFieldReporter.throwMissingFields(seen1, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 9, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns, so construction never goes on with
             // required elements missing.
             throw null;
@@ -99,20 +99,20 @@ public final class ReferrerDetails {
         if (this.installBeginTimestampSeconds != referrerDetails.installBeginTimestampSeconds) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.referrerString, referrerDetails.referrerString)) {
+        if (!Intrinsics.areEqual(this.referrerString, referrerDetails.referrerString)) {
             return false;
         }
         if (this.clickTimestampSeconds != referrerDetails.clickTimestampSeconds) {
             return false;
         }
-        return EqualityHelper.areEqual(this.parameters, referrerDetails.parameters);
+        return Intrinsics.areEqual(this.parameters, referrerDetails.parameters);
     }
 
     @Override
     public final int hashCode() {
         // Folds the four fields with multiplier 31, and parameters is added last. This line throws
         // NullPointerException if parameters is null.
-        return this.parameters.hashCode() + AccessibilityUtil.hashWithLong(HashCombiner.hashWithString(Long.hashCode(this.installBeginTimestampSeconds) * 31, this.referrerString, 31), this.clickTimestampSeconds, 31);
+        return this.parameters.hashCode() + HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.installBeginTimestampSeconds) * 31, this.referrerString, 31), this.clickTimestampSeconds, 31);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ReferrerDetails {
     }
 
     @SerializerMarker
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -137,7 +137,7 @@ public final class ReferrerDetails {
             // The element order here sets the indices 0 to 3 used by serialize, deserialize and
             // the seen bit mask. The true flags mark optional elements, and they must match the
             // defaults in the decoding constructor.
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.play_store.ReferrerDetails", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.play_store.ReferrerDetails", serializer, 4);
             pluginSerialDescriptor.addElement("installBeginTimestampSeconds", false);
             pluginSerialDescriptor.addElement("referrerString", true);
             pluginSerialDescriptor.addElement("clickTimestampSeconds", true);
@@ -151,11 +151,11 @@ public final class ReferrerDetails {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DeferredSuggestion[] lazySerializers = ReferrerDetails.childSerializers;
+            Lazy[] lazySerializers = ReferrerDetails.childSerializers;
             Object[] serializers = new KSerializer[4];
-            LongSerializers longSerializer = LongSerializers.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
-            serializers[1] = StringSerializers.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = longSerializer;
             // Index 3 reuses the lazily built map serializer that serialize and deserialize also
             // read.
@@ -165,7 +165,7 @@ public final class ReferrerDetails {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -175,17 +175,17 @@ public final class ReferrerDetails {
 
         public final void serialize(Encoder encoder, ReferrerDetails referrerDetails) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            DeferredSuggestion[] lazySerializers = ReferrerDetails.childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Lazy[] lazySerializers = ReferrerDetails.childSerializers;
             long clickTimestamp = referrerDetails.clickTimestampSeconds;
             String displayName = referrerDetails.referrerString;
             // Element 0 is required, so it is always written.
             output.encodeLongElement(serialDesc, 0, referrerDetails.installBeginTimestampSeconds);
             // optional elements are written only when they differ from their defaults
-            if (output.encodesDefaults() || !EqualityHelper.areEqual(displayName, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(displayName, "")) {
                 output.encodeStringElement(serialDesc, 1, displayName);
             }
-            if (output.encodesDefaults() || clickTimestamp != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || clickTimestamp != 0) {
                 output.encodeLongElement(serialDesc, 2, clickTimestamp);
             }
             // Parameters are required and always written, even when the map is empty.
@@ -201,8 +201,8 @@ public final class ReferrerDetails {
         @Override
         public final ReferrerDetails deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
-            DeferredSuggestion[] lazySerializers = ReferrerDetails.childSerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            Lazy[] lazySerializers = ReferrerDetails.childSerializers;
             int seen = 0;
             long installBeginTimestamp = 0L;
             long clickTimestamp = 0L;
@@ -230,7 +230,7 @@ public final class ReferrerDetails {
                     seen |= 8;
                 } else {
                     // reports an unexpected element index
-                    UnknownFieldHandler.throwUnknownIndex(index);
+                    UnknownFieldHandler.throwUnknownField(index);
                     return null;
                 }
             }

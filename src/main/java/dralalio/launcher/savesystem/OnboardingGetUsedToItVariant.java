@@ -3,8 +3,8 @@ package dralalio.launcher.savesystem;
 import app.util.GetUsedToItCompanion;
 import app.util.SerializableEnum;
 
-import app.util.HxzRIrGkH1AlY;
-import app.util.WQd82IKpgDGEZ36w8Qdxae;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built from values(), so it lists constants in declaration order.
@@ -14,7 +14,7 @@ public enum OnboardingGetUsedToItVariant implements SerializableEnum {
     HEADS_UP("heads_up"),
     SKIP("skip");
 
-    private static final HxzRIrGkH1AlY entries = new WQd82IKpgDGEZ36w8Qdxae(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final GetUsedToItCompanion Companion = new GetUsedToItCompanion();
     /**
      * FALLBACK is SKIP even though a DEFAULT constant exists.
@@ -22,7 +22,7 @@ public enum OnboardingGetUsedToItVariant implements SerializableEnum {
     public static final OnboardingGetUsedToItVariant FALLBACK = SKIP;
     private final String serialized;
 
-    public static HxzRIrGkH1AlY getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

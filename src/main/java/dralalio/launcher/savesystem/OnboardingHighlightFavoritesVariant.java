@@ -3,8 +3,8 @@ package dralalio.launcher.savesystem;
 import app.util.HighlightFavoritesCompanion;
 import app.util.SerializableEnum;
 
-import app.util.HxzRIrGkH1AlY;
-import app.util.WQd82IKpgDGEZ36w8Qdxae;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built from values(), so it lists constants in declaration order.
@@ -13,7 +13,7 @@ public enum OnboardingHighlightFavoritesVariant implements SerializableEnum {
     CUTOUT("cutout"),
     SKIP("skip");
 
-    private static final HxzRIrGkH1AlY entries = new WQd82IKpgDGEZ36w8Qdxae(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final HighlightFavoritesCompanion Companion = new HighlightFavoritesCompanion();
     /**
      * FALLBACK is CUTOUT, so this variant shows unless a stored value says otherwise.
@@ -21,7 +21,7 @@ public enum OnboardingHighlightFavoritesVariant implements SerializableEnum {
     public static final OnboardingHighlightFavoritesVariant FALLBACK = CUTOUT;
     private final String serialized;
 
-    public static HxzRIrGkH1AlY getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -2,8 +2,8 @@ package dralalio.launcher.savesystem;
 
 import app.util.SerializableEnum;
 
-import app.util.HxzRIrGkH1AlY;
-import app.util.WQd82IKpgDGEZ36w8Qdxae;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Unlike the other onboarding variants, this enum declares no Companion and no FALLBACK.
@@ -16,10 +16,10 @@ public enum OnboardingSetAsDefaultPromptVariant implements SerializableEnum {
      */
     SYSTEM_DIALOG_PREVIEW("system_preview");
 
-    private static final HxzRIrGkH1AlY entries = new WQd82IKpgDGEZ36w8Qdxae(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String serialized;
 
-    public static HxzRIrGkH1AlY getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

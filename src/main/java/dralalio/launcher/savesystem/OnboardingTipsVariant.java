@@ -3,8 +3,8 @@ package dralalio.launcher.savesystem;
 import app.util.SerializableEnum;
 import app.util.TipsCompanion;
 
-import app.util.HxzRIrGkH1AlY;
-import app.util.WQd82IKpgDGEZ36w8Qdxae;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built from values(), so it lists constants in declaration order.
@@ -13,7 +13,7 @@ public enum OnboardingTipsVariant implements SerializableEnum {
     FEATURE_DISCOVERY("feature_discovery"),
     LEGACY("legacy");
 
-    private static final HxzRIrGkH1AlY entries = new WQd82IKpgDGEZ36w8Qdxae(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final TipsCompanion Companion = new TipsCompanion();
     /**
      * FALLBACK is FEATURE_DISCOVERY; LEGACY is used only when chosen explicitly.
@@ -21,7 +21,7 @@ public enum OnboardingTipsVariant implements SerializableEnum {
     public static final OnboardingTipsVariant FALLBACK = FEATURE_DISCOVERY;
     private final String serialized;
 
-    public static HxzRIrGkH1AlY getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

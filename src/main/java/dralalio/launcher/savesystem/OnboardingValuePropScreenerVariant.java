@@ -3,8 +3,8 @@ package dralalio.launcher.savesystem;
 import app.util.SerializableEnum;
 import app.util.ValuePropScreenerCompanion;
 
-import app.util.HxzRIrGkH1AlY;
-import app.util.WQd82IKpgDGEZ36w8Qdxae;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * entries is built from values(), so it lists constants in declaration order.
@@ -13,7 +13,7 @@ public enum OnboardingValuePropScreenerVariant implements SerializableEnum {
     DEFAULT("default"),
     SKIP("skip");
 
-    private static final HxzRIrGkH1AlY entries = new WQd82IKpgDGEZ36w8Qdxae(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final ValuePropScreenerCompanion Companion = new ValuePropScreenerCompanion();
     /**
      * FALLBACK is SKIP even though a DEFAULT constant exists.
@@ -21,7 +21,7 @@ public enum OnboardingValuePropScreenerVariant implements SerializableEnum {
     public static final OnboardingValuePropScreenerVariant FALLBACK = SKIP;
     private final String serialized;
 
-    public static HxzRIrGkH1AlY getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,17 +1,17 @@
 package dralalio.launcher.screen;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
-import app.util.ToStringHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.util.PreferenceWriter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +31,7 @@ public final class CurrentScreenAgentFunction$Result {
         // Mask 3 means bits 0 and 1 must both be set. A mask of 1 (only homeActivityState seen)
         // fails. A field present with a null value still sets its bit and passes.
         if (3 != (seenMask & 3)) {
-            SerializationHelper.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns. Then throw null raises a
             // NullPointerException, so no object is ever built with a field missing.
             throw null;
@@ -49,10 +49,10 @@ public final class CurrentScreenAgentFunction$Result {
             return false;
         }
         CurrentScreenAgentFunction$Result other = (CurrentScreenAgentFunction$Result) obj;
-        if (!EqualityHelper.areEqual(homeActivityState, other.homeActivityState)) {
+        if (!Intrinsics.areEqual(homeActivityState, other.homeActivityState)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(screen, other.screen)) {
+        if (!Intrinsics.areEqual(screen, other.screen)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class CurrentScreenAgentFunction$Result {
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat("Result(homeActivityState=", homeActivityState,
+        return PreferenceWriter.concat("Result(homeActivityState=", homeActivityState,
                 ", screen=", screen, ")");
     }
 
@@ -84,7 +84,7 @@ public final class CurrentScreenAgentFunction$Result {
             // The element count 2 and the order of the addElement calls fix indices 0 and 1.
             // deserialize and serialize both rely on that order. The false flag marks each element
             // as not optional.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "dralalio.launcher.screen.CurrentScreenAgentFunction.Result", INSTANCE, 2);
             serialDescriptor.addElement("homeActivityState", false);
             serialDescriptor.addElement("screen", false);
@@ -96,11 +96,11 @@ public final class CurrentScreenAgentFunction$Result {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The array order must match the descriptor indices. Both entries are nullable, so
             // explicit null values are accepted.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class CurrentScreenAgentFunction$Result {
                             // The current value is passed in as the previous one, so a repeated
                             // key simply replaces it.
                             screen = (String) input.decodeNullableSerializableElement(descriptor, 1,
-                                    StringSerializers.INSTANCE, screen);
+                                    StringSerializer.INSTANCE, screen);
                             // Bit 1 is the bit the constructor checks for screen.
                             seenMask |= 2;
                             continue;
@@ -132,7 +132,7 @@ public final class CurrentScreenAgentFunction$Result {
                         return null;
                     }
                     homeActivityState = (String) input.decodeNullableSerializableElement(descriptor, 0,
-                            StringSerializers.INSTANCE, homeActivityState);
+                            StringSerializer.INSTANCE, homeActivityState);
                     seenMask |= 1;
                     continue;
                 }
@@ -150,7 +150,7 @@ public final class CurrentScreenAgentFunction$Result {
         public final void serialize(Encoder encoder, CurrentScreenAgentFunction$Result result) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both fields are always written, including null values.
             output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, result.homeActivityState);
             output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, result.screen);
@@ -164,7 +164,7 @@ public final class CurrentScreenAgentFunction$Result {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

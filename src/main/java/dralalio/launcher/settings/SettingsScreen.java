@@ -1,7 +1,7 @@
 package dralalio.launcher.settings;
 
-import app.util.EnumEntriesImpl;
-import app.util.HxzRIrGkH1AlY;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 import app.util.SerializableEnum;
 
 /**
@@ -21,7 +21,7 @@ public enum SettingsScreen implements SerializableEnum {
    /**
     * Built once from values(), so entries keep declaration order.
     */
-   private static final HxzRIrGkH1AlY entries = new EnumEntriesImpl(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
    private SettingsScreen(String key) {
       this.key = key;
@@ -37,7 +37,7 @@ public enum SettingsScreen implements SerializableEnum {
       return this.serialized;
    }
 
-   public static HxzRIrGkH1AlY getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 }

@@ -2,20 +2,20 @@ package dralalio.launcher.text;
 
 import app.util.DefaultConfig;
 import app.util.DefaultConfigs;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.IllegalStateSink;
-import app.util.IvVr3Iwv5A3jWALa8yzgp;
-import app.util.ParseFailure;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.ResultKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.util.PreferenceWriter;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
-import app.util.TextNormalizer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.text.StringsKt;
 import app.util.UnknownFieldHandler;
-import app.util.o9OLmjjCdOfSTKp;
-import app.util.olBK6lf3VMcSnUStbEG;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,17 +37,17 @@ public final class RemoteFont {
       // Bit 1 is id and bit 2 is variant, and both must be set. If missingFields returns, throw
       // null still raises a NullPointerException.
       if (3 != (seenMask & 3)) {
-         SerializationHelper.missingFields(seenMask, 3, RemoteFont.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RemoteFont.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
          this.variant = variant;
          // Blank values are rejected here too, so decoded data obeys the same rule as the public
          // constructor.
-         if (TextNormalizer.isBlank(id)) {
+         if (StringsKt.isBlank(id)) {
             IllegalStateSink.require("Failed requirement.");
             throw null;
-         } else if (TextNormalizer.isBlank(variant)) {
+         } else if (StringsKt.isBlank(variant)) {
             IllegalStateSink.require("Failed requirement.");
             throw null;
          }
@@ -62,10 +62,10 @@ public final class RemoteFont {
       super();
       this.id = id;
       this.variant = variant;
-      if (TextNormalizer.isBlank(id)) {
+      if (StringsKt.isBlank(id)) {
          IllegalStateSink.require("Failed requirement.");
          throw null;
-      } else if (TextNormalizer.isBlank(variant)) {
+      } else if (StringsKt.isBlank(variant)) {
          IllegalStateSink.require("Failed requirement.");
          throw null;
       }
@@ -120,9 +120,9 @@ public final class RemoteFont {
          return false;
       } else {
          RemoteFont font = (RemoteFont)other;
-         if (!EqualityHelper.areEqual(this.id, font.id)) {
+         if (!Intrinsics.areEqual(this.id, font.id)) {
             return false;
-         } else if (!EqualityHelper.areEqual(this.variant, font.variant)) {
+         } else if (!Intrinsics.areEqual(this.variant, font.variant)) {
             return false;
          }
          return true;
@@ -141,12 +141,12 @@ public final class RemoteFont {
       String id = this.id;
       // "|" separates the id from the variant, so a part containing it could not be read back by
       // parse. The check runs and null is returned.
-      if (TextNormalizer.contains(id, '|')) {
+      if (StringsKt.contains(id, '|', false)) {
          IllegalStateSink.check("Check failed.");
          return null;
       } else {
          String variant = this.variant;
-         if (TextNormalizer.contains(variant, '|')) {
+         if (StringsKt.contains(variant, '|', false)) {
             IllegalStateSink.check("Check failed.");
             return null;
          } else {
@@ -157,7 +157,7 @@ public final class RemoteFont {
    }
 
    @SerializerMarker
-   public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+   public static final class $serializer implements GeneratedSerializer {
       public static final RemoteFont.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
       public static final int $stable;
@@ -166,7 +166,7 @@ public final class RemoteFont {
          INSTANCE = new RemoteFont.$serializer();
          // Element 0 is id and element 1 is variant. These indices must match deserialize,
          // serialize and the mask bits 1 and 2.
-         PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("dralalio.launcher.text.RemoteFont", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.text.RemoteFont", INSTANCE, 2);
          serialDescriptor.addElement("id", false);
          serialDescriptor.addElement("variant", false);
          descriptor = serialDescriptor;
@@ -178,13 +178,13 @@ public final class RemoteFont {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return (KSerializer[])(new KSerializer[]{(KSerializer)StringSerializers.STRING, (KSerializer)StringSerializers.STRING});
+         return (KSerializer[])(new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE});
       }
 
       @Override
       public final RemoteFont deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         IvVr3Iwv5A3jWALa8yzgp composite = decoder.R22npmuNnAlm(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          String variant = null;
          boolean reading = true;
          int mask = 0;
@@ -194,20 +194,20 @@ public final class RemoteFont {
             while(reading) {
                // Elements may come in any order. Index -1 ends the structure; index 0 sets bit 1
                // and index 1 sets bit 2.
-               int index = composite.ehGf7cc0EQ45Ep(descriptor);
+               int index = composite.decodeElementIndex(descriptor);
                if (index != -1) {
                   if (index != 0) {
                      if (index != 1) {
                         // Any other index goes to the unknown-field handler, and null is returned
                         // if that handler does not throw.
-                        UnknownFieldHandler.onUnknownIndex(index);
+                        UnknownFieldHandler.throwUnknownField(index);
                         return null;
                      }
 
-                     variant = composite.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 1);
+                     variant = composite.decodeStringElement(descriptor, 1);
                      mask |= 2;
                   } else {
-                     id = composite.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 0);
+                     id = composite.decodeStringElement(descriptor, 0);
                      mask |= 1;
                   }
                } else {
@@ -215,7 +215,7 @@ public final class RemoteFont {
                }
             }
 
-            composite.QkO0iYBXnHfGs(descriptor);
+            composite.endStructure(descriptor);
             // The mask lets the constructor reject input that lacks either field.
             return new RemoteFont(id, mask, variant);
          }
@@ -228,11 +228,11 @@ public final class RemoteFont {
 
       public final void serialize(Encoder encoder, RemoteFont font) {
          SerialDescriptor descriptor = this.getDescriptor();
-         o9OLmjjCdOfSTKp composite = encoder.R22npmuNnAlm(descriptor);
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          // Writes id and then variant under the same indices that deserialize reads.
-         composite.T6TlZjUmR83SSjbLrA(descriptor, 0, font.id);
-         composite.T6TlZjUmR83SSjbLrA(descriptor, 1, font.variant);
-         composite.QkO0iYBXnHfGs(descriptor);
+         composite.encodeStringElement(descriptor, 0, font.id);
+         composite.encodeStringElement(descriptor, 1, font.variant);
+         composite.endStructure(descriptor);
       }
 
       @Override
@@ -242,7 +242,7 @@ public final class RemoteFont {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 
@@ -251,7 +251,7 @@ public final class RemoteFont {
        * Returns a RemoteFont, or a ParseFailure for malformed text, and never throws it directly.
        */
       public static Object parse(String source) {
-         List parts = TextNormalizer.split(source, new String[]{"|"});
+         List parts = StringsKt.split(source, new String[]{"|"}, false, 0);
          if (!parts.isEmpty()) {
             Iterator iterator = parts.iterator();
 
@@ -259,9 +259,9 @@ public final class RemoteFont {
                String part = (String)iterator.next();
                // A single blank part fails the whole parse before a constructor's non-blank check
                // can throw.
-               if (TextNormalizer.isBlank(part)) {
+               if (StringsKt.isBlank(part)) {
                   IllegalArgumentException error = new IllegalArgumentException(PreferenceWriter.concat("Invalid font '", source, "'"));
-                  return new ParseFailure(error);
+                  return ResultKt.createFailure(error);
                }
             }
          }
@@ -277,7 +277,7 @@ public final class RemoteFont {
             return font;
          default:
             IllegalArgumentException error = new IllegalArgumentException(PreferenceWriter.concat("Invalid font '", source, "'"));
-            return new ParseFailure(error);
+            return ResultKt.createFailure(error);
          }
       }
 

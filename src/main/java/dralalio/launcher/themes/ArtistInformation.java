@@ -1,17 +1,17 @@
 package dralalio.launcher.themes;
 
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.ImageResource;
-import app.util.NullableSerializers;
-import app.util.PluginSerialDescriptor;
-import util.PluginSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.PreferenceWriter;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
-import util.StructureDecoder;
-import util.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
@@ -33,7 +33,7 @@ public final class ArtistInformation {
     public ArtistInformation(int seen, String name, ArtistProfilePicture profilePicture, ArtistSignature artistSignature, String link) {
         // The first three fields are required.
         if (7 != (seen & 7)) {
-            SerializationHelper.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Ends this path for the compiler. If the helper ever returned, this would throw
             // NullPointerException.
             throw null;
@@ -64,11 +64,11 @@ public final class ArtistInformation {
          */
         public static ArtistInformation create(String name, String username, String link)
         {
-            String profilePath = PreferenceWriter.join("artists/", username, "/profile.webp");
+            String profilePath = PreferenceWriter.concat("artists/", username, "/profile.webp");
             String profileKey = "artist_profile_".concat(username);
             ImageResource profileResource = new ImageResource(profilePath, profileKey);
             ArtistProfilePicture artistProfilePicture = new ArtistProfilePicture(profileResource);
-            String signaturePath = PreferenceWriter.join("artists/", username, "/signature.webp");
+            String signaturePath = PreferenceWriter.concat("artists/", username, "/signature.webp");
             String signatureKey = "artist_signature_".concat(username);
             ImageResource signatureResource = new ImageResource(signaturePath, signatureKey);
             ArtistSignature artistSignature = new ArtistSignature(signatureResource);
@@ -95,19 +95,19 @@ public final class ArtistInformation {
         else
         {
             var that = (ArtistInformation)other;
-            if (!(EqualityHelper.areEqual(name, that.name)))
+            if (!(Intrinsics.areEqual(name, that.name)))
             {
                 return false;
             }
-            if (!(EqualityHelper.areEqual(profilePicture, that.profilePicture)))
+            if (!(Intrinsics.areEqual(profilePicture, that.profilePicture)))
             {
                 return false;
             }
-            if (!(EqualityHelper.areEqual(signature, that.signature)))
+            if (!(Intrinsics.areEqual(signature, that.signature)))
             {
                 return false;
             }
-            if (!(EqualityHelper.areEqual(link, that.link)))
+            if (!(Intrinsics.areEqual(link, that.link)))
             {
                 return false;
             }
@@ -132,7 +132,7 @@ public final class ArtistInformation {
 
     
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -141,7 +141,7 @@ public final class ArtistInformation {
         static {
             // Element order sets the indices used in childSerializers, deserialize, serialize and
             // the seen bits. Reordering here requires changing all of them together.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dralalio.launcher.themes.ArtistInformation", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.themes.ArtistInformation", INSTANCE, 4);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("profilePicture", false);
             pluginDescriptor.addElement("signature", false);
@@ -159,7 +159,7 @@ public final class ArtistInformation {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries follow the descriptor's index order. Only link accepts null.
-            KSerializer[] serializers = new KSerializer[] {StringSerializers.INSTANCE, ArtistProfilePicture.$serializer.INSTANCE, ArtistSignature.$serializer.INSTANCE, NullableSerializers.nullable(StringSerializers.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[] {StringSerializer.INSTANCE, ArtistProfilePicture.$serializer.INSTANCE, ArtistSignature.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
@@ -167,7 +167,7 @@ public final class ArtistInformation {
         public final ArtistInformation deserialize(Decoder decoder) {
             
             SerialDescriptor serialDescriptor = ArtistInformation.$serializer.descriptor;
-            StructureDecoder reader = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             var reading = true;
             int seen = 0;
             String name = null;
@@ -196,11 +196,11 @@ public final class ArtistInformation {
                     seen |= 4;
                     break;
                 case 3:
-                    link = (String)reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, link);
+                    link = (String)reader.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, link);
                     seen |= 8;
                     break;
                 default:
-                    UnknownFieldHandler.handleUnknownField(index);
+                    UnknownFieldHandler.throwUnknownField(index);
                     // An index outside 0 through 3 produces no object.
                     return null;
                 }
@@ -219,7 +219,7 @@ public final class ArtistInformation {
         public final void serialize(Encoder encoder, ArtistInformation value) {
             
             SerialDescriptor serialDescriptor = ArtistInformation.$serializer.descriptor;
-            StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             String name = value.name;
             String link = value.link;
             writer.encodeStringElement(serialDescriptor, 0, name);
@@ -227,8 +227,8 @@ public final class ArtistInformation {
             writer.encodeSerializableElement(serialDescriptor, 2, ArtistSignature.$serializer.INSTANCE, value.signature);
             // A null link is left out unless the format asks for optional values. Reading it back
             // then leaves bit 8 unset, which yields null.
-            if ((writer.shouldEncodeOptional()) ? true : (link != null)) {
-                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializers.INSTANCE, link);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 3)) ? true : (link != null)) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, link);
             }
 
             writer.endStructure(serialDescriptor);
@@ -242,7 +242,7 @@ public final class ArtistInformation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])EmptySerializers.EMPTY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }

@@ -1,18 +1,19 @@
 package dralalio.launcher.themes;
 
-import app.util.CoroutineAsync;
-import app.util.DeferredSuggestion;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.ImageResource;
-import app.util.PluginSerialDescriptor;
-import util.PluginSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import util.Resource;
-import app.util.SerializationHelper;
-import util.SerializerInitializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.SerializerInitializer;
 import app.util.SerializerMarker;
-import util.StructureDecoder;
-import util.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.UnknownFieldHandler;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class ArtistProfilePicture {
      * Holds the lazily created serializer for resource at index 0. childSerializers, deserialize
      * and serialize all read that same entry, so they always agree.
      */
-    public static final DeferredSuggestion[] serializers;
+    public static final Lazy[] serializers;
 
     /**
      * Used by deserialization. Bit 1 of seen must be set, meaning resource was read.
@@ -35,7 +36,7 @@ public final class ArtistProfilePicture {
     public ArtistProfilePicture(int seen, Resource resource) {
         // The resource field is required.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends this path for the compiler. If the helper ever returned, this would throw
             // NullPointerException.
             throw null;
@@ -51,7 +52,7 @@ public final class ArtistProfilePicture {
     }
 
     static {
-    	serializers = new DeferredSuggestion[] {CoroutineAsync.lazy(2, new SerializerInitializer(9))};
+    	serializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(9))};
    }
     
     public static final class Factory
@@ -76,7 +77,7 @@ public final class ArtistProfilePicture {
         else
         {
             var that = (ArtistProfilePicture)other;
-            if (!(EqualityHelper.areEqual(resource, that.resource)))
+            if (!(Intrinsics.areEqual(resource, that.resource)))
             {
                 return false;
             }
@@ -100,7 +101,7 @@ public final class ArtistProfilePicture {
 
     
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -108,7 +109,7 @@ public final class ArtistProfilePicture {
 
         static {
             // Has a single element, so index 0 and seen bit 1 both refer to resource.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dralalio.launcher.themes.ArtistProfilePicture", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.themes.ArtistProfilePicture", INSTANCE, 1);
             pluginDescriptor.addElement("resource", false);
             descriptor = (SerialDescriptor)pluginDescriptor;
             $stable = 8;
@@ -130,8 +131,8 @@ public final class ArtistProfilePicture {
         public final ArtistProfilePicture deserialize(Decoder decoder) {
             
             SerialDescriptor serialDescriptor = ArtistProfilePicture.$serializer.descriptor;
-            StructureDecoder reader = decoder.beginStructure(serialDescriptor);
-            DeferredSuggestion[] lazySerializers = ArtistProfilePicture.serializers;
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ArtistProfilePicture.serializers;
             boolean reading = true;
             int seen = 0;
             Resource resource = null;
@@ -147,7 +148,7 @@ public final class ArtistProfilePicture {
                     seen = 1;
                     break;
                 default:
-                    UnknownFieldHandler.handleUnknownField(index);
+                    UnknownFieldHandler.throwUnknownField(index);
                     // Any index other than 0 produces no object.
                     return null;
                 }
@@ -165,7 +166,7 @@ public final class ArtistProfilePicture {
         public final void serialize(Encoder encoder, ArtistProfilePicture value) {
             
             SerialDescriptor serialDescriptor = ArtistProfilePicture.$serializer.descriptor;
-            StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
             // Has to use the same serializer as deserialize so that the written form can be read
             // back.
             writer.encodeSerializableElement(serialDescriptor, 0, (KSerializer)ArtistProfilePicture.serializers[0].getValue(), value.resource);
@@ -180,7 +181,7 @@ public final class ArtistProfilePicture {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])EmptySerializers.EMPTY;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
     }

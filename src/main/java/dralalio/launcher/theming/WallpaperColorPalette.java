@@ -1,17 +1,17 @@
 package dralalio.launcher.theming;
 
-import util.StructureDecoder;
-import app.util.EqualityHelper;
-import util.UnreachableHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ExhaustionGuard;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import util.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import util.PluginSerializer;
-import util.IntValueSerializer;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class WallpaperColorPalette {
     public WallpaperColorPalette(int seenFields, int primaryColor, Integer secondaryColor, Integer tertiaryColor, int colorHints) {
         // All four fields must have been read
         if (15 != (seenFields & 0xf)) {
-            SerializationHelper.failMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primaryColor = primaryColor;
@@ -72,7 +72,7 @@ public final class WallpaperColorPalette {
             case 2:
                 return true;
             default:
-                UnreachableHelper.failUnknownBranch(i);
+                ExhaustionGuard.noWhenBranchMatched();
                 return false;
         }
     }
@@ -89,10 +89,10 @@ public final class WallpaperColorPalette {
         if (this.primaryColor != other.primaryColor) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.secondaryColor, other.secondaryColor)) {
+        if (!Intrinsics.areEqual(this.secondaryColor, other.secondaryColor)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.tertiaryColor, other.tertiaryColor)) {
+        if (!Intrinsics.areEqual(this.tertiaryColor, other.tertiaryColor)) {
             return false;
         }
         return this.colorHints == other.colorHints;
@@ -124,7 +124,7 @@ public final class WallpaperColorPalette {
     }
 
     @SerializerMarker
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final WallpaperColorPalette.$serializer INSTANCE = new WallpaperColorPalette.$serializer();
         private static final SerialDescriptor descriptor;
@@ -133,7 +133,7 @@ public final class WallpaperColorPalette {
         static {
             // Element indices 0 to 3 follow this order. childSerializers, deserialize and
             // serialize all rely on it. None of the four is optional.
-            PluginSerialDescriptor serialClassDescImpl = new PluginSerialDescriptor("dralalio.launcher.theming.WallpaperColorPalette", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.WallpaperColorPalette", INSTANCE, 4);
             serialClassDescImpl.addElement("primaryColor", false);
             serialClassDescImpl.addElement("secondaryColor", false);
             serialClassDescImpl.addElement("tertiaryColor", false);
@@ -147,15 +147,15 @@ public final class WallpaperColorPalette {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Array order matches the element indices, with nullable wrappers only at 1 and 2.
-            return new KSerializer[]{intSerializer, NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), intSerializer};
+            return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), intSerializer};
         }
 
         @Override
         public final WallpaperColorPalette deserialize(Decoder decoder) {
             SerialDescriptor descriptor = WallpaperColorPalette.$serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int primaryColor = 0;
             int colorHints = 0;
             Integer tertiaryColor = null;
@@ -175,7 +175,7 @@ public final class WallpaperColorPalette {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             if (elementIndex != 3) {
-                                UnknownFieldHandler.failUnknownIndex(elementIndex);
+                                UnknownFieldHandler.throwUnknownField(elementIndex);
                                 return null;
                             }
                             colorHints = structure.decodeIntElement(descriptor, 3);
@@ -183,11 +183,11 @@ public final class WallpaperColorPalette {
                         } else {
                             // A repeated element replaces the earlier value, and its bit stays
                             // set.
-                            tertiaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, tertiaryColor);
+                            tertiaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, tertiaryColor);
                             seenFields |= 4;
                         }
                     } else {
-                        secondaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntValueSerializer.INSTANCE, secondaryColor);
+                        secondaryColor = (Integer) structure.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, secondaryColor);
                         seenFields |= 2;
                     }
                 }
@@ -206,14 +206,14 @@ public final class WallpaperColorPalette {
 
         public final void serialize(Encoder encoder, WallpaperColorPalette value) {
             SerialDescriptor descriptor = WallpaperColorPalette.$serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Always writes all four elements in index order; the nullable ones go through the
             // nullable serializer so null is kept.
-            structure.encodeIntElement(0, value.primaryColor, descriptor);
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            structure.encodeIntElement(descriptor, 0, value.primaryColor);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             structure.encodeNullableSerializableElement(descriptor, 1, intSerializer, value.secondaryColor);
             structure.encodeNullableSerializableElement(descriptor, 2, intSerializer, value.tertiaryColor);
-            structure.encodeIntElement(3, value.colorHints, descriptor);
+            structure.encodeIntElement(descriptor, 3, value.colorHints);
             structure.endStructure(descriptor);
         }
 
@@ -226,7 +226,7 @@ public final class WallpaperColorPalette {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

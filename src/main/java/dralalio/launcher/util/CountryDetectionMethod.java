@@ -1,8 +1,8 @@
 package dralalio.launcher.util;
 
-import app.util.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.SerializableEnum;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CountryDetectionMethod implements SerializableEnum {
     GOOGLE_PLAY_SERVICES("g"),
@@ -14,7 +14,7 @@ public enum CountryDetectionMethod implements SerializableEnum {
      * Built once from values(), so the entries follow declaration order and reordering the
      * constants reorders them.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * The serialized form is this one-letter code, not the constant name, so renaming a constant

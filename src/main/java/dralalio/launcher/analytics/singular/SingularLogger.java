@@ -28,7 +28,7 @@ public class SingularLogger {
      * ClassCastException. Otherwise nothing is reported.
      */
     public static void log(Object obj) {
-        if (_u6dfu6e4u6e1u6e8u6e7._ۡ۠۟۟() <= 0) {
+        if (_u6dfu6e4u6e1u6e8u6e7.mixedKey() <= 0) {
             NullChecks.report((String) obj);
         }
     }

@@ -1,20 +1,21 @@
 package dralalio.launcher.onboarding.value_explainer;
 
-import app.util.CompositeDecoder;
-import app.util.CoroutineAsync;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
-import util.ListBuilder;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.DeferredSuggestion;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import app.util.PreferenceWriter;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import util.SerializerSupplier;
 
 import java.util.List;
@@ -30,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ValueExplainerConfig {
     // Lazily created field serializers, by element index
-    public static final DeferredSuggestion[] serializers = {null, CoroutineAsync.lazy(2, new SerializerSupplier(29)), null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(29)), null};
     public final String videoManifestUrl;
 
     public final List<Long> sceneStartsMs;
@@ -55,13 +56,13 @@ public final class ValueExplainerConfig {
             return false;
         }
         ValueExplainerConfig valueExplainerConfig = (ValueExplainerConfig) obj;
-        if (!EqualityHelper.areEqual(this.videoManifestUrl, valueExplainerConfig.videoManifestUrl)) {
+        if (!Intrinsics.areEqual(this.videoManifestUrl, valueExplainerConfig.videoManifestUrl)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.sceneStartsMs, valueExplainerConfig.sceneStartsMs)) {
+        if (!Intrinsics.areEqual(this.sceneStartsMs, valueExplainerConfig.sceneStartsMs)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.backgroundColorHex, valueExplainerConfig.backgroundColorHex)) {
+        if (!Intrinsics.areEqual(this.backgroundColorHex, valueExplainerConfig.backgroundColorHex)) {
             return false;
         }
         return true;
@@ -78,7 +79,7 @@ public final class ValueExplainerConfig {
 
     @Override
     public final String toString() {
-        return PreferenceWriter.appendAndBuild(new StringBuilder("ValueExplainerConfig(videoManifestUrl=")
+        return PreferenceWriter.concat(new StringBuilder("ValueExplainerConfig(videoManifestUrl=")
                 .append(this.videoManifestUrl).append(", sceneStartsMs=").append(this.sceneStartsMs)
                 .append(", backgroundColorHex="), this.backgroundColorHex, ")");
     }
@@ -93,7 +94,7 @@ public final class ValueExplainerConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -103,7 +104,7 @@ public final class ValueExplainerConfig {
             // The element order 0, 1, 2 must match the indexes used in childSerializers, serialize
             // and deserialize. All three are marked non-optional, so input must carry
             // backgroundColorHex even when it is null.
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.onboarding.value_explainer.ValueExplainerConfig", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.onboarding.value_explainer.ValueExplainerConfig", INSTANCE, 3);
             pluginSerialDescriptor.addElement("videoManifestUrl", false);
             pluginSerialDescriptor.addElement("sceneStartsMs", false);
             pluginSerialDescriptor.addElement("backgroundColorHex", false);
@@ -113,12 +114,12 @@ public final class ValueExplainerConfig {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DeferredSuggestion[] serializers = ValueExplainerConfig.serializers;
+            Lazy[] serializers = ValueExplainerConfig.serializers;
             KSerializer<?>[] result = new KSerializer[3];
-            StringSerializers stringSerializer = StringSerializers.STRING;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             result[0] = stringSerializer;
             result[1] = (KSerializer) serializers[1].getValue();
-            result[2] = NullableSerializers.nullable(stringSerializer);
+            result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 
@@ -130,12 +131,12 @@ public final class ValueExplainerConfig {
         public final void serialize(Encoder encoder, ValueExplainerConfig value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            DeferredSuggestion[] serializers = ValueExplainerConfig.serializers;
+            Lazy[] serializers = ValueExplainerConfig.serializers;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.videoManifestUrl);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.sceneStartsMs);
             // A null color is written as an explicit null, not skipped, because reading requires
             // the key.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.STRING, value.backgroundColorHex);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.backgroundColorHex);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -149,7 +150,7 @@ public final class ValueExplainerConfig {
             List<Long> list;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            DeferredSuggestion[] serializers = ValueExplainerConfig.serializers;
+            Lazy[] serializers = ValueExplainerConfig.serializers;
             // Each decoded element sets one bit: 1 for videoManifestUrl, 2 for sceneStartsMs and 4
             // for backgroundColorHex. A complete input gives 7.
             int i = 0;
@@ -164,12 +165,12 @@ public final class ValueExplainerConfig {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex == 2) {
-                                str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.STRING, str2);
+                                str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                                 i |= 4;
                             } else {
                                 // Any index outside 0..2 goes to the handler. The null return is
                                 // reached only if that call returns.
-                                UnknownFieldHandler.unknownField(decodeElementIndex);
+                                UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {
@@ -203,7 +204,7 @@ public final class ValueExplainerConfig {
     // seen0 holds one bit per field found in the decoded input; all three are required
     public ValueExplainerConfig(int seen0, String videoManifestUrl, List sceneStartsMs, String backgroundColorHex) {
         if (7 != (seen0 & 7)) {
-            SerializationHelper.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.videoManifestUrl = videoManifestUrl;
@@ -215,5 +216,5 @@ public final class ValueExplainerConfig {
      * The fallback scene starts are 0, 4300, 7183 and 15000 ms, in ascending order. The gaps are
      * 4300, 2883 and 7817 ms.
      */
-    public static final ValueExplainerConfig DEFAULT = new ValueExplainerConfig(ListBuilder.listOf(new Long[]{0L, 4300L, 7183L, 15000L}));
+    public static final ValueExplainerConfig DEFAULT = new ValueExplainerConfig(CollectionsKt.listOf(new Long[]{0L, 4300L, 7183L, 15000L}));
 }

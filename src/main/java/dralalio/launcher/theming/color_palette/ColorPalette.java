@@ -1,23 +1,24 @@
 package dralalio.launcher.theming.color_palette;
 
 import app.util.LambdaGroup;
-import app.util.IvVr3Iwv5A3jWALa8yzgp;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.util.ContentColor;
-import app.util.JdcG2J1pnp9VO;
-import app.util.OKNwimn54V0AhkbTeeoQZSZNAD;
-import app.util.XmXOsPe7Bm;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.ColorModel;
 import app.util.ColorModels;
 import app.util.HashCombiner;
 import app.util.UnknownFieldHandler;
-import app.util.o9OLmjjCdOfSTKp;
-import app.util.oGq9RCl9nugIO;
-import app.util.olBK6lf3VMcSnUStbEG;
-import app.util.ppXs9nKr8g3KS;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.util.SerializerMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 import app.util.ColorFamilyMatcher;
-import app.util.shGWx70znXSBlTWNOlNmR0v2Pr;
-import app.util.srgrN8Bcr1Q;
-import app.util.uyv2HM4Iism9iCqaSf3O2JjNH6lv;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.ranges.RangesKt;
 
 import dralalio.launcher.theming.CustomMaterialYouColorFamily;
 
@@ -36,8 +37,8 @@ public final class ColorPalette {
      * Only slot 3 is filled, for the family field; the three int fields use the shared int
      * serializer and need no entry. Its serializer is fetched through getValue() at each use.
      */
-    public static final ppXs9nKr8g3KS[] SERIALIZERS = {
-            null, null, null, JdcG2J1pnp9VO.kHCf7TXmMVX5vxaPS(2, new LambdaGroup(26))
+    public static final Lazy[] SERIALIZERS = {
+            null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LambdaGroup(26))
     };
     public final int onPrimary;
     public final int primary;
@@ -52,7 +53,7 @@ public final class ColorPalette {
     public ColorPalette(int seen, int primary, int onPrimary, int primaryLargeSurface, CustomMaterialYouColorFamily familyAlgo) {
         // All four fields must have been decoded
         if (15 != (seen & 0xf)) {
-            OKNwimn54V0AhkbTeeoQZSZNAD.C07CQRD69zoXzbLCDIVboCy(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primary = primary;
@@ -86,9 +87,9 @@ public final class ColorPalette {
             ColorModel scheme = ColorModels.fromArgb(seed);
             int primaryLargeSurface;
             if (darkMode) {
-                primaryLargeSurface = scheme.limitTo(new uyv2HM4Iism9iCqaSf3O2JjNH6lv(0.8d, 1.0d)).adjust(0.22d).toArgb();
+                primaryLargeSurface = scheme.limitTo(RangesKt.rangeTo(0.8d, 1.0d)).adjust(0.22d).toArgb();
             } else {
-                primaryLargeSurface = scheme.limitTo(new uyv2HM4Iism9iCqaSf3O2JjNH6lv(0.0d, 0.25d)).adjust(0.1).toArgb();
+                primaryLargeSurface = scheme.limitTo(RangesKt.rangeTo(0.0d, 0.25d)).adjust(0.1).toArgb();
             }
             ContentColor colorUtils = new ContentColor(seed);
             int onPrimary = colorUtils.onColor();
@@ -146,8 +147,8 @@ public final class ColorPalette {
         return sb.toString();
     }
 
-    @oGq9RCl9nugIO
-    public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -155,11 +156,11 @@ public final class ColorPalette {
         static {
             // The element order fixes serial indices 0 to 3. childSerializers, deserialize,
             // serialize and SERIALIZERS[3] all rely on this order.
-            srgrN8Bcr1Q q = new srgrN8Bcr1Q("dralalio.launcher.theming.color_palette.ColorPalette", INSTANCE, 4);
-            q.IfP1OpYxcyOki("primary", false);
-            q.IfP1OpYxcyOki("onPrimary", false);
-            q.IfP1OpYxcyOki("primaryLargeSurface", false);
-            q.IfP1OpYxcyOki("customMaterialYouColorFamily", false);
+            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.color_palette.ColorPalette", INSTANCE, 4);
+            q.addElement("primary", false);
+            q.addElement("onPrimary", false);
+            q.addElement("primaryLargeSurface", false);
+            q.addElement("customMaterialYouColorFamily", false);
             descriptor = q;
         }
 
@@ -169,7 +170,7 @@ public final class ColorPalette {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return XmXOsPe7Bm.QkO0iYBXnHfGs;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -179,9 +180,9 @@ public final class ColorPalette {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ppXs9nKr8g3KS[] serializers = SERIALIZERS;
+            Lazy[] serializers = SERIALIZERS;
             // Entry i must be the serializer for descriptor element i.
-            return new KSerializer[]{shGWx70znXSBlTWNOlNmR0v2Pr.QkO0iYBXnHfGs, shGWx70znXSBlTWNOlNmR0v2Pr.QkO0iYBXnHfGs, shGWx70znXSBlTWNOlNmR0v2Pr.QkO0iYBXnHfGs, (KSerializer) serializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
         }
 
         @Override
@@ -191,9 +192,9 @@ public final class ColorPalette {
             int pls;
             Object customMaterialYouColorFamily;
             SerialDescriptor descriptor = $serializer.descriptor;
-            IvVr3Iwv5A3jWALa8yzgp q = decoder.R22npmuNnAlm(descriptor);
+            CompositeDecoder q = decoder.beginStructure(descriptor);
             boolean afterDecode = true;
-            ppXs9nKr8g3KS[] serializers = SERIALIZERS;
+            Lazy[] serializers = SERIALIZERS;
             int bitMask = 0;
             primary = 0;
             onPrimary = 0;
@@ -202,49 +203,49 @@ public final class ColorPalette {
             while (afterDecode) {
                 // Fields may arrive in any order. -1 ends the loop, and each case records its
                 // field in bitMask.
-                int index = q.ehGf7cc0EQ45Ep(descriptor);
+                int index = q.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         afterDecode = false;
                         break;
                     case 0:
-                        primary = q.P9p5AxJ3FxZQKGi0qHrmyhh(descriptor, 0);
+                        primary = q.decodeIntElement(descriptor, 0);
                         bitMask |= 0x1;
                         break;
                     case 1:
-                        onPrimary = q.P9p5AxJ3FxZQKGi0qHrmyhh(descriptor, 1);
+                        onPrimary = q.decodeIntElement(descriptor, 1);
                         bitMask |= 0x2;
                         break;
                     case 2:
-                        pls = q.P9p5AxJ3FxZQKGi0qHrmyhh(descriptor, 2);
+                        pls = q.decodeIntElement(descriptor, 2);
                         bitMask |= 0x4;
                         break;
                     case 3:
-                        customMaterialYouColorFamily = q.zc2sSnttBE01fgKkIGl42w(descriptor, 3, (KSerializer) serializers[3].getValue(), customMaterialYouColorFamily);
+                        customMaterialYouColorFamily = q.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), customMaterialYouColorFamily);
                         bitMask |= 0x8;
                         break;
                     default:
                         // Any index outside 0 to 3 goes to the handler. The null return is reached
                         // only if the handler returns.
-                        UnknownFieldHandler.fail(index);
+                        UnknownFieldHandler.throwUnknownField(index);
                         return null;
                 }
             }
             // The structure is closed before the palette is built. Missing fields are caught by
             // the constructor from bitMask, not here.
-            q.QkO0iYBXnHfGs(descriptor);
+            q.endStructure(descriptor);
             return new ColorPalette(bitMask, primary, onPrimary, pls, (CustomMaterialYouColorFamily) customMaterialYouColorFamily);
         }
 
         public final void serialize(Encoder encoder, ColorPalette value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o9OLmjjCdOfSTKp q = encoder.R22npmuNnAlm(descriptor);
+            CompositeEncoder q = encoder.beginStructure(descriptor);
             // All four fields are always written, in index order.
-            q.jif9Unh8f9Rx(0, value.primary, descriptor);
-            q.jif9Unh8f9Rx(1, value.onPrimary, descriptor);
-            q.jif9Unh8f9Rx(2, value.primaryLargeSurface, descriptor);
-            q.P9p5AxJ3FxZQKGi0qHrmyhh(descriptor, 3, (KSerializer) SERIALIZERS[3].getValue(), value.customMaterialYouColorFamily);
-            q.QkO0iYBXnHfGs(descriptor);
+            q.encodeIntElement(descriptor, 0, value.primary);
+            q.encodeIntElement(descriptor, 1, value.onPrimary);
+            q.encodeIntElement(descriptor, 2, value.primaryLargeSurface);
+            q.encodeSerializableElement(descriptor, 3, (KSerializer) SERIALIZERS[3].getValue(), value.customMaterialYouColorFamily);
+            q.endStructure(descriptor);
         }
 
         @Override

@@ -1,18 +1,18 @@
 package dralalio.launcher.theming.sharing;
 
-import app.util.BooleanSerializers;
-import common.ByteArraySerializers;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.HashCombiner;
-import app.util.NullableSerializers;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util.UnknownFieldHandler;
 
 import java.util.Arrays;
@@ -77,28 +77,28 @@ public final class FontSurrogate {
                                         // read again with the earlier value. Its seen bit simply
                                         // stays set.
                                         data = (byte[]) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
-                                                ByteArraySerializers.INSTANCE, data);
+                                                ByteArraySerializer.INSTANCE, data);
                                         seen |= 0x10;
                                         continue;
                                     }
                                     // An index outside 0-4 is handed to unknownField. If that call
                                     // returns, deserialize returns null rather than a partial
                                     // object.
-                                    UnknownFieldHandler.unknownField(index);
+                                    UnknownFieldHandler.throwUnknownField(index);
                                     return null;
                                 }
                                 hybridMode = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3,
-                                        BooleanSerializers.INSTANCE, hybridMode);
+                                        BooleanSerializer.INSTANCE, hybridMode);
                                 seen |= 8;
                                 continue;
                             }
                             name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2,
-                                    StringSerializers.INSTANCE, name);
+                                    StringSerializer.INSTANCE, name);
                             seen |= 4;
                             continue;
                         }
                         id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1,
-                                StringSerializers.INSTANCE, id);
+                                StringSerializer.INSTANCE, id);
                         seen |= 2;
                         continue;
                     }
@@ -118,13 +118,13 @@ public final class FontSurrogate {
             // Element order here fixes the indices used by deserialize, serialize and
             // childSerializers. "hybrid" is the serial name of hybridMode, and only type is
             // non-optional.
-            PluginSerialDescriptor sd = new PluginSerialDescriptor("dralalio.launcher.theming.sharing.FontSurrogate", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor sd = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.sharing.FontSurrogate", INSTANCE, 5);
             sd.addElement("type", false);
             sd.addElement("id", true);
             sd.addElement("name", true);
             sd.addElement("hybrid", true);
             sd.addElement("data", true);
-            sd.addAnnotation(new SerialClassAnnotation());
+            sd.pushAnnotation(new SerialClassAnnotation());
             descriptor = sd;
             $stable = 8;
         }
@@ -132,7 +132,7 @@ public final class FontSurrogate {
         @Override
         public final KSerializer[] childSerializers() {
             // Must list one serializer per element in descriptor order. Only type is non-nullable.
-            return new KSerializer[]{StringSerializers.INSTANCE, NullableSerializers.nullable(StringSerializers.INSTANCE), NullableSerializers.nullable(StringSerializers.INSTANCE), NullableSerializers.nullable(BooleanSerializers.INSTANCE), NullableSerializers.nullable(ByteArraySerializers.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class FontSurrogate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FontSurrogate value) {
@@ -157,17 +157,17 @@ public final class FontSurrogate {
             // skipped when null unless the encoder asks for defaults, and deserialize turns their
             // absence back into null.
             compositeEncoder.encodeStringElement(descriptor, 0, type);
-            if (compositeEncoder.shouldEncodeDefaults() || id != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializers.INSTANCE, id);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
-            if (compositeEncoder.shouldEncodeDefaults() || name != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, name);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || name != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            if (compositeEncoder.shouldEncodeDefaults() || hybridMode != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializers.INSTANCE, hybridMode);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || hybridMode != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, hybridMode);
             }
-            if (compositeEncoder.shouldEncodeDefaults() || data != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, ByteArraySerializers.INSTANCE, data);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || data != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, ByteArraySerializer.INSTANCE, data);
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -199,7 +199,7 @@ public final class FontSurrogate {
         // A missing type fails here. If throwMissingField returns, throw null raises
         // NullPointerException, so no object is ever built without a type.
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type2;
@@ -241,16 +241,16 @@ public final class FontSurrogate {
             return false;
         }
         FontSurrogate obj2 = (FontSurrogate) other;
-        if (!EqualityHelper.areEqual((Object) this.hybridMode, (Object) obj2.hybridMode)) {
+        if (!Intrinsics.areEqual((Object) this.hybridMode, (Object) obj2.hybridMode)) {
             return false;
         }
-        if (!EqualityHelper.areEqual((Object) this.type, (Object) obj2.type)) {
+        if (!Intrinsics.areEqual((Object) this.type, (Object) obj2.type)) {
             return false;
         }
-        if (!EqualityHelper.areEqual((Object) this.id, (Object) obj2.id)) {
+        if (!Intrinsics.areEqual((Object) this.id, (Object) obj2.id)) {
             return false;
         }
-        if (!EqualityHelper.areEqual((Object) this.name, (Object) obj2.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) obj2.name)) {
             return false;
         }
         // Arrays.equals compares data by content rather than identity. Two null arrays count as

@@ -1,17 +1,17 @@
 package dralalio.launcher.theming.sharing;
 
 import app.util.SerializableType;
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.PreferenceWriter;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class SharedTheme$Wallpaper$Niagara$Theme implements SerializableTy
         if((seen & 1) == 0){
             // The helper reports which required bits are missing. If it ever returns, throw null
             // raises a NullPointerException, so no instance is built without name.
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }else{
             this.name = name;
@@ -54,7 +54,7 @@ public final class SharedTheme$Wallpaper$Niagara$Theme implements SerializableTy
         if (this == other) return true;
         if (!(other instanceof SharedTheme$Wallpaper$Niagara$Theme)) return false;
         final SharedTheme$Wallpaper$Niagara$Theme that = (SharedTheme$Wallpaper$Niagara$Theme) other;
-        if (!EqualityHelper.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
         return true;
     }
 
@@ -80,7 +80,7 @@ public final class SharedTheme$Wallpaper$Niagara$Theme implements SerializableTy
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class SharedTheme$Wallpaper$Niagara$Theme implements SerializableTy
                     }
                     // Any index other than 0 goes to the handler. If the handler returns, null is
                     // returned and endStructure is skipped.
-                    UnknownFieldHandler.handleUnknownField(index);
+                    UnknownFieldHandler.throwUnknownField(index);
                     return null;
                 }
             }
@@ -135,13 +135,13 @@ public final class SharedTheme$Wallpaper$Niagara$Theme implements SerializableTy
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The last argument is the element count and must equal the number of addElement
             // calls.
-            final PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("theme", INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("theme", INSTANCE, 1);
             // false marks the element as required, matching the bit check in the seen constructor.
             pluginSerialDescriptor.addElement("id", false);
             descriptor = pluginSerialDescriptor;

@@ -1,17 +1,17 @@
 package dralalio.launcher.theming.sharing;
 
 import app.util.SerializableType;
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.PreferenceWriter;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class SharedTheme$Wallpaper$Niagara$WallpaperCollection implements 
         if((seen & 1) == 0){
             // Reports the missing required element from the bitmask. throw null only runs if the
             // helper returns, and then stops construction with a NullPointerException.
-            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }else{
             this.wallpaperId = wallpaperId;
@@ -53,7 +53,7 @@ public final class SharedTheme$Wallpaper$Niagara$WallpaperCollection implements 
         if (this == other) return true;
         if (!(other instanceof SharedTheme$Wallpaper$Niagara$WallpaperCollection)) return false;
         final SharedTheme$Wallpaper$Niagara$WallpaperCollection that = (SharedTheme$Wallpaper$Niagara$WallpaperCollection) other;
-        if (!EqualityHelper.areEqual(this.wallpaperId, that.wallpaperId)) return false;
+        if (!Intrinsics.areEqual(this.wallpaperId, that.wallpaperId)) return false;
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class SharedTheme$Wallpaper$Niagara$WallpaperCollection implements 
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class SharedTheme$Wallpaper$Niagara$WallpaperCollection implements 
                     }
                     // Unknown indices are passed to the handler. If it returns, the method returns
                     // null without calling endStructure.
-                    UnknownFieldHandler.handleUnknownField(index);
+                    UnknownFieldHandler.throwUnknownField(index);
                     return null;
                 }
             }
@@ -134,12 +134,12 @@ public final class SharedTheme$Wallpaper$Niagara$WallpaperCollection implements 
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The count 1 must match the number of elements added below.
-            final PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("collection", INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("collection", INSTANCE, 1);
             // Required element, checked by bit 0 in the seen constructor.
             pluginSerialDescriptor.addElement("id", false);
             descriptor = pluginSerialDescriptor;

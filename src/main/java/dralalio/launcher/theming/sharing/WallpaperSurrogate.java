@@ -1,18 +1,18 @@
 package dralalio.launcher.theming.sharing;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.ByteArraySerializers;
-import app.util.EmptySerializers;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.PreferenceWriter;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class WallpaperSurrogate {
     */
    public WallpaperSurrogate(int seen, String type, String id, byte[] data) {
       if ((seen & 1) == 0) {
-         SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.type = type;
@@ -93,9 +93,9 @@ public final class WallpaperSurrogate {
             return false;
          } else {
             that = (WallpaperSurrogate)other;
-            if ((!EqualityHelper.areEqual(this.type, that.type))) {
+            if ((!Intrinsics.areEqual(this.type, that.type))) {
                return false;
-            } else if ((!EqualityHelper.areEqual(this.id, that.id))) {
+            } else if ((!Intrinsics.areEqual(this.id, that.id))) {
                return false;
             } else {
                // Compares array contents, not references.
@@ -131,7 +131,7 @@ public final class WallpaperSurrogate {
    @Override
    public final String toString() {
       // Arrays.toString prints the bytes of data, or "null" when data is null.
-      return PreferenceWriter.endConcat(PreferenceWriter.beginConcat("WallpaperSurrogate(type=", this.type, ", id=", this.id, ", data="), Arrays.toString(this.data), ")");
+      return PreferenceWriter.concat(PreferenceWriter.beginConcat("WallpaperSurrogate(type=", this.type, ", id=", this.id, ", data="), Arrays.toString(this.data), ")");
    }
 
    @SerializerMarker
@@ -146,7 +146,7 @@ public final class WallpaperSurrogate {
       @Override
       public final KSerializer[] childSerializers() {
          // Order must match the element indices: type, nullable id, nullable data.
-         return new KSerializer[]{StringSerializers.STRING, NullableSerializers.getNullable(StringSerializers.STRING), NullableSerializers.getNullable(ByteArraySerializers.BYTE_ARRAY)};
+         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
       }
 
       @Override
@@ -172,15 +172,15 @@ public final class WallpaperSurrogate {
                case 1:
                   // The previous value of id is passed as the old value for the decoder to use or
                   // replace.
-                  id = beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializers.STRING, id);
+                  id = beginStructure.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                   decodeElementIndex |= 2;
                   break;
                case 2:
-                  data = beginStructure.decodeSerializableElement(serialDescriptor, 2, ByteArraySerializers.BYTE_ARRAY, data);
+                  data = beginStructure.decodeSerializableElement(serialDescriptor, 2, ByteArraySerializer.INSTANCE, data);
                   decodeElementIndex |= 4;
                   break;
                default:
-                  UnknownFieldHandler.handleUnknownField(index);
+                  UnknownFieldHandler.throwUnknownField(index);
                   return null;
             }
          }
@@ -206,25 +206,25 @@ public final class WallpaperSurrogate {
          int encode;
          // A null id is left out unless the encoder asks for defaults. Decoding then restores
          // null, so a round trip keeps the value.
-         if ((!output.shouldEncodeElementDefault()) && self.id == null) {
+         if ((!output.shouldEncodeElementDefault(serialDesc, 1)) && self.id == null) {
             encode = 0;
          } else {
             encode = 1;
          }
 
          if (encode != 0) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializers.STRING, self.id);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.id);
          }
 
          // Same rule for data: a null is omitted unless defaults are encoded.
-         if ((!output.shouldEncodeElementDefault()) && self.data == null) {
+         if ((!output.shouldEncodeElementDefault(serialDesc, 2)) && self.data == null) {
             encode = 0;
          } else {
             encode = 1;
          }
 
          if (encode != 0) {
-            output.encodeNullableSerializableElement(serialDesc, 2, ByteArraySerializers.BYTE_ARRAY, self.data);
+            output.encodeNullableSerializableElement(serialDesc, 2, ByteArraySerializer.INSTANCE, self.data);
          }
 
          beginStructure.endStructure(serialDescriptor);
@@ -237,18 +237,18 @@ public final class WallpaperSurrogate {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          // The serial name is the fully qualified class name and the element count is 3.
-         PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.theming.sharing.WallpaperSurrogate", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.sharing.WallpaperSurrogate", INSTANCE, 3);
          // true on id and data marks them optional, matching the null defaults in the seen
          // constructor.
          pluginSerialDescriptor.addElement("type", false);
          pluginSerialDescriptor.addElement("id", true);
          pluginSerialDescriptor.addElement("data", true);
-         pluginSerialDescriptor.addClassAnnotation(new SerialInfoAnnotation());
+         pluginSerialDescriptor.pushClassAnnotation(new SerialInfoAnnotation());
          descriptor = pluginSerialDescriptor;
       }
    }

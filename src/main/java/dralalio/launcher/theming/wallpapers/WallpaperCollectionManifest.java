@@ -1,16 +1,17 @@
 package dralalio.launcher.theming.wallpapers;
 
 import app.util.ClassSerializer;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.CoroutineAsync;
-import app.util.DeferredSuggestion;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
-import app.util.GeneratedSerializer;
-import app.util.LongSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -29,7 +30,7 @@ public final class WallpaperCollectionManifest {
      * Slot 0 is null because updated uses LongSerializer directly. Slot 1 is built lazily on first
      * getValue and shared by serialize and deserialize.
      */
-    public static final DeferredSuggestion[] $childSerializers = {null, CoroutineAsync.createLazy(2, new ClassSerializer(9))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassSerializer(9))};
 
     public final long updated;
 
@@ -50,14 +51,14 @@ public final class WallpaperCollectionManifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The element order fixes the indices: updated is 0 and wallpapers is 1, matching the
             // decode and encode calls. Both are added with false, and the constructor's mask check
             // requires both.
-            PluginSerialDescriptor q = new PluginSerialDescriptor("dralalio.launcher.theming.wallpapers.WallpaperCollectionManifest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor q = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.wallpapers.WallpaperCollectionManifest", INSTANCE, 2);
             q.addElement("updated", false);
             q.addElement("wallpapers", false);
             descriptor = q;
@@ -75,7 +76,7 @@ public final class WallpaperCollectionManifest {
         public final WallpaperCollectionManifest deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            DeferredSuggestion[] kSerializerArr = WallpaperCollectionManifest.$childSerializers;
+            Lazy[] kSerializerArr = WallpaperCollectionManifest.$childSerializers;
             // i records which fields arrived: bit 1 for updated, bit 2 for wallpapers. Having both
             // gives 3.
             int i = 0;
@@ -92,7 +93,7 @@ public final class WallpaperCollectionManifest {
                     j = beginStructure.decodeLongElement(descriptor2, 0);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    UnknownFieldHandler.handleUnknownField(decodeElementIndex);
+                    UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                     // An unknown index returns null after the handler, without calling
                     // endStructure.
                     return null;
@@ -113,7 +114,7 @@ public final class WallpaperCollectionManifest {
         public final void serialize(Encoder encoder, WallpaperCollectionManifest self) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            DeferredSuggestion[] defaultCallTypeId = WallpaperCollectionManifest.$childSerializers;
+            Lazy[] defaultCallTypeId = WallpaperCollectionManifest.$childSerializers;
             output.encodeLongElement(serialDesc, 0, self.updated);
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) defaultCallTypeId[1].getValue(), self.wallpapers);
             output.endStructure(serialDesc);
@@ -129,7 +130,7 @@ public final class WallpaperCollectionManifest {
         // Both bits must be set. For example, seen = 1 (only updated) fails. throw null is reached
         // only if throwMissingFields returns, and it raises NullPointerException.
         if (3 != (seen & 3)) {
-            SerializationHelper.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updated = j;
@@ -144,7 +145,7 @@ public final class WallpaperCollectionManifest {
             return false;
         }
         WallpaperCollectionManifest wallpaperCollectionManifest = (WallpaperCollectionManifest) other;
-        return this.updated == wallpaperCollectionManifest.updated && EqualityHelper.areEqual(this.wallpapers, wallpaperCollectionManifest.wallpapers);
+        return this.updated == wallpaperCollectionManifest.updated && Intrinsics.areEqual(this.wallpapers, wallpaperCollectionManifest.wallpapers);
     }
 
     public final int hashCode() {

@@ -1,16 +1,16 @@
 package dralalio.launcher.theming.wallpapers;
 
 import app.util.WallpaperItem;
-import app.util.IvVr3Iwv5A3jWALa8yzgp;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
-import app.util.o9OLmjjCdOfSTKp;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.olBK6lf3VMcSnUStbEG;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +38,7 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
             // The helper gets the mask and the expected value 31 so it can report which properties
             // are missing. The throw null below means construction cannot continue if the helper
             // ever returns.
-            SerializationHelper.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -60,7 +60,7 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
     }
 
     @SerializerMarker
-    public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+    public static final class $serializer implements GeneratedSerializer {
         public static final WallpaperInfo.$serializer INSTANCE = new WallpaperInfo.$serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -73,7 +73,7 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
             // Slot order must match the element indices declared in the descriptor. All five
             // properties are plain strings.
             KSerializer[] serializers = new KSerializer[5];
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -90,7 +90,7 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
         @Override
         public final WallpaperInfo deserialize(Decoder decodings) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            IvVr3Iwv5A3jWALa8yzgp decoder = decodings.R22npmuNnAlm(descriptor);
+            CompositeDecoder decoder = decodings.beginStructure(descriptor);
             boolean reading = true;
             int index = 0;
             String id = null;
@@ -103,41 +103,41 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
             while (reading) {
                 // Elements may come in any order. Each index sets its own bit, so repeating an
                 // index overwrites the value without changing the mask.
-                int elementIndex = decoder.ehGf7cc0EQ45Ep(descriptor);
+                int elementIndex = decoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = decoder.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 0);
+                        id = decoder.decodeStringElement(descriptor, 0);
                         // Bits 1, 2, 4, 8 and 16 sum to 31, the mask the constructor requires.
                         index |= 1;
                         break;
                     case 1:
-                        category = decoder.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 1);
+                        category = decoder.decodeStringElement(descriptor, 1);
                         index |= 2;
                         break;
                     case 2:
-                        name = decoder.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 2);
+                        name = decoder.decodeStringElement(descriptor, 2);
                         index |= 4;
                         break;
                     case 3:
-                        path = decoder.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 3);
+                        path = decoder.decodeStringElement(descriptor, 3);
                         index |= 8;
                         break;
                     case 4:
-                        thumb = decoder.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 4);
+                        thumb = decoder.decodeStringElement(descriptor, 4);
                         index |= 16;
                         break;
                     // An index outside 0..4 goes to the handler, and null is returned instead of a
                     // partially filled object.
                     default:
-                        UnknownFieldHandler.handleUnknown(elementIndex);
+                        UnknownFieldHandler.throwUnknownField(elementIndex);
                         return null;
                 }
             }
 
-            decoder.QkO0iYBXnHfGs(descriptor);
+            decoder.endStructure(descriptor);
             // If any property was absent, its bit is 0 and the constructor rejects the mask. For
             // example, a missing thumb gives 15.
             return new WallpaperInfo(index, id, category, name, path, thumb);
@@ -145,14 +145,14 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
 
         public final void serialize(Encoder encoder, WallpaperInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            o9OLmjjCdOfSTKp compositeEncoder = encoder.R22npmuNnAlm(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Uses getId(), which returns the same id field the other lines read directly.
-            compositeEncoder.T6TlZjUmR83SSjbLrA(descriptor, 0, value.getId());
-            compositeEncoder.T6TlZjUmR83SSjbLrA(descriptor, 1, value.wallpaperCategory);
-            compositeEncoder.T6TlZjUmR83SSjbLrA(descriptor, 2, value.name);
-            compositeEncoder.T6TlZjUmR83SSjbLrA(descriptor, 3, value.wallpaperPath);
-            compositeEncoder.T6TlZjUmR83SSjbLrA(descriptor, 4, value.wallpaperThumb);
-            compositeEncoder.QkO0iYBXnHfGs(descriptor);
+            compositeEncoder.encodeStringElement(descriptor, 0, value.getId());
+            compositeEncoder.encodeStringElement(descriptor, 1, value.wallpaperCategory);
+            compositeEncoder.encodeStringElement(descriptor, 2, value.name);
+            compositeEncoder.encodeStringElement(descriptor, 3, value.wallpaperPath);
+            compositeEncoder.encodeStringElement(descriptor, 4, value.wallpaperThumb);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -162,14 +162,14 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The order of the addElement calls fixes indices 0..4. The serial names category,
             // path and thumb differ from the field names, so renaming a field leaves the encoded
             // form unchanged. Renaming these strings changes it.
-            PluginSerialDescriptor descriptorBuilder = new PluginSerialDescriptor("dralalio.launcher.theming.wallpapers.WallpaperInfo", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("dralalio.launcher.theming.wallpapers.WallpaperInfo", INSTANCE, 5);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("category", false);
             descriptorBuilder.addElement("name", false);
@@ -215,16 +215,16 @@ public final class WallpaperInfo implements WallpaperItem, Comparable {
             return false;
         } else {
             WallpaperInfo info = (WallpaperInfo)other;
-            if (!EqualityHelper.areEqual(this.id, info.id)) {
+            if (!Intrinsics.areEqual(this.id, info.id)) {
                 return false;
-            } else if (!EqualityHelper.areEqual(this.wallpaperCategory, info.wallpaperCategory)) {
+            } else if (!Intrinsics.areEqual(this.wallpaperCategory, info.wallpaperCategory)) {
                 return false;
-            } else if (!EqualityHelper.areEqual(this.name, info.name)) {
+            } else if (!Intrinsics.areEqual(this.name, info.name)) {
                 return false;
-            } else if (!EqualityHelper.areEqual(this.wallpaperPath, info.wallpaperPath)) {
+            } else if (!Intrinsics.areEqual(this.wallpaperPath, info.wallpaperPath)) {
                 return false;
             } else {
-                return EqualityHelper.areEqual(this.wallpaperThumb, info.wallpaperThumb);
+                return Intrinsics.areEqual(this.wallpaperThumb, info.wallpaperThumb);
             }
         }
     }

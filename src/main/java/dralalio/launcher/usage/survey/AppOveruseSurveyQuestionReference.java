@@ -1,14 +1,14 @@
 package dralalio.launcher.usage.survey;
 
-import app.util.AccessibilityUtil;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.util.PreferenceWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.HashCombiner;
-import app.util.LongFieldSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -35,7 +35,7 @@ public final class AppOveruseSurveyQuestionReference {
             long totalDurationMillis) {
         // all three fields are required
         if (7 != (seenMask & 7)) {
-            SerializationHelper.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler; should the helper return, throw null raises
             // NullPointerException.
             throw null;
@@ -86,7 +86,7 @@ public final class AppOveruseSurveyQuestionReference {
     @Override
     public final String toString() {
         // Prints the Java field names, not the snake_case serial names.
-        return AccessibilityUtil.startBuilder(firstSessionStartMillis,
+        return PreferenceWriter.startBuilder(firstSessionStartMillis,
                 "AppOveruseSurveyQuestionReference(firstSessionStartMillis=", ", lastSessionEndMillis=")
                 .append(lastSessionEndMillis).append(", totalDurationMillis=").append(totalDurationMillis).append(")")
                 .toString();
@@ -101,7 +101,7 @@ public final class AppOveruseSurveyQuestionReference {
         static {
             // Element order sets the indexes 0, 1 and 2 used by encode, decode and the seenMask
             // bits; false marks each element required.
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "dralalio.launcher.usage.survey.AppOveruseSurveyQuestionReference", INSTANCE, 3);
             serialDescriptor.addElement("first_session_start_millis", false);
             serialDescriptor.addElement("last_session_end_millis", false);
@@ -116,7 +116,7 @@ public final class AppOveruseSurveyQuestionReference {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order.
             KSerializer[] serializers = new KSerializer[3];
-            LongFieldSerializer serializer = LongFieldSerializer.INSTANCE;
+            LongSerializer serializer = LongSerializer.INSTANCE;
             serializers[0] = serializer;
             serializers[1] = serializer;
             serializers[2] = serializer;
@@ -185,7 +185,7 @@ public final class AppOveruseSurveyQuestionReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

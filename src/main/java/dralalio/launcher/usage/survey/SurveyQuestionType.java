@@ -1,7 +1,7 @@
 package dralalio.launcher.usage.survey;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.util.SerializableEnum;
 
 public enum SurveyQuestionType implements SerializableEnum {
@@ -31,7 +31,7 @@ public enum SurveyQuestionType implements SerializableEnum {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String serialized;
 

@@ -1,7 +1,7 @@
 package dralalio.launcher.usage.survey;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.util.SerializableEnum;
 
 /**
@@ -53,7 +53,7 @@ public enum SurveyResponseType implements SerializableEnum {
      * Entries follow declaration order, so reordering constants changes entries order and
      * ordinals.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String serialized;
 

@@ -1,16 +1,17 @@
 package dralalio.launcher.backend.reward.model;
 
-import app.util.CoroutineAsync;
-import app.util.CompositeDecoder;
-import app.util.DeferredSuggestion;
-import app.util.EqualityHelper;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
-import app.util.CompositeEncoder;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 import util.TypeArgument;
 import app.util.UnknownFieldHandler;
 
@@ -32,7 +33,7 @@ public final class ApplyRewardRequest {
      * Slot 0 is null because androidId goes through the plain string serializer. Slot 1 holds the
      * list serializer and is read through getValue() wherever it is needed.
      */
-    public static final DeferredSuggestion[] childSerializers = {null, CoroutineAsync.lazy(2, new TypeArgument(8))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeArgument(8))};
 
     public final String androidId;
 
@@ -55,7 +56,7 @@ public final class ApplyRewardRequest {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, applyRewardRequest.androidId);
-            DeferredSuggestion[] serializers = ApplyRewardRequest.childSerializers;
+            Lazy[] serializers = ApplyRewardRequest.childSerializers;
             // Index 1 must match the order of the addElement calls in the descriptor, or the
             // tokens are written under the wrong key.
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), applyRewardRequest.purchaseTokens);
@@ -69,15 +70,15 @@ public final class ApplyRewardRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DeferredSuggestion[] serializers = ApplyRewardRequest.childSerializers;
-            return new KSerializer[]{StringSerializers.STRING, (KSerializer) serializers[1].getValue()};
+            Lazy[] serializers = ApplyRewardRequest.childSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
         public final ApplyRewardRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            DeferredSuggestion[] serializers = ApplyRewardRequest.childSerializers;
+            Lazy[] serializers = ApplyRewardRequest.childSerializers;
             String str = null;
             List list = null;
             boolean running = true;
@@ -98,7 +99,7 @@ public final class ApplyRewardRequest {
                 } else {
                     // Any other index is passed to the handler, and if the handler returns,
                     // deserialize gives back null.
-                    UnknownFieldHandler.handleUnknownField(decodeElementIndex);
+                    UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }
@@ -108,7 +109,7 @@ public final class ApplyRewardRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -116,7 +117,7 @@ public final class ApplyRewardRequest {
             INSTANCE = serializer;
             // The element names are the JSON keys. The false flag marks each key as required, and
             // the seen-bits constructor enforces this.
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.reward.model.ApplyRewardRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.reward.model.ApplyRewardRequest", serializer, 2);
             pluginSerialDescriptor.addElement("android_id", false);
             pluginSerialDescriptor.addElement("purchase_tokens", false);
             descriptor = pluginSerialDescriptor;
@@ -147,10 +148,10 @@ public final class ApplyRewardRequest {
             return false;
         }
         ApplyRewardRequest that = (ApplyRewardRequest) other;
-        if (!EqualityHelper.areEqual(this.androidId, that.androidId)) {
+        if (!Intrinsics.areEqual(this.androidId, that.androidId)) {
             return false;
         }
-        return EqualityHelper.areEqual(this.purchaseTokens, that.purchaseTokens);
+        return Intrinsics.areEqual(this.purchaseTokens, that.purchaseTokens);
     }
 
     @Override
@@ -170,7 +171,7 @@ public final class ApplyRewardRequest {
         // this fails. The helper is expected to throw, and throw null still ends the branch with a
         // NullPointerException if it does not.
         if (3 != (seen0 & 3)) {
-            SerializationHelper.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.androidId = androidId;

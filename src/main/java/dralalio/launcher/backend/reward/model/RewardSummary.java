@@ -1,12 +1,12 @@
 package dralalio.launcher.backend.reward.model;
 
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
-import util.IntSerializers;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.util.UIntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 import util.UnsignedInt;
@@ -45,7 +45,7 @@ public final class RewardSummary {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // The int is wrapped in UnsignedInt so it goes through the unsigned serializer and not
             // the signed one.
-            beginStructure.encodeSerializableElement(descriptor, 0, IntSerializers.INT, new UnsignedInt(rewardSummary.totalExtensionDays));
+            beginStructure.encodeSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, new UnsignedInt(rewardSummary.totalExtensionDays));
             beginStructure.endStructure(descriptor);
         }
 
@@ -56,7 +56,7 @@ public final class RewardSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializers.INT};
+            return new KSerializer[]{UIntSerializer.INSTANCE};
         }
 
         @Override
@@ -72,10 +72,10 @@ public final class RewardSummary {
                     running = false;
                 } else if (decodeElementIndex == 0) {
                     // Bit 1 records that the single field was seen.
-                    unsignedInt = (UnsignedInt) beginStructure.decodeSerializableElement(descriptor, 0, IntSerializers.INT, unsignedInt);
+                    unsignedInt = (UnsignedInt) beginStructure.decodeSerializableElement(descriptor, 0, UIntSerializer.INSTANCE, unsignedInt);
                     i |= 1;
                 } else {
-                    UnknownFieldHandler.handleUnknownField(decodeElementIndex);
+                    UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }
@@ -85,13 +85,13 @@ public final class RewardSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.reward.model.RewardSummary", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.reward.model.RewardSummary", serializer, 1);
             // This key is camelCase on the wire, unlike the snake_case keys in ApplyRewardRequest.
             pluginSerialDescriptor.addElement("totalExtensionDays", false);
             descriptor = pluginSerialDescriptor;
@@ -135,7 +135,7 @@ public final class RewardSummary {
         // The check has to run before the unwrap below, because an unread field leaves the
         // argument null.
         if (1 != (seen0 & 1)) {
-            SerializationHelper.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.totalExtensionDays = totalExtensionDays.value;

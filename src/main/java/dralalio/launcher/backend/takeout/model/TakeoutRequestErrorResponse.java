@@ -1,16 +1,17 @@
 package dralalio.launcher.backend.takeout.model;
 
-import app.util.CompositeDecoder;
-import app.util.CoroutineAsync;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import lib.ErrorDetail;
-import app.util.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.DeferredSuggestion;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import lib.ArgumentSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -30,8 +31,8 @@ public final class TakeoutRequestErrorResponse
 	 * and childSerializers all read it from here, so it must stay in the descriptor's element
 	 * order.
 	 */
-	public static final DeferredSuggestion[] serializers = {
-		CoroutineAsync.lazy(2, new ArgumentSerializer(1))
+	public static final Lazy[] serializers = {
+		LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ArgumentSerializer(1))
 	};
 
 	//variants of errors
@@ -76,7 +77,7 @@ public final class TakeoutRequestErrorResponse
 					}
 					default:
 					{
-						UnknownFieldHandler.handleUnknownField(flag);
+						UnknownFieldHandler.throwUnknownField(flag);
 						// If handleUnknownField returns, the result is null and endStructure is
 						// never called.
 						return null;
@@ -96,7 +97,7 @@ public final class TakeoutRequestErrorResponse
 		@Override
 		public KSerializer[] typeParametersSerializers()
 		{
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, TakeoutRequestErrorResponse value)
@@ -122,7 +123,7 @@ public final class TakeoutRequestErrorResponse
 		static
 		{
 			INSTANCE = new TakeoutRequestErrorResponse.$serializer();
-			PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse", INSTANCE, 1);
 			// Marked not optional (false), matching the constructor's rejection of a mask without
 			// bit 0.
 			pluginDescriptor.addElement("error", false);
@@ -135,7 +136,7 @@ public final class TakeoutRequestErrorResponse
 		// Only bit 0 is tested. A mask of 1 means "error" was read, even if its value is null.
 		if ((seen & 0x1) == 0)
 		{
-			SerializationHelper.throwMissingFieldException(seen, 1, TakeoutRequestErrorResponse.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, TakeoutRequestErrorResponse.$serializer.INSTANCE.getDescriptor());
 			// Keeps this branch from reaching the assignment even if the helper returns.
 			throw null;
 		}

@@ -1,16 +1,17 @@
 package dralalio.launcher.backend.takeout.model;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.util.PreferenceWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.HashCombiner;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +67,7 @@ public final class TakeoutRequestOkResponse
 					}
 					default:
 					{
-						UnknownFieldHandler.handleUnknownField(flag);
+						UnknownFieldHandler.throwUnknownField(flag);
 						// If handleUnknownField returns, the result is null and endStructure is
 						// skipped.
 						return null;
@@ -86,7 +87,7 @@ public final class TakeoutRequestOkResponse
 		@Override
 		public KSerializer[] typeParametersSerializers()
 		{
-			return EmptySerializers.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, TakeoutRequestOkResponse value)
@@ -110,14 +111,14 @@ public final class TakeoutRequestOkResponse
 		{
 			// Must list one serializer per descriptor element, in the same order as the element
 			// added in the static block.
-			return new KSerializer[] { StringSerializers.STRING };
+			return new KSerializer[] { StringSerializer.INSTANCE };
 		}
 
 
 		static
 		{
 			INSTANCE = new  TakeoutRequestOkResponse.$serializer();
-			PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.takeout.model.TakeoutRequestOkResponse", INSTANCE, 1);
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.takeout.model.TakeoutRequestOkResponse", INSTANCE, 1);
 			// Required element (false), matching the bit 0 check in the constructor.
 			pluginDescriptor.addElement("takeoutUrl", false);
 			descriptor = pluginDescriptor;
@@ -129,7 +130,7 @@ public final class TakeoutRequestOkResponse
 		// A mask without bit 0 means "takeoutUrl" never arrived, so construction stops here.
 		if ((seen & 0x1) == 0)
 		{
-			SerializationHelper.throwMissingFieldException(seen, 1, TakeoutRequestOkResponse.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, TakeoutRequestOkResponse.$serializer.INSTANCE.getDescriptor());
 			// Keeps this branch from reaching the assignment even if the helper returns.
 			throw null;
 		}
@@ -148,7 +149,7 @@ public final class TakeoutRequestOkResponse
 			return false;
 		}
 		TakeoutRequestOkResponse takeoutRequestOkResponse = (TakeoutRequestOkResponse)other;
-		if (!EqualityHelper.areEqual(this.takeoutUrl, takeoutRequestOkResponse.takeoutUrl))
+		if (!Intrinsics.areEqual(this.takeoutUrl, takeoutRequestOkResponse.takeoutUrl))
 		{
 			return false;
 		}
@@ -165,7 +166,7 @@ public final class TakeoutRequestOkResponse
 	public final String toString()
 	{
 		StringBuilder sb = new StringBuilder("TakeoutRequestOkResponse(takeoutUrl=");
-		return HashCombiner.appendAndBuild(sb, this.takeoutUrl, ')');
+		return PreferenceWriter.concat(sb, this.takeoutUrl, ')');
 	}
 
 	public static final class Companion

@@ -1,13 +1,13 @@
 package dralalio.launcher.backend.trial.model;
 
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.CoroutineErrors;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
-import app.util.IntSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.util.IllegalStateSink;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -62,7 +62,7 @@ public final class FreeTrialClaim {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -73,7 +73,7 @@ public final class FreeTrialClaim {
         public final void serialize(final Encoder encoder, final FreeTrialClaim value) {
             final SerialDescriptor serialDesc = descriptor;
             final CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeIntElement(0, value.days, serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.days);
             output.endStructure(serialDesc);
         }
 
@@ -107,7 +107,7 @@ public final class FreeTrialClaim {
                     break;
                 }
                 default: {
-                    UnknownFieldHandler.handleUnknownField(elemIndex);
+                    UnknownFieldHandler.throwUnknownField(elemIndex);
                     return null;
                 }
                 }
@@ -128,7 +128,7 @@ public final class FreeTrialClaim {
         static {
             // The element count 1 must match the number of addElement calls. Index 0 is "days",
             // the index used by serialize and deserialize.
-            final PluginSerialDescriptor serialDesc = new PluginSerialDescriptor("dralalio.launcher.backend.trial.model.FreeTrialClaim", $serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.trial.model.FreeTrialClaim", $serializer.INSTANCE, 1);
             // false marks days as required, so input without it fails instead of defaulting.
             serialDesc.addElement("days", false);
             descriptor = serialDesc;
@@ -149,17 +149,17 @@ public final class FreeTrialClaim {
      */
     public FreeTrialClaim(final int seen, final int days) {
         if ((seen & 1) == 0) {
-            SerializationHelper.throwMissingFieldException(seen, 1, FreeTrialClaim.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FreeTrialClaim.$serializer.INSTANCE.getDescriptor());
             // Ends this branch for the compiler, so the final field days needs no assignment on
             // this path.
             throw null;
         } else {
             this.days = days;
             if (this.days == 0) {
-                CoroutineErrors.fail("A free trial must last at least 1 day");
+                IllegalStateSink.require("A free trial must last at least 1 day");
             }
             if (this.days < 0) {
-                CoroutineErrors.fail("A free trial can't last negative days");
+                IllegalStateSink.require("A free trial can't last negative days");
             }
         }
     }

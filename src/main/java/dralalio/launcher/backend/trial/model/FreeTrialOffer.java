@@ -1,16 +1,16 @@
 package dralalio.launcher.backend.trial.model;
 
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
-import app.util.BooleanSerializer;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.GeneratedSerializer;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,8 +55,8 @@ public final class FreeTrialOffer {
         if (!(other instanceof FreeTrialOffer)) return false;
 
         final FreeTrialOffer rhs = (FreeTrialOffer) (other);
-        if (!EqualityHelper.areEqual(this.claim, rhs.claim)) return false;
-        if (!EqualityHelper.areEqual(this.eligible, rhs.eligible)) return false;
+        if (!Intrinsics.areEqual(this.claim, rhs.claim)) return false;
+        if (!Intrinsics.areEqual(this.eligible, rhs.eligible)) return false;
 
         return true;
     }
@@ -70,7 +70,7 @@ public final class FreeTrialOffer {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class FreeTrialOffer {
                         break;
                     }
                     default: {
-                        UnknownFieldHandler.handleUnknownField(elemIndex);
+                        UnknownFieldHandler.throwUnknownField(elemIndex);
                         return null;
                     }
                 }
@@ -142,12 +142,12 @@ public final class FreeTrialOffer {
         public final KSerializer[] childSerializers() {
             // Order matches element indices: 0 is claim, 1 is eligible wrapped as nullable.
             final KSerializer[] array = { FreeTrialClaim.$serializer.INSTANCE, null };
-            array[1] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+            array[1] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return array;
         }
 
         static {
-            final PluginSerialDescriptor serialDesc = new PluginSerialDescriptor("dralalio.launcher.backend.trial.model.FreeTrialOffer", $serializer.INSTANCE, 2);
+            final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.trial.model.FreeTrialOffer", $serializer.INSTANCE, 2);
             serialDesc.addElement("claim", false);
             // true marks eligible as optional, so its absence raises no missing-field error.
             serialDesc.addElement("eligible", true);
@@ -170,7 +170,7 @@ public final class FreeTrialOffer {
     public FreeTrialOffer(final int seen, final FreeTrialClaim claim, final Boolean eligible) {
         if ((seen & 1) == 0) {
             // The 1 is the mask of required fields, compared against seen to name the missing one.
-            SerializationHelper.throwMissingFieldException(seen, 1, FreeTrialOffer.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FreeTrialOffer.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.claim = claim;

@@ -1,16 +1,16 @@
 package dralalio.launcher.backend.weather.model;
 
-import app.util.IvVr3Iwv5A3jWALa8yzgp;
-import app.util.KmrZ2l3EEiv7mSk6shx7C;
-import app.util.OKNwimn54V0AhkbTeeoQZSZNAD;
-import app.util.XmXOsPe7Bm;
-import app.util.gAeT6a1ea8oZX9S7CkeXSBPpF;
-import app.util.lOTX4ylptNwCvGa;
-import app.util.o9OLmjjCdOfSTKp;
-import app.util.oGq9RCl9nugIO;
-import app.util.olBK6lf3VMcSnUStbEG;
-import app.util.srgrN8Bcr1Q;
-import app.util.xK1il02FUb2DxX9pY8ATkpiwbyj;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.LongSerializer;
+import app.util.UnknownFieldHandler;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.util.SerializerMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -39,7 +39,7 @@ public final class WeatherResponse {
         if (63 != (seen0 & 63)) {
             // For example, a payload without forecast gives seen0 = 31, and 31 & 63 != 63 lands
             // here with the required mask and descriptor.
-            OKNwimn54V0AhkbTeeoQZSZNAD.C07CQRD69zoXzbLCDIVboCy(seen0, 63, WeatherResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 63, WeatherResponse.$serializer.INSTANCE.getDescriptor());
             // If the call above returns, this raises a NullPointerException, so an object with
             // missing fields is never built.
             throw null;
@@ -65,16 +65,16 @@ public final class WeatherResponse {
             // Compares the fields in declaration order and stops at the first one that differs.
             if (this.timestamp != response.timestamp) {
                 return false;
-            } else if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.provider, response.provider)) {
+            } else if (!Intrinsics.areEqual(this.provider, response.provider)) {
                 return false;
-            } else if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.lat, response.lat)) {
+            } else if (!Intrinsics.areEqual(this.lat, response.lat)) {
                 return false;
-            } else if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.longitude, response.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, response.longitude)) {
                 return false;
-            } else if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.lang, response.lang)) {
+            } else if (!Intrinsics.areEqual(this.lang, response.lang)) {
                 return false;
             } else {
-                return KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(this.forecast, response.forecast);
+                return Intrinsics.areEqual(this.forecast, response.forecast);
             }
         }
     }
@@ -97,15 +97,15 @@ public final class WeatherResponse {
         return "WeatherResponse(timestamp=" + this.timestamp + ", provider=" + this.provider + ", lat=" + this.lat + ", long=" + this.longitude + ", lang=" + this.lang + ", forecast=" + this.forecast + ')';
     }
 
-    @oGq9RCl9nugIO
-    public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
         public static final WeatherResponse.$serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match the element indices 0..5: a long, four strings, then the forecast.
-            return new KSerializer[]{gAeT6a1ea8oZX9S7CkeXSBPpF.QkO0iYBXnHfGs, xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs, xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs, xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs, xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs, WeatherForecast.$serializer.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, WeatherForecast.$serializer.INSTANCE};
         }
 
         @Override
@@ -124,51 +124,51 @@ public final class WeatherResponse {
             WeatherForecast objDecoded = null;
             // Fields are accepted in any order. Each index sets bit 1 << index, and a repeated
             // index overwrites the earlier value.
-            IvVr3Iwv5A3jWALa8yzgp input = decoder.R22npmuNnAlm(getDescriptor());
+            CompositeDecoder input = decoder.beginStructure(getDescriptor());
             boolean innerCheck = true;
             while (innerCheck) {
-                int i = input.ehGf7cc0EQ45Ep(getDescriptor());
+                int i = input.decodeElementIndex(getDescriptor());
                 switch (i) {
                     // -1 marks the end of the structure.
                     case -1:
                         innerCheck = false;
                         break;
                     case 0:
-                        longDecoded = input.XFKgomgS7QYOpLePHwUa4x7OTJicR(getDescriptor(), 0);
+                        longDecoded = input.decodeLongElement(getDescriptor(), 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        strDecodedPart2 = input.fu2rtCCigf7Xb3nmMK7yTDWm(getDescriptor(), 1);
+                        strDecodedPart2 = input.decodeStringElement(getDescriptor(), 1);
                         seen1 |= 2;
                         break;
                     case 2:
-                        strDecodedPart3 = input.fu2rtCCigf7Xb3nmMK7yTDWm(getDescriptor(), 2);
+                        strDecodedPart3 = input.decodeStringElement(getDescriptor(), 2);
                         seen1 |= 4;
                         break;
                     case 3:
-                        strDecodedPart4 = input.fu2rtCCigf7Xb3nmMK7yTDWm(getDescriptor(), 3);
+                        strDecodedPart4 = input.decodeStringElement(getDescriptor(), 3);
                         seen1 |= 8;
                         break;
                     case 4:
-                        strDecodedPart5 = input.fu2rtCCigf7Xb3nmMK7yTDWm(getDescriptor(), 4);
+                        strDecodedPart5 = input.decodeStringElement(getDescriptor(), 4);
                         seen1 |= 16;
                         break;
                     case 5:
                         // The forecast decoded so far is passed along as the previous value for
                         // this element.
-                        objDecoded = (WeatherForecast) input.zc2sSnttBE01fgKkIGl42w(getDescriptor(), 5, WeatherForecast.$serializer.INSTANCE, objDecoded);
+                        objDecoded = (WeatherForecast) input.decodeSerializableElement(getDescriptor(), 5, WeatherForecast.$serializer.INSTANCE, objDecoded);
                         seen1 |= 32;
                         break;
                     default:
                         // Any index outside 0..5 ends up here. If the handler returns, the method
                         // yields null.
-                        lOTX4ylptNwCvGa.i31xkztVRqgXM6VmkhJG3j1ad1OM(i);
+                        UnknownFieldHandler.throwUnknownField(i);
                         return null;
                 }
             }
 
             // Ends the structure before the constructor checks seen1 for missing fields.
-            input.QkO0iYBXnHfGs(getDescriptor());
+            input.endStructure(getDescriptor());
             return new WeatherResponse(seen1, longDecoded, strDecodedPart2, strDecodedPart3, strDecodedPart4, strDecodedPart5, objDecoded);
         }
 
@@ -176,14 +176,14 @@ public final class WeatherResponse {
          * Writes all six elements in index order, because none of them is optional.
          */
         public final void serialize(Encoder encoder, WeatherResponse value) {
-            o9OLmjjCdOfSTKp out = encoder.R22npmuNnAlm(getDescriptor());
-            out.EZDTgcjPYnY2qiJK3aF9Cyad81fN7(getDescriptor(), 0, value.timestamp);
-            out.T6TlZjUmR83SSjbLrA(getDescriptor(), 1, value.provider);
-            out.T6TlZjUmR83SSjbLrA(getDescriptor(), 2, value.lat);
-            out.T6TlZjUmR83SSjbLrA(getDescriptor(), 3, value.longitude);
-            out.T6TlZjUmR83SSjbLrA(getDescriptor(), 4, value.lang);
-            out.P9p5AxJ3FxZQKGi0qHrmyhh(getDescriptor(), 5, WeatherForecast.$serializer.INSTANCE, value.forecast);
-            out.QkO0iYBXnHfGs(getDescriptor());
+            CompositeEncoder out = encoder.beginStructure(getDescriptor());
+            out.encodeLongElement(getDescriptor(), 0, value.timestamp);
+            out.encodeStringElement(getDescriptor(), 1, value.provider);
+            out.encodeStringElement(getDescriptor(), 2, value.lat);
+            out.encodeStringElement(getDescriptor(), 3, value.longitude);
+            out.encodeStringElement(getDescriptor(), 4, value.lang);
+            out.encodeSerializableElement(getDescriptor(), 5, WeatherForecast.$serializer.INSTANCE, value.forecast);
+            out.endStructure(getDescriptor());
         }
 
         @Override
@@ -195,7 +195,7 @@ public final class WeatherResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return XmXOsPe7Bm.QkO0iYBXnHfGs;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -206,14 +206,14 @@ public final class WeatherResponse {
             // with 6 slots, and false marks each one as required.
             WeatherResponse.$serializer serializer = new WeatherResponse.$serializer();
             INSTANCE = serializer;
-            final srgrN8Bcr1Q elements;
-            (elements = new srgrN8Bcr1Q("dralalio.launcher.backend.weather.model.WeatherResponse", serializer, 6)).IfP1OpYxcyOki("timestamp", false);
-            elements.IfP1OpYxcyOki("provider", false);
-            elements.IfP1OpYxcyOki("lat", false);
+            final PluginGeneratedSerialDescriptor elements;
+            (elements = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.weather.model.WeatherResponse", serializer, 6)).addElement("timestamp", false);
+            elements.addElement("provider", false);
+            elements.addElement("lat", false);
             // Wire name for the longitude field.
-            elements.IfP1OpYxcyOki("long", false);
-            elements.IfP1OpYxcyOki("lang", false);
-            elements.IfP1OpYxcyOki("forecast", false);
+            elements.addElement("long", false);
+            elements.addElement("lang", false);
+            elements.addElement("forecast", false);
             descriptor = elements;
         }
     }

@@ -1,16 +1,16 @@
 package dralalio.launcher.clicks.message_hub.empty_state;
 
-import app.util.BooleanSerializers;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.util.HashCombiner;
-import app.util.LongSerializers;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
-import app.util.UInt;
+import util.UnsignedInt;
 import app.util.UIntSerializer;
 import app.util.UnknownFieldHandler;
 
@@ -37,10 +37,10 @@ public final class RandomBag$Memento {
      * Used by deserialize. In seenFields, bit value 1 marks seed, 2 marks numItemsDrawn and 4
      * marks firstAndSecondSwapped.
      */
-    public RandomBag$Memento(int seenFields, long seed, UInt numItemsDrawn, boolean firstAndSecondSwapped) {
+    public RandomBag$Memento(int seenFields, long seed, UnsignedInt numItemsDrawn, boolean firstAndSecondSwapped) {
         // seed and numItemsDrawn are required
         if (3 != (seenFields & 3)) {
-            SerializationHelper.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. It still ends construction with a
             // NullPointerException, so no final field is left unset.
             throw null;
@@ -106,7 +106,7 @@ public final class RandomBag$Memento {
 
         static {
             // Serial names of seed, numItemsDrawn and firstAndSecondSwapped
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("esb", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("esb", INSTANCE, 3);
             // Element indexes 0, 1 and 2 must match the branches in deserialize and serialize and
             // the order in childSerializers.
             pluginDescriptor.addElement("s", false);
@@ -122,8 +122,8 @@ public final class RandomBag$Memento {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializers.INSTANCE, UIntSerializer.INSTANCE,
-                    BooleanSerializers.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE, UIntSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class RandomBag$Memento {
             int seenFields = 0;
             boolean firstAndSecondSwapped = false;
             long seed = 0L;
-            UInt numItemsDrawn = null;
+            UnsignedInt numItemsDrawn = null;
             int reading = 1;
             while (reading != 0) {
                 int index = composite.decodeElementIndex(descriptor);
@@ -149,12 +149,12 @@ public final class RandomBag$Memento {
                             }
                             // Any other index goes to UnknownFieldHandler, and no Memento is
                             // built.
-                            UnknownFieldHandler.handle(index);
+                            UnknownFieldHandler.throwUnknownField(index);
                             return null;
                         }
                         // The previous value is passed back, so a repeated element is decoded with
                         // it as the old value.
-                        numItemsDrawn = (UInt) composite.decodeSerializableElement(descriptor, 1,
+                        numItemsDrawn = (UnsignedInt) composite.decodeSerializableElement(descriptor, 1,
                                 UIntSerializer.INSTANCE, numItemsDrawn);
                         seenFields |= 2;
                         continue;
@@ -183,10 +183,10 @@ public final class RandomBag$Memento {
             composite.encodeLongElement(descriptor, 0, seed);
             UIntSerializer uintSerializer = UIntSerializer.INSTANCE;
             int numItemsDrawn = memento.numItemsDrawn;
-            // The field holds a raw int, so it is wrapped back into UInt for UIntSerializer.
-            composite.encodeSerializableElement(descriptor, 1, uintSerializer, new UInt(numItemsDrawn));
+            // The field holds a raw int, so it is wrapped back into UnsignedInt for UIntSerializer.
+            composite.encodeSerializableElement(descriptor, 1, uintSerializer, new UnsignedInt(numItemsDrawn));
             // The default false is only written when defaults are encoded
-            if (composite.shouldEncodeDefaults() || firstAndSecondSwapped) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || firstAndSecondSwapped) {
                 composite.encodeBooleanElement(descriptor, 2, firstAndSecondSwapped);
             }
             composite.endStructure(descriptor);
@@ -199,7 +199,7 @@ public final class RandomBag$Memento {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

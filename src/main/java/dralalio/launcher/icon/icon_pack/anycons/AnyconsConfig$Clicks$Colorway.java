@@ -1,7 +1,7 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import dralalio.launcher.R;
 
@@ -19,7 +19,7 @@ public enum AnyconsConfig$Clicks$Colorway implements AnyconsConfig$AnyconsVarian
     /**
      * Built once from values(), so reordering the constants reorders getEntries.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String serialized;
     private final int nameRes;
 

@@ -1,7 +1,7 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import dralalio.launcher.R;
 
@@ -15,7 +15,7 @@ public enum AnyconsConfig$Clicks$Shape implements AnyconsConfig$AnyconsVariant {
     /**
      * getEntries exposes the constants in declaration order, as given by values().
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String serialized;
     private final int nameRes;
 

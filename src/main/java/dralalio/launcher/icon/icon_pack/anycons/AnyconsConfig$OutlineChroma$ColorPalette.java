@@ -1,7 +1,7 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
-import app.util.EnumEntries;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import dralalio.launcher.R;
 
@@ -15,7 +15,7 @@ public enum AnyconsConfig$OutlineChroma$ColorPalette implements AnyconsConfig$An
     /**
      * Filled once from values(), so reordering the constants changes getEntries.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String serialized;
     private final int nameRes;
 

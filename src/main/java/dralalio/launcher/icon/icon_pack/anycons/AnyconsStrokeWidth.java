@@ -3,10 +3,10 @@ package dralalio.launcher.icon.icon_pack.anycons;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 
-import app.util.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.ExhaustionGuard;
 import app.util.SerializableEnum;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 import dralalio.launcher.R;
 
@@ -23,7 +23,7 @@ public enum AnyconsStrokeWidth implements SerializableEnum {
     W16("16"),
     W17("17");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String serialized;
 
     AnyconsStrokeWidth(String serialized) {

@@ -1,8 +1,8 @@
 package dralalio.launcher.icon.icon_pack.anycons;
 
-import app.util.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.SerializableEnum;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Stellar is not upper case like the others, so lookups by constant name must match it as written.
@@ -21,7 +21,7 @@ public enum AnyconsStyle implements SerializableEnum {
     DOODLE("doodle"),
     CLICKS("clicks");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String serialized;
 
     AnyconsStyle(String serialized) {

@@ -1,16 +1,16 @@
 package dralalio.launcher.search.web_suggestions.search_engines;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.PreferenceWriter;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +29,7 @@ public final class DuckDuckGoSuggestionDto {
         // Bit 0 is the only field. A mask of 0 means phrase never appeared in the input, so
         // construction fails.
         if (1 != (seenMask & 1)) {
-            SerializationHelper.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phrase = phrase;
@@ -53,7 +53,7 @@ public final class DuckDuckGoSuggestionDto {
         if (!(obj instanceof DuckDuckGoSuggestionDto))
             return false;
 
-        return EqualityHelper.areEqual(phrase, ((DuckDuckGoSuggestionDto) obj).phrase);
+        return Intrinsics.areEqual(phrase, ((DuckDuckGoSuggestionDto) obj).phrase);
     }
 
     @SerializerMarker
@@ -63,7 +63,7 @@ public final class DuckDuckGoSuggestionDto {
         public static final int $stable;
 
         static {
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                     "dralalio.launcher.search.web_suggestions.search_engines.DuckDuckGoSuggestionDto", INSTANCE, 1);
             // The only element is index 0, and it is not optional.
             serialDescriptor.addElement("phrase", false);
@@ -77,7 +77,7 @@ public final class DuckDuckGoSuggestionDto {
         public final KSerializer[] childSerializers() {
             // This is a plain string serializer with no nullable wrapper, unlike the nullable
             // fields elsewhere.
-            return new KSerializer[]{StringSerializers.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class DuckDuckGoSuggestionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

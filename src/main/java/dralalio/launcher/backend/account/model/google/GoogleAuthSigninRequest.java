@@ -1,24 +1,25 @@
 package dralalio.launcher.backend.account.model.google;
 
-import app.util.CompositeDecoder;
-import app.util.CoroutineAsync;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.util.StringWrapper;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.StringHelper;
-import app.util.BooleanSerializers;
-import app.util.EmptySerializers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.ClassReference;
 import app.util.HashCombiner;
-import app.util.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import util.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.DeferredSuggestion;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
-import app.util.ToStringHelper;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.util.PreferenceWriter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -54,7 +55,7 @@ public final class GoogleAuthSigninRequest {
             // The order in which elements are added fixes their indexes 0 to 3. It also fixes the
             // seenFields bits 1, 2, 4 and 8 used in deserialize, serialize and the seenFields
             // constructor.
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.account.model.google.GoogleAuthSigninRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.account.model.google.GoogleAuthSigninRequest", serializer, 4);
             // tk and dn are added as required (false). cc and ca are optional and get defaults
             // when absent.
             pluginGeneratedSerialDescriptor.addElement("tk", false);
@@ -71,8 +72,8 @@ public final class GoogleAuthSigninRequest {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor. Only country (index 2) takes its serializer
             // from fieldSerializers, wrapped as nullable.
-            DeferredSuggestion[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
-            return new KSerializer[]{StringSerializers.INSTANCE, StringSerializers.INSTANCE, NullableSerializers.nullable((KSerializer) kSerializerArr[2].getValue()), BooleanSerializers.INSTANCE};
+            Lazy[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) kSerializerArr[2].getValue()), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -83,7 +84,7 @@ public final class GoogleAuthSigninRequest {
             boolean createAccountIfNotExists = false;
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder abstractCompositeDecoder = decoder.beginStructure(desc);
-            DeferredSuggestion[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
+            Lazy[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
             int i = 1;
             String token = null;
             String deviceName = null;
@@ -139,13 +140,13 @@ public final class GoogleAuthSigninRequest {
         public final void serialize(Encoder encoder, GoogleAuthSigninRequest googleAuthSigninRequest) {
             String token = googleAuthSigninRequest.token;
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(desc);
-            DeferredSuggestion[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(desc);
+            Lazy[] kSerializerArr = GoogleAuthSigninRequest.fieldSerializers;
             structureEncoder.encodeStringElement(desc, 0, token);
             structureEncoder.encodeStringElement(desc, 1, googleAuthSigninRequest.deviceName);
             // A null country is left out unless the encoder asks for defaults. The decoder then
             // restores it as null.
-            if (structureEncoder.shouldEncodeDefaults() || googleAuthSigninRequest.country != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 2) || googleAuthSigninRequest.country != null) {
                 String country = googleAuthSigninRequest.country;
                 StringWrapper countryWrapper;
                 if (country == null) {
@@ -171,7 +172,7 @@ public final class GoogleAuthSigninRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -182,7 +183,7 @@ public final class GoogleAuthSigninRequest {
         // Both tk (1) and dn (2) must be present. For example, seenFields 9 (tk and ca) gives 9 &
         // 3 = 1, which leads to a missing-field error.
         if (3 != (seenFields & 3)) {
-            SerializationHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -214,7 +215,7 @@ public final class GoogleAuthSigninRequest {
      * Indexes match the descriptor. Only slot 2 (country) has a serializer, and it is created
      * lazily on first use.
      */
-    public static final DeferredSuggestion[] fieldSerializers = {null, null, CoroutineAsync.lazy(2, new ClassReference(23)), null};
+    public static final Lazy[] fieldSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ClassReference(23)), null};
 
     @Override
     public boolean equals(Object obj) {
@@ -225,10 +226,10 @@ public final class GoogleAuthSigninRequest {
         // another null country.
         if (obj instanceof GoogleAuthSigninRequest) {
             GoogleAuthSigninRequest googleAuthSigninRequest = (GoogleAuthSigninRequest) obj;
-            if (!EqualityHelper.areEqual(this.token, googleAuthSigninRequest.token)) {
+            if (!Intrinsics.areEqual(this.token, googleAuthSigninRequest.token)) {
                 return false;
             }
-            if (!EqualityHelper.areEqual(this.deviceName, googleAuthSigninRequest.deviceName)) {
+            if (!Intrinsics.areEqual(this.deviceName, googleAuthSigninRequest.deviceName)) {
                 return false;
             }
             String country = this.country;
@@ -279,6 +280,6 @@ public final class GoogleAuthSigninRequest {
         // A null country prints as "null". Any other value is formatted through StringWrapper.
         sb.append(str == null ? "null" : StringWrapper.format(str));
         sb.append(", createAccountIfNotExists=");
-        return ToStringHelper.finish(sb, this.createAccountIfNotExists, ')');
+        return PreferenceWriter.concat(sb, this.createAccountIfNotExists, ')');
     }
 }

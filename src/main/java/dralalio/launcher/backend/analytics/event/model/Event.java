@@ -1,18 +1,18 @@
 package dralalio.launcher.backend.analytics.event.model;
 
-import app.util.IvVr3Iwv5A3jWALa8yzgp;
-import app.util.KmrZ2l3EEiv7mSk6shx7C;
-import app.util.OKNwimn54V0AhkbTeeoQZSZNAD;
-import app.util.WVvjO73xIydt4YUoqrORF3WoaKD4;
-import app.util.XmXOsPe7Bm;
-import app.util.ijDFdctmLx8S;
-import app.util.lOTX4ylptNwCvGa;
-import app.util.o9OLmjjCdOfSTKp;
-import app.util.oGq9RCl9nugIO;
-import app.util.olBK6lf3VMcSnUStbEG;
-import app.util.shGWx70znXSBlTWNOlNmR0v2Pr;
-import app.util.srgrN8Bcr1Q;
-import app.util.xK1il02FUb2DxX9pY8ATkpiwbyj;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.PreferenceWriter;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.util.HashCombiner;
+import app.util.UnknownFieldHandler;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.util.SerializerMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -36,7 +36,7 @@ public final class Event {
         // throw runs only if that call returns.
         if (1 != (seenMask & 1)) {
             // Reports the missing required "name" property.
-            OKNwimn54V0AhkbTeeoQZSZNAD.C07CQRD69zoXzbLCDIVboCy(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -63,10 +63,10 @@ public final class Event {
             return false;
         }
         Event event = (Event) o;
-        if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(name, event.name)) {
+        if (!Intrinsics.areEqual(name, event.name)) {
             return false;
         }
-        if (!KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(value, event.value)) {
+        if (!Intrinsics.areEqual(value, event.value)) {
             return false;
         }
         return flags == event.flags;
@@ -76,13 +76,13 @@ public final class Event {
     public final int hashCode() {
         // name is dereferenced here, so an Event with a null name throws NullPointerException on
         // hashing.
-        int result = ijDFdctmLx8S.CGIzpDMt4IosrEXJSXs(name.hashCode() * 31, value, 31);
+        int result = HashCombiner.combine(name.hashCode() * 31, value, 31);
         return Integer.hashCode(flags) + result;
     }
 
     @Override
     public final String toString() {
-        return WVvjO73xIydt4YUoqrORF3WoaKD4.jif9Unh8f9Rx(new StringBuilder("Event(name=").append(name)
+        return PreferenceWriter.concat(new StringBuilder("Event(name=").append(name)
                 .append(", value=").append(value).append(", flags="), flags, ')');
     }
 
@@ -92,8 +92,8 @@ public final class Event {
         }
     }
 
-    @oGq9RCl9nugIO
-    public static final class $serializer implements olBK6lf3VMcSnUStbEG {
+    @SerializerMarker
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -101,10 +101,10 @@ public final class Event {
             // The order of the added elements fixes the indices 0 (name), 1 (value) and 2 (flags)
             // used by every method below. The flag is false only for name, the property the
             // constructor requires.
-            srgrN8Bcr1Q generated = new srgrN8Bcr1Q("dralalio.launcher.backend.analytics.event.model.Event", INSTANCE, 3);
-            generated.IfP1OpYxcyOki("name", false);
-            generated.IfP1OpYxcyOki("value", true);
-            generated.IfP1OpYxcyOki("flags", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.analytics.event.model.Event", INSTANCE, 3);
+            generated.addElement("name", false);
+            generated.addElement("value", true);
+            generated.addElement("flags", true);
             descriptor = generated;
         }
 
@@ -115,20 +115,20 @@ public final class Event {
             KSerializer[] serializers = new KSerializer[3];
             // Indices 0 and 1 share one serializer and index 2 uses another; this array must
             // follow the descriptor's element order.
-            serializers[1] = serializers[0] = xK1il02FUb2DxX9pY8ATkpiwbyj.QkO0iYBXnHfGs;
-            serializers[2] = shGWx70znXSBlTWNOlNmR0v2Pr.QkO0iYBXnHfGs;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return XmXOsPe7Bm.QkO0iYBXnHfGs;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Event deserialize(final Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            IvVr3Iwv5A3jWALa8yzgp input = decoder.R22npmuNnAlm(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             String name = null;
@@ -138,23 +138,23 @@ public final class Event {
             while (reading) {
                 // -1 ends the loop. An index outside 0..2 goes to the error call, and null is
                 // returned only if that call returns.
-                int index = input.ehGf7cc0EQ45Ep(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                lOTX4ylptNwCvGa.i31xkztVRqgXM6VmkhJG3j1ad1OM(index);
+                                UnknownFieldHandler.throwUnknownField(index);
                                 return null;
                             }
 
-                            flags = input.P9p5AxJ3FxZQKGi0qHrmyhh(descriptor, 2);
+                            flags = input.decodeIntElement(descriptor, 2);
                             seenMask |= 4;
                         } else {
-                            value = input.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 1);
+                            value = input.decodeStringElement(descriptor, 1);
                             seenMask |= 2;
                         }
                     } else {
-                        name = input.fu2rtCCigf7Xb3nmMK7yTDWm(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
@@ -164,7 +164,7 @@ public final class Event {
 
             // The structure is ended before construction, so input is fully consumed even when the
             // constructor then rejects a missing name.
-            input.QkO0iYBXnHfGs(descriptor);
+            input.endStructure(descriptor);
             return new Event(seenMask, flags, name, value);
         }
 
@@ -175,27 +175,27 @@ public final class Event {
 
         public final void serialize(final Encoder encoder, final Event value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            o9OLmjjCdOfSTKp output = encoder.R22npmuNnAlm(descriptor);
-            output.T6TlZjUmR83SSjbLrA(descriptor, 0, value.name);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.name);
             boolean encodeValue;
             // value is written when the output's check is true or value differs from "". Otherwise
             // it is omitted, and decoding restores "".
-            if (!output.NbOnXHqzFQhhir3nOLU() && KmrZ2l3EEiv7mSk6shx7C.QkO0iYBXnHfGs(value.value, "")) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1) && Intrinsics.areEqual(value.value, "")) {
                 encodeValue = false;
             } else {
                 encodeValue = true;
             }
 
             if (encodeValue) {
-                output.T6TlZjUmR83SSjbLrA(descriptor, 1, value.value);
+                output.encodeStringElement(descriptor, 1, value.value);
             }
 
             // The same rule applies to flags with its default 0.
-            if (output.NbOnXHqzFQhhir3nOLU() || value.flags != 0) {
-                output.jif9Unh8f9Rx(2, value.flags, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.flags != 0) {
+                output.encodeIntElement(descriptor, 2, value.flags);
             }
 
-            output.QkO0iYBXnHfGs(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

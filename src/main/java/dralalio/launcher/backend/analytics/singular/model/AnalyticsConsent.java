@@ -1,12 +1,12 @@
 package dralalio.launcher.backend.analytics.singular.model;
 
-import app.util.BooleanSerializers;
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -32,7 +32,7 @@ public final class AnalyticsConsent {
         // Both presence bits must be set. For example, i = 1 means only "fa" was read: 1 & 3 = 1,
         // not 3, so the missing-field error is raised.
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns instead of throwing. It ends the path so the
             // final fields need no assignment here.
             throw null;
@@ -78,7 +78,7 @@ public final class AnalyticsConsent {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.analytics.singular.model.AnalyticsConsent",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.analytics.singular.model.AnalyticsConsent",
                     INSTANCE, 2);
             // These wire names, not the Java field names, define the format. Element order fixes
             // indices 0 and 1 used in deserialize and serialize.
@@ -92,7 +92,7 @@ public final class AnalyticsConsent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer booleanSerializer = BooleanSerializers.INSTANCE;
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{booleanSerializer, booleanSerializer};
         }
 
@@ -148,7 +148,7 @@ public final class AnalyticsConsent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

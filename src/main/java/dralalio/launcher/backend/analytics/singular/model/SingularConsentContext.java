@@ -1,13 +1,13 @@
 package dralalio.launcher.backend.analytics.singular.model;
 
-import app.util.CompositeDecoder;
-import app.util.CompositeEncoder;
-import app.util.EmptySerializers;
-import app.util.EqualityHelper;
-import app.util.GeneratedSerializer;
-import app.util.NullableSerializers;
-import app.util.PluginSerialDescriptor;
-import app.util.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.SerializerMarker;
 import app.util.UnknownFieldHandler;
 
@@ -32,7 +32,7 @@ public final class SingularConsentContext {
         // Example: i = 1 (only "s" read) gives 1 & 2 = 0, so the missing "c" is reported. i = 2 is
         // accepted, and sticky becomes null.
         if (2 != (i & 2)) {
-            SerializationHelper.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent "s" yields null. An explicit null in the input also yields null, because it
@@ -63,10 +63,10 @@ public final class SingularConsentContext {
             return false;
         }
         SingularConsentContext singularConsentContext = (SingularConsentContext) obj;
-        if (!EqualityHelper.equals(this.sticky, singularConsentContext.sticky)) {
+        if (!Intrinsics.areEqual(this.sticky, singularConsentContext.sticky)) {
             return false;
         }
-        return EqualityHelper.equals(this.current, singularConsentContext.current);
+        return Intrinsics.areEqual(this.current, singularConsentContext.current);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class SingularConsentContext {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor serialDescriptor = new PluginSerialDescriptor("dralalio.launcher.backend.analytics.singular.model.SingularConsentContext",
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.analytics.singular.model.SingularConsentContext",
                     INSTANCE, 2);
             // true marks "s" optional, so decoding accepts its absence. "c" is required and
             // enforced by the constructor's bit check.
@@ -105,7 +105,7 @@ public final class SingularConsentContext {
             AnalyticsConsent.$serializer consentSerializer = AnalyticsConsent.$serializer.INSTANCE;
             // Order must match element indices: the nullable serializer for "s" at 0, the plain
             // one for "c" at 1.
-            return new KSerializer[]{NullableSerializers.getNullable(consentSerializer), consentSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(consentSerializer), consentSerializer};
         }
 
         @Override
@@ -153,7 +153,7 @@ public final class SingularConsentContext {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The optional sticky field is written only when set or when defaults are encoded.
-            if (output.shouldEncodeDefaults() || sticky != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || sticky != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, AnalyticsConsent.$serializer.INSTANCE, sticky);
             }
             // current is always written, because decoding rejects input without "c".
@@ -168,7 +168,7 @@ public final class SingularConsentContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,16 +1,17 @@
 package dralalio.launcher.backend.purchase.play.model;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.util.PreferenceWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.HashCombiner;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +54,7 @@ public final class CheckSkuRequest {
             INSTANCE = serializer;
             // The count 2 must match the addElement calls. Their order fixes the indices: sku is 0
             // and appVersion is 1.
-            PluginSerialDescriptor pluginGeneratedSerialDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "dralalio.launcher.backend.purchase.play.model.CheckSkuRequest",
                 serializer,
                 2
@@ -69,8 +70,8 @@ public final class CheckSkuRequest {
         public final KSerializer[] childSerializers() {
             // Must follow the descriptor order: one serializer for sku, then one for appVersion.
             return new KSerializer[]{
-                StringSerializers.STRING,
-                StringSerializers.STRING
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE
             };
         }
 
@@ -90,7 +91,7 @@ public final class CheckSkuRequest {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 goes to the handler. The null return is
                             // reached only if the handler returns.
-                            UnknownFieldHandler.unknownField(decodeElementIndex);
+                            UnknownFieldHandler.throwUnknownField(decodeElementIndex);
                             return null;
                         }
                         appVersion = beginStructure.decodeStringElement(descriptor, 1);
@@ -120,7 +121,7 @@ public final class CheckSkuRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CheckSkuRequest value) {
@@ -138,7 +139,7 @@ public final class CheckSkuRequest {
         // Example: only sku read gives seenFields 1, and 1 & 3 = 1, not 3, so the missing-field
         // path runs. throw null ends the branch even if the helper returns.
         if (3 != (seenFields & 3)) {
-            SerializationHelper.throwMissingFields(seenFields, 3, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sku = sku;
@@ -154,8 +155,8 @@ public final class CheckSkuRequest {
             return false;
         }
         CheckSkuRequest checkSkuRequest = (CheckSkuRequest) obj;
-        return EqualityHelper.areEqual(this.sku, checkSkuRequest.sku)
-            && EqualityHelper.areEqual(this.appVersion, checkSkuRequest.appVersion);
+        return Intrinsics.areEqual(this.sku, checkSkuRequest.sku)
+            && Intrinsics.areEqual(this.appVersion, checkSkuRequest.appVersion);
     }
 
     @Override
@@ -172,6 +173,6 @@ public final class CheckSkuRequest {
         sb.append("CheckSkuRequest(sku=");
         sb.append(this.sku);
         sb.append(", appVersion=");
-        return HashCombiner.finishString(sb, this.appVersion, ')');
+        return PreferenceWriter.concat(sb, this.appVersion, ')');
     }
 }

@@ -1,12 +1,12 @@
 package dralalio.launcher.backend.push.data.model;
 
 import app.util.PushPayload;
-import app.util.CompositeDecoder;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,13 +26,13 @@ public final class InvitationRewardAccepted implements PushPayload {
   }
 
   @SerializerMarker
-  public final class $serializer implements GeneratedSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     
     /**
      * The descriptor has zero elements, so a well-formed input ends the structure at once.
      */
-    private static final SerialDescriptor descriptor = new PluginSerialDescriptor("IRAc", INSTANCE, 0);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("IRAc", INSTANCE, 0);
 
     private $serializer() {}
 
@@ -43,7 +43,7 @@ public final class InvitationRewardAccepted implements PushPayload {
       // UnknownFieldHandler and null is returned instead of an object.
       int missing = reader.decodeElementIndex(fieldTable);
       if (missing != -1) {
-        UnknownFieldHandler.handle(missing);
+        UnknownFieldHandler.throwUnknownField(missing);
         return null;
       }
       reader.endStructure(fieldTable);
@@ -68,6 +68,6 @@ public final class InvitationRewardAccepted implements PushPayload {
      * No child serializers, matching the zero declared elements.
      */
     public final KSerializer[] childSerializers() { return new KSerializer[0]; }
-    public KSerializer[] typeParametersSerializers() { return EmptySerializers.EMPTY; }
+    public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
   }
 }

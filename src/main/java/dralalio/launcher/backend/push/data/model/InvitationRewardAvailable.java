@@ -1,12 +1,12 @@
 package dralalio.launcher.backend.push.data.model;
 
 import app.util.PushPayload;
-import app.util.CompositeDecoder;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.UnknownFieldHandler;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,13 +27,13 @@ public final class InvitationRewardAvailable implements PushPayload {
   }
 
   @SerializerMarker
-  public final class $serializer implements GeneratedSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     
     /**
      * Zero elements, so decoding expects the end marker as the first index.
      */
-    private static final SerialDescriptor descriptor = new PluginSerialDescriptor("IRAv", INSTANCE, 0);
+    private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("IRAv", INSTANCE, 0);
 
     private $serializer() {}
 
@@ -44,7 +44,7 @@ public final class InvitationRewardAvailable implements PushPayload {
       // method returns null rather than a payload.
       int missing = reader.decodeElementIndex(fieldTable);
       if (missing != -1) {
-        UnknownFieldHandler.handle(missing);
+        UnknownFieldHandler.throwUnknownField(missing);
         return null;
       }
       reader.endStructure(fieldTable);
@@ -69,6 +69,6 @@ public final class InvitationRewardAvailable implements PushPayload {
      * Empty, as there are no elements to serialize.
      */
     public final KSerializer[] childSerializers() { return new KSerializer[0]; }
-    public KSerializer[] typeParametersSerializers() { return EmptySerializers.EMPTY; }
+    public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
   }
 }

@@ -1,16 +1,17 @@
 package dralalio.launcher.backend.push.fcm.model;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.SerializationHelper;
-import app.util.EmptySerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.util.PreferenceWriter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.util.HashCombiner;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
-import app.util.StringSerializers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util.FcmToken;
 
 import kotlinx.serialization.KSerializer;
@@ -34,12 +35,12 @@ public final class DeviceRegistration {
   }
 
   @SerializerMarker
-  public final class $serializer implements GeneratedSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     
     private static final SerialDescriptor descriptor;
     static {
-      PluginSerialDescriptor builder = new PluginSerialDescriptor("dralalio.launcher.backend.push.fcm.model.DeviceRegistration", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.push.fcm.model.DeviceRegistration", INSTANCE, 2);
       
       // Wire keys "t" (index 0, token) and "v" (index 1, version). These indexes must match the
       // branches in deserialize and serialize and the order in childSerializers.
@@ -80,7 +81,7 @@ public final class DeviceRegistration {
           present |= 2;
           continue;
         }
-        UnknownFieldHandler.handle(missing);
+        UnknownFieldHandler.throwUnknownField(missing);
         return null;
       }
       reader.endStructure(fieldTable);
@@ -105,8 +106,8 @@ public final class DeviceRegistration {
       return descriptor;
     }
 
-    public final KSerializer[] childSerializers() { return new KSerializer[] { FcmToken$$serializer.INSTANCE, StringSerializers.INSTANCE }; }
-    public KSerializer[] typeParametersSerializers() { return EmptySerializers.EMPTY; }
+    public final KSerializer[] childSerializers() { return new KSerializer[] { FcmToken$$serializer.INSTANCE, StringSerializer.INSTANCE }; }
+    public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
   }
 
   public DeviceRegistration(String tokenValue, int mask, String versionValue) {
@@ -114,7 +115,7 @@ public final class DeviceRegistration {
     if (3 != (mask & 3)) {
       // Rejects any mask other than both bits set, e.g. 1 or 2. If reportMissingFields returns,
       // throw null raises a NullPointerException.
-      SerializationHelper.reportMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.token = tokenValue;
@@ -129,10 +130,10 @@ public final class DeviceRegistration {
       return false;
     }
     DeviceRegistration that = (DeviceRegistration) other;
-    if (!EqualityHelper.areEqual(token, that.token)) {
+    if (!Intrinsics.areEqual(token, that.token)) {
       return false;
     }
-    if (!EqualityHelper.areEqual(supportedVersion, that.supportedVersion)) {
+    if (!Intrinsics.areEqual(supportedVersion, that.supportedVersion)) {
       return false;
     }
 
@@ -149,7 +150,7 @@ public final class DeviceRegistration {
    * The token is printed inside "FcmToken(token=...)" under the label newToken.
    */
   public final String toString() {
-    return HashCombiner.appendClosing(new StringBuilder("DeviceRegistration(newToken=")
+    return PreferenceWriter.concat(new StringBuilder("DeviceRegistration(newToken=")
         .append("FcmToken(token=" + token + ")").append(", supportedVersion="),
         supportedVersion, ')');
   }

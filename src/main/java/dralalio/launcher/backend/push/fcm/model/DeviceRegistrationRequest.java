@@ -1,14 +1,14 @@
 package dralalio.launcher.backend.push.fcm.model;
 
-import app.util.CompositeDecoder;
-import app.util.EqualityHelper;
-import app.util.EmptySerializers;
-import app.util.NullableSerializers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.util.UnknownFieldHandler;
-import app.util.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
-import app.util.GeneratedSerializer;
-import app.util.PluginSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,12 +30,12 @@ public final class DeviceRegistrationRequest {
   }
 
   @SerializerMarker
-  public final class $serializer implements GeneratedSerializer {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     
     private static final SerialDescriptor descriptor;
     static {
-      PluginSerialDescriptor builder = new PluginSerialDescriptor("dralalio.launcher.backend.push.fcm.model.DeviceRegistrationRequest", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("dralalio.launcher.backend.push.fcm.model.DeviceRegistrationRequest", INSTANCE, 1);
       
       // Marked optional, so input without "u" still decodes, giving a null update.
       builder.addElement("u", true);
@@ -65,7 +65,7 @@ public final class DeviceRegistrationRequest {
           present |= 1;
           continue;
         }
-        UnknownFieldHandler.handle(missing);
+        UnknownFieldHandler.throwUnknownField(missing);
         return null;
       }
       reader.endStructure(fieldTable);
@@ -92,8 +92,8 @@ public final class DeviceRegistrationRequest {
       return descriptor;
     }
 
-    public final KSerializer[] childSerializers() { return new KSerializer[] { NullableSerializers.nullable(DeviceRegistration.$serializer.INSTANCE) }; }
-    public KSerializer[] typeParametersSerializers() { return EmptySerializers.EMPTY; }
+    public final KSerializer[] childSerializers() { return new KSerializer[] { BuiltinSerializersKt.getNullable(DeviceRegistration.$serializer.INSTANCE) }; }
+    public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
   }
 
   /**
@@ -116,7 +116,7 @@ public final class DeviceRegistrationRequest {
       return false;
     }
     DeviceRegistrationRequest that = (DeviceRegistrationRequest) other;
-    if (!EqualityHelper.areEqual(update, that.update)) {
+    if (!Intrinsics.areEqual(update, that.update)) {
       return false;
     }
 

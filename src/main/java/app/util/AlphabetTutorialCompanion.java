@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The companion of the AlphabetTutorial onboarding variant enum; it holds nothing.
+ */
+public final class AlphabetTutorialCompanion {
+}

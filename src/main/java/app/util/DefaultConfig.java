@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The default settings object; it carries no values.
+ */
+public final class DefaultConfig {
+}

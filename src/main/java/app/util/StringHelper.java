@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The companion of StringWrapper; it holds nothing.
+ */
+public final class StringHelper {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services Preconditions: argument checks.
+package app.util;
+
+public final class Checks {
+    public static String checkString(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}
