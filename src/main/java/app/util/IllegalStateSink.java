@@ -1,14 +1,17 @@
 package app.util;
 
-/**
- * Throws the errors of failed requirements (bad arguments) and failed checks (bad state).
- */
 public final class IllegalStateSink {
-    public static void require(String message) {
-        throw new IllegalArgumentException(message);
-    }
+   /**
+    * Always throws an IllegalStateException with the message.
+    */
+   public static void raise(String message) {
+      throw new IllegalStateException(message);
+   }
 
-    public static void check(String message) {
-        throw new IllegalStateException(message);
-    }
+   /**
+    * Always throws an IllegalArgumentException with the message (a failed requirement).
+    */
+   public static void require(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

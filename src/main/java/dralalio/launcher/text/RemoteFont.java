@@ -142,12 +142,12 @@ public final class RemoteFont {
       // "|" separates the id from the variant, so a part containing it could not be read back by
       // parse. The check runs and null is returned.
       if (StringsKt.contains(id, '|', false)) {
-         IllegalStateSink.check("Check failed.");
+         IllegalStateSink.raise("Check failed.");
          return null;
       } else {
          String variant = this.variant;
          if (StringsKt.contains(variant, '|', false)) {
-            IllegalStateSink.check("Check failed.");
+            IllegalStateSink.raise("Check failed.");
             return null;
          } else {
             // For example, "sans|bold".
