@@ -3,8 +3,6 @@ package dralalio.launcher.savesystem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-
 import app.util.SerializableEnum;
 
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Shade;
@@ -23,10 +21,8 @@ import kotlin.enums.EnumEntries;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SerializedEnumsTest {
     /** Reads a stored name back the way a store does: the entry that writes that name. */
     private static Object decode(EnumEntries entries, String name) {

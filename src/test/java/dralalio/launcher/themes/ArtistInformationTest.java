@@ -2,19 +2,15 @@ package dralalio.launcher.themes;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import kotlinx.serialization.json.Json;
 
 import util.ImageResource;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ArtistInformationTest {
     @Test
     public void factoryBuildsProfilePictureAndSignatureResources() {

@@ -3,17 +3,13 @@ package dralalio.launcher.backend.trial.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import kotlinx.serialization.json.Json;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FreeTrialClaimTest {
     private static FreeTrialClaim claim(int days) {
         return (FreeTrialClaim) Json.Default.decodeFromString(FreeTrialClaim.Companion.serializer(), "{\"days\":" + days + "}");

@@ -3,8 +3,6 @@ package dralalio.launcher.backend.analytics.event.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
-
 import dralalio.launcher.ataglance.AtAGlanceInfo;
 import dralalio.launcher.ataglance.ColorOverride;
 import dralalio.launcher.ataglance.DayOfWeekStyle$Serialized;
@@ -27,12 +25,10 @@ import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import util.UnsignedInt;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RecordSerializationTest {
     private static void roundTrip(KSerializer serializer, Object value, String json) {
         assertEquals(json, Json.Default.encodeToString(serializer, value));
