@@ -4,7 +4,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.ranges.IntProgression;
-
 import app.util.UnknownFieldHandler;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.util.SerializerMarker;
