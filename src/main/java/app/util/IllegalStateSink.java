@@ -7,4 +7,11 @@ public final class IllegalStateSink {
    public static void raise(String message) {
       throw new IllegalStateException(message);
    }
+
+   /**
+    * Always throws an IllegalArgumentException with the message (a failed requirement).
+    */
+   public static void require(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }
