@@ -6,23 +6,28 @@ import dralalio.launcher.savesystem.Database;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * resumeLabel picks the job: 0 trims old database rows, 1 reads history, and any other value
  * prunes storage.
  */
-public final class CleanupTask extends CoroutineBody implements BiAction {
+public final class CleanupTask extends CoroutineBody implements Function2 {
    public final int resumeLabel;
    public final long currentTime;
 
    public Object payload;
 
-   public CleanupTask(long currentTime, TaskContinuation completion) {
+   public CleanupTask(long currentTime, Continuation completion) {
       super(2, completion);
       this.resumeLabel = 2;
       this.currentTime = currentTime;
    }
 
-   public CleanupTask(int resumeLabel, long currentTime, TaskContinuation completion, Object payload) {
+   public CleanupTask(int resumeLabel, long currentTime, Continuation completion, Object payload) {
       super(2, completion);
       this.resumeLabel = resumeLabel;
       this.payload = payload;
@@ -30,7 +35,7 @@ public final class CleanupTask extends CoroutineBody implements BiAction {
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.resumeLabel) {
          case 0:
             return new CleanupTask(0, this.currentTime, completion, payload);
@@ -48,14 +53,14 @@ public final class CleanupTask extends CoroutineBody implements BiAction {
       // Labels 0 and 1 hand back runCleanup's result; the default path always yields VoidResult.
       switch (this.resumeLabel) {
          case 0:
-            value = ((CleanupTask)this.create((TaskContinuation)completion, value)).runCleanup(VoidResult.INSTANCE);
+            value = ((CleanupTask)this.create((Continuation)completion, value)).runCleanup(Unit.INSTANCE);
             return value;
          case 1:
-            value = ((CleanupTask)this.create((TaskContinuation)completion, value)).runCleanup(VoidResult.INSTANCE);
+            value = ((CleanupTask)this.create((Continuation)completion, value)).runCleanup(Unit.INSTANCE);
             return value;
          default:
-            ((CleanupTask)this.create((TaskContinuation)completion, (StorageHolder) value)).runCleanup(VoidResult.INSTANCE);
-            return VoidResult.INSTANCE;
+            ((CleanupTask)this.create((Continuation)completion, (StorageHolder) value)).runCleanup(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -71,7 +76,7 @@ public final class CleanupTask extends CoroutineBody implements BiAction {
          switch (i) {
             case 0:
                // Each branch rethrows a failed resume result before touching the payload.
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                database = ((DatabaseHolder)payload).database;
 
                Boolean cleaned;
@@ -106,16 +111,16 @@ public final class CleanupTask extends CoroutineBody implements BiAction {
                }
                break cleanup;
             case 1:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                database = ((ListHolder)payload).database;
                HistoryDao history = database.historyDao();
                value = (List)DbUtil.execute(history.handle, true, true, new HistoryTask(now, history));
                break cleanup;
             default:
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                Storage storage = ((StorageHolder)payload).storage;
                storage.prune(storage.target, now, 1);
-               return VoidResult.INSTANCE;
+               return Unit.INSTANCE;
          }
       }
 

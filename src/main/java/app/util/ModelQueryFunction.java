@@ -4,9 +4,13 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
+import app.core.MessageDialogBuilder;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 // One function type for many small jobs, picked by kind and all bound to a single int argument:
 // dialog setup, single-row DAO queries and simple predicates.
@@ -43,14 +47,14 @@ public final class ModelQueryFunction implements ValueFunction {
         // the chosen kind expects, so callers see the original exception type.
         try {
             int kind = this.kind;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int value = this.argument;
             switch (kind) {
                 case 0: {
-                    DialogHost args = (DialogHost) input;
+                    MessageDialogBuilder args = (MessageDialogBuilder) input;
                     // The event is logged before the variant is checked, so it is recorded even
                     // when an unexpected variant makes this case return null.
-                    DialogHost.logEvent(args, "accessibility_disclosure");
+                    MessageDialogBuilder.setName(args, "accessibility_disclosure");
                     int textResource;
                     // Only variants 0 and 1 are handled; any other value goes to the default
                     // branch.
@@ -103,10 +107,10 @@ public final class ModelQueryFunction implements ValueFunction {
                         }
                     }
                     contentBuilder.append(content);
-                    DialogHost.setMessage(args, new SpannedString(contentBuilder), 6);
-                    DialogHost.setPositiveButton(args, context.getText(R.string.button_understood), null,
+                    MessageDialogBuilder.setMessage(args, new SpannedString(contentBuilder), 6);
+                    MessageDialogBuilder.setPositiveButton(args, context.getText(R.string.button_understood), null,
                             false, false, null, null, 126);
-                    DialogHost.setNegativeButton(args, context.getText(R.string.button_keep_disabled),
+                    MessageDialogBuilder.setNegativeButton(args, context.getText(R.string.button_keep_disabled),
                             false, null, 14);
                     // Dialog cases return the shared unit value only once the dialog is fully set
                     // up.
@@ -122,25 +126,25 @@ public final class ModelQueryFunction implements ValueFunction {
                         _stmt.bindLong(_argIndex, value);
                         // Columns are found by name, so their order in the App table does not
                         // matter. A renamed or dropped column breaks this lookup.
-                        final int _columnIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndex(_stmt, "package_name");
-                        final int _columnIndexOfClassName = StatementUtil.getColumnIndex(_stmt, "class_name");
-                        final int _columnIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-                        final int _columnIndexOfFlags = StatementUtil.getColumnIndex(_stmt, "flags");
-                        final int _columnIndexOfVersionCode = StatementUtil.getColumnIndex(_stmt, "version_code");
-                        final int _columnIndexOfInstallDate = StatementUtil.getColumnIndex(_stmt, "install_date");
-                        final int _columnIndexOfAddedToDbDate = StatementUtil.getColumnIndex(_stmt, "added_to_db_date");
-                        final int _columnIndexOfLastUpdatedDate = StatementUtil.getColumnIndex(_stmt, "last_updated_date");
-                        final int _columnIndexOfUsageGroup = StatementUtil.getColumnIndex(_stmt, "usage");
-                        final int _columnIndexOfCategories = StatementUtil.getColumnIndex(_stmt, "categories");
-                        final int _columnIndexOfCustomIconId = StatementUtil.getColumnIndex(_stmt, "custom_icon_id");
-                        final int _columnIndexOfIcon = StatementUtil.getColumnIndex(_stmt, "icon");
-                        final int _columnIndexOfLabel = StatementUtil.getColumnIndex(_stmt, "label");
-                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndex(_stmt, "normalized_label");
-                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndex(_stmt, "section_label");
-                        final int _columnIndexOfStoreCat = StatementUtil.getColumnIndex(_stmt, "store_cat");
-                        final int _columnIndexOfRank = StatementUtil.getColumnIndex(_stmt, "rank");
-                        final int _columnIndexOfIconColor = StatementUtil.getColumnIndex(_stmt, "icon_color");
+                        final int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndexOrThrow(_stmt, "package_name");
+                        final int _columnIndexOfClassName = StatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+                        final int _columnIndexOfUser = StatementUtil.getColumnIndexOrThrow(_stmt, "user");
+                        final int _columnIndexOfFlags = StatementUtil.getColumnIndexOrThrow(_stmt, "flags");
+                        final int _columnIndexOfVersionCode = StatementUtil.getColumnIndexOrThrow(_stmt, "version_code");
+                        final int _columnIndexOfInstallDate = StatementUtil.getColumnIndexOrThrow(_stmt, "install_date");
+                        final int _columnIndexOfAddedToDbDate = StatementUtil.getColumnIndexOrThrow(_stmt, "added_to_db_date");
+                        final int _columnIndexOfLastUpdatedDate = StatementUtil.getColumnIndexOrThrow(_stmt, "last_updated_date");
+                        final int _columnIndexOfUsageGroup = StatementUtil.getColumnIndexOrThrow(_stmt, "usage");
+                        final int _columnIndexOfCategories = StatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+                        final int _columnIndexOfCustomIconId = StatementUtil.getColumnIndexOrThrow(_stmt, "custom_icon_id");
+                        final int _columnIndexOfIcon = StatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+                        final int _columnIndexOfLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "label");
+                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "normalized_label");
+                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "section_label");
+                        final int _columnIndexOfStoreCat = StatementUtil.getColumnIndexOrThrow(_stmt, "store_cat");
+                        final int _columnIndexOfRank = StatementUtil.getColumnIndexOrThrow(_stmt, "rank");
+                        final int _columnIndexOfIconColor = StatementUtil.getColumnIndexOrThrow(_stmt, "icon_color");
                         final AppItem _result;
                         if (_stmt.step()) {
                             final int _tmpId;
@@ -246,12 +250,12 @@ public final class ModelQueryFunction implements ValueFunction {
                     throw new IndexOutOfBoundsException(new StringBuilder().append("Collection doesn't contain element at index ").append(value).append('.').toString());
                 }
                 case 6: {
-                    DialogHost args = (DialogHost) input;
+                    MessageDialogBuilder args = (MessageDialogBuilder) input;
                     Context context = args.context;
                     // The argument is passed on to build the message text.
-                    DialogHost.setMessage(args, AccessibilityUtil.buildMessage(context, R.string.haptics_support_checker_result, args,
+                    MessageDialogBuilder.setMessage(args, AccessibilityUtil.buildMessage(context, R.string.haptics_support_checker_result, args,
                             value), 2);
-                    DialogHost.setPositiveButton(args, context.getText(R.string.button_okay), null,
+                    MessageDialogBuilder.setPositiveButton(args, context.getText(R.string.button_okay), null,
                             false, false, null, null, 126);
                     return unit;
                 }
@@ -263,13 +267,13 @@ public final class ModelQueryFunction implements ValueFunction {
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, value);
-                        final int _columnIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-                        final int _columnIndexOfItemIndex = StatementUtil.getColumnIndex(_stmt, "item_index");
-                        final int _columnIndexOfUploadTimestamp = StatementUtil.getColumnIndex(_stmt, "upload_timestamp");
-                        final int _columnIndexOfFlags = StatementUtil.getColumnIndex(_stmt, "flags");
-                        final int _columnIndexOfItemId = StatementUtil.getColumnIndex(_stmt, "item_id");
-                        final int _columnIndexOfItemType = StatementUtil.getColumnIndex(_stmt, "item_type");
+                        final int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfType = StatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _columnIndexOfItemIndex = StatementUtil.getColumnIndexOrThrow(_stmt, "item_index");
+                        final int _columnIndexOfUploadTimestamp = StatementUtil.getColumnIndexOrThrow(_stmt, "upload_timestamp");
+                        final int _columnIndexOfFlags = StatementUtil.getColumnIndexOrThrow(_stmt, "flags");
+                        final int _columnIndexOfItemId = StatementUtil.getColumnIndexOrThrow(_stmt, "item_id");
+                        final int _columnIndexOfItemType = StatementUtil.getColumnIndexOrThrow(_stmt, "item_type");
                         final ArrayList<FeedItem> _collection = new ArrayList<FeedItem>();
                         // Every matching row is read, not just the first.
                         while (_stmt.step()) {
@@ -329,13 +333,13 @@ public final class ModelQueryFunction implements ValueFunction {
                     }
                 }
                 case 9: {
-                    DialogHost args = (DialogHost) input;
+                    MessageDialogBuilder args = (MessageDialogBuilder) input;
                     // Logged before any dialog content is set.
-                    DialogHost.logEvent(args, "invite_accept_failed");
+                    MessageDialogBuilder.setName(args, "invite_accept_failed");
                     Context context = args.context;
-                    DialogHost.setMessage(args, AccessibilityUtil.buildMessage(context, R.string.invite_accepting_failed_title, args,
+                    MessageDialogBuilder.setMessage(args, AccessibilityUtil.buildMessage(context, R.string.invite_accepting_failed_title, args,
                             value), 6);
-                    DialogHost.setPositiveButton(args, context.getText(R.string.button_okay), null,
+                    MessageDialogBuilder.setPositiveButton(args, context.getText(R.string.button_okay), null,
                             false, false, null, null, 126);
                     return unit;
                 }
@@ -383,32 +387,32 @@ public final class ModelQueryFunction implements ValueFunction {
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, value);
-                        final int _columnIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndex(_stmt, "package_name");
-                        final int _columnIndexOfClassName = StatementUtil.getColumnIndex(_stmt, "class_name");
-                        final int _columnIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-                        final int _columnIndexOfShortcutId = StatementUtil.getColumnIndex(_stmt, "shortcut_id");
-                        final int _columnIndexOfLaunchIntents = StatementUtil.getColumnIndex(_stmt, "launch_intents");
-                        final int _columnIndexOfCategories = StatementUtil.getColumnIndex(_stmt, "categories");
-                        final int _columnIndexOfLabel = StatementUtil.getColumnIndex(_stmt, "label");
-                        final int _columnIndexOfOriginalLabel = StatementUtil.getColumnIndex(_stmt, "original_label");
-                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndex(_stmt, "normalized_label");
-                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndex(_stmt, "section_label");
-                        final int _columnIndexOfFlags = StatementUtil.getColumnIndex(_stmt, "flags");
-                        final int _columnIndexOfOriginalIcon = StatementUtil.getColumnIndex(_stmt, "original_icon");
-                        final int _columnIndexOfTimeStamp = StatementUtil.getColumnIndex(_stmt, "time_stamp");
-                        final int _columnIndexOfType = StatementUtil.getColumnIndex(_stmt, "type");
-                        final int _columnIndexOfFallbackAppId = StatementUtil.getColumnIndex(_stmt, "fallback_app_id");
-                        final int _columnIndexOfAppId = StatementUtil.getColumnIndex(_stmt, "app_id");
-                        final int _columnIndexOfUsageGroup = StatementUtil.getColumnIndex(_stmt, "usage");
-                        final int _columnIndexOfIconRes = StatementUtil.getColumnIndex(_stmt, "icon_res");
-                        final int _columnIndexOfLongLabel = StatementUtil.getColumnIndex(_stmt, "long_label");
-                        final int _columnIndexOfRank = StatementUtil.getColumnIndex(_stmt, "rank");
-                        final int _columnIndexOfCustomIconId = StatementUtil.getColumnIndex(_stmt, "custom_icon_id");
-                        final int _columnIndexOfIcon = StatementUtil.getColumnIndex(_stmt, "icon");
-                        final int _columnIndexOfIconNotBadged = StatementUtil.getColumnIndex(_stmt, "icon_not_badged");
-                        final int _columnIndexOfOriginalIconColor = StatementUtil.getColumnIndex(_stmt, "original_icon_color");
-                        final int _columnIndexOfIconColor = StatementUtil.getColumnIndex(_stmt, "icon_color");
+                        final int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndexOrThrow(_stmt, "package_name");
+                        final int _columnIndexOfClassName = StatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+                        final int _columnIndexOfUser = StatementUtil.getColumnIndexOrThrow(_stmt, "user");
+                        final int _columnIndexOfShortcutId = StatementUtil.getColumnIndexOrThrow(_stmt, "shortcut_id");
+                        final int _columnIndexOfLaunchIntents = StatementUtil.getColumnIndexOrThrow(_stmt, "launch_intents");
+                        final int _columnIndexOfCategories = StatementUtil.getColumnIndexOrThrow(_stmt, "categories");
+                        final int _columnIndexOfLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "label");
+                        final int _columnIndexOfOriginalLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "original_label");
+                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "normalized_label");
+                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "section_label");
+                        final int _columnIndexOfFlags = StatementUtil.getColumnIndexOrThrow(_stmt, "flags");
+                        final int _columnIndexOfOriginalIcon = StatementUtil.getColumnIndexOrThrow(_stmt, "original_icon");
+                        final int _columnIndexOfTimeStamp = StatementUtil.getColumnIndexOrThrow(_stmt, "time_stamp");
+                        final int _columnIndexOfType = StatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                        final int _columnIndexOfFallbackAppId = StatementUtil.getColumnIndexOrThrow(_stmt, "fallback_app_id");
+                        final int _columnIndexOfAppId = StatementUtil.getColumnIndexOrThrow(_stmt, "app_id");
+                        final int _columnIndexOfUsageGroup = StatementUtil.getColumnIndexOrThrow(_stmt, "usage");
+                        final int _columnIndexOfIconRes = StatementUtil.getColumnIndexOrThrow(_stmt, "icon_res");
+                        final int _columnIndexOfLongLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "long_label");
+                        final int _columnIndexOfRank = StatementUtil.getColumnIndexOrThrow(_stmt, "rank");
+                        final int _columnIndexOfCustomIconId = StatementUtil.getColumnIndexOrThrow(_stmt, "custom_icon_id");
+                        final int _columnIndexOfIcon = StatementUtil.getColumnIndexOrThrow(_stmt, "icon");
+                        final int _columnIndexOfIconNotBadged = StatementUtil.getColumnIndexOrThrow(_stmt, "icon_not_badged");
+                        final int _columnIndexOfOriginalIconColor = StatementUtil.getColumnIndexOrThrow(_stmt, "original_icon_color");
+                        final int _columnIndexOfIconColor = StatementUtil.getColumnIndexOrThrow(_stmt, "icon_color");
                         final ShortcutItem _result;
                         if (_stmt.step()) {
                             final int _tmpId;
@@ -550,19 +554,19 @@ public final class ModelQueryFunction implements ValueFunction {
                     try {
                         int _argIndex = 1;
                         _stmt.bindLong(_argIndex, value);
-                        final int _columnIndexOfId = StatementUtil.getColumnIndex(_stmt, "id");
-                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndex(_stmt, "package_name");
-                        final int _columnIndexOfClassName = StatementUtil.getColumnIndex(_stmt, "class_name");
-                        final int _columnIndexOfUser = StatementUtil.getColumnIndex(_stmt, "user");
-                        final int _columnIndexOfTimeStamp = StatementUtil.getColumnIndex(_stmt, "time_stamp");
-                        final int _columnIndexOfWidgetId = StatementUtil.getColumnIndex(_stmt, "widget_id");
-                        final int _columnIndexOfLabel = StatementUtil.getColumnIndex(_stmt, "label");
-                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndex(_stmt, "normalized_label");
-                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndex(_stmt, "section_label");
-                        final int _columnIndexOfWidth = StatementUtil.getColumnIndex(_stmt, "width");
-                        final int _columnIndexOfHeight = StatementUtil.getColumnIndex(_stmt, "height");
-                        final int _columnIndexOfFlags = StatementUtil.getColumnIndex(_stmt, "flags");
-                        final int _columnIndexOfAlignment = StatementUtil.getColumnIndex(_stmt, "alignment");
+                        final int _columnIndexOfId = StatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        final int _columnIndexOfPackageName = StatementUtil.getColumnIndexOrThrow(_stmt, "package_name");
+                        final int _columnIndexOfClassName = StatementUtil.getColumnIndexOrThrow(_stmt, "class_name");
+                        final int _columnIndexOfUser = StatementUtil.getColumnIndexOrThrow(_stmt, "user");
+                        final int _columnIndexOfTimeStamp = StatementUtil.getColumnIndexOrThrow(_stmt, "time_stamp");
+                        final int _columnIndexOfWidgetId = StatementUtil.getColumnIndexOrThrow(_stmt, "widget_id");
+                        final int _columnIndexOfLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "label");
+                        final int _columnIndexOfNormalizedLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "normalized_label");
+                        final int _columnIndexOfSectionLabel = StatementUtil.getColumnIndexOrThrow(_stmt, "section_label");
+                        final int _columnIndexOfWidth = StatementUtil.getColumnIndexOrThrow(_stmt, "width");
+                        final int _columnIndexOfHeight = StatementUtil.getColumnIndexOrThrow(_stmt, "height");
+                        final int _columnIndexOfFlags = StatementUtil.getColumnIndexOrThrow(_stmt, "flags");
+                        final int _columnIndexOfAlignment = StatementUtil.getColumnIndexOrThrow(_stmt, "alignment");
                         final WidgetItem _result;
                         if (_stmt.step()) {
                             final int _tmpId;

@@ -1,0 +1,12 @@
+package app.util;
+
+import android.util.Log;
+
+/**
+ * Logs errors that the launcher recovers from.
+ */
+public final class Logger {
+    public static void error(Throwable error) {
+        Log.e("Launcher", String.valueOf(error.getMessage()), error);
+    }
+}
