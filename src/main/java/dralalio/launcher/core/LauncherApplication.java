@@ -7,7 +7,9 @@ import app.util.AppLogger;
 import app.util.ClassRef;
 import app.util.ComponentGraph;
 import app.util.ConfigBundle;
+import app.util.CleanupTask;
 import app.util.ConfigService;
+import app.util.DatabaseHolder;
 import app.util.GlobalState;
 import app.util.GraphBuilder;
 import app.util.LauncherCompanion;
@@ -21,8 +23,14 @@ import app.util.ValueFactory;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
 import org.koin.core.Koin;
+
+import dralalio.launcher.savesystem.Database;
 
 import lund.lele.rbmods.codec.BaseApplication;
 
@@ -33,6 +41,7 @@ import lund.lele.rbmods.codec.BaseApplication;
  */
 public final class LauncherApplication extends BaseApplication implements AppConfigProvider {
     public MemoryTrimManager memoryTrimManager;
+    public Database database;
     public static final LauncherCompanion Companion = new LauncherCompanion();
     public static boolean ready;
     public static boolean strictMode;
@@ -73,6 +82,14 @@ public final class LauncherApplication extends BaseApplication implements AppCon
         AppLogger.shared.log("onCreateApp");
         memoryTrimManager = new MemoryTrimManager();
         memoryTrimManager.registry.callbacks.add(componentGraph);
+        // The app database: the installed apps from the package manager, then old rows trimmed.
+        database = new Database(this);
+        database.loadInstalledApps(this);
+        ContinuationKt.startCoroutine(new CleanupTask(0, System.currentTimeMillis(), null, new DatabaseHolder(database)),
+                null, new Continuation<Object>() {
+                    public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+                    public void resumeWith(Object result) { AppLogger.shared.log("cleanup " + result); }
+                });
     }
 
     @Override

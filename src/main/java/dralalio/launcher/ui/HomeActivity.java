@@ -1,22 +1,71 @@
 package dralalio.launcher.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.MessageDialogBuilder;
+import app.util.AppItem;
+import app.util.ModelQueryFunction;
 
 import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.settings.SettingsActivity;
 
 /**
  * The home screen that Android starts (MAIN, HOME, LAUNCHER). It holds the views and parts that the
  * rest of the launcher reads from it.
  */
 public class HomeActivity extends Activity {
+    /** The error an invite link ends with here: no invite server is reachable (HTTP 503). */
+    static final int INVITE_SERVER_UNAVAILABLE = 503;
+
     public ViewGroup viewGroup;
+    GestureDetector gestures;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
+        // The installed apps, as the app database holds them.
+        LinearLayout appList = findViewById(R.id.appList);
+        for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
+            TextView row = new TextView(this);
+            row.setText(app.label);
+            row.setTextColor(0xFFFFFFFF);
+            appList.addView(row);
+        }
+        // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
+        // press opens the settings.
+        gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {
+                MessageDialogBuilder.show(HomeActivity.this, new ModelQueryFunction(0, 0));
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
+            }
+        });
+        // An invite link can't be accepted without an invite server, so its failure is shown.
+        Uri link = getIntent().getData();
+        if (link != null && link.getQueryParameter("invite") != null) {
+            MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        gestures.onTouchEvent(event);
+        return super.dispatchTouchEvent(event);
     }
 }

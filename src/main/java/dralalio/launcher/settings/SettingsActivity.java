@@ -1,0 +1,55 @@
+package dralalio.launcher.settings;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.MessageDialogBuilder;
+import app.util.ModelQueryFunction;
+
+import dralalio.launcher.R;
+
+/**
+ * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
+ */
+public class SettingsActivity extends Activity {
+    static final int[] HAPTIC_PRIMITIVES = {
+        VibrationEffect.Composition.PRIMITIVE_CLICK, VibrationEffect.Composition.PRIMITIVE_TICK,
+        VibrationEffect.Composition.PRIMITIVE_LOW_TICK, VibrationEffect.Composition.PRIMITIVE_THUD,
+        VibrationEffect.Composition.PRIMITIVE_SPIN, VibrationEffect.Composition.PRIMITIVE_QUICK_RISE,
+        VibrationEffect.Composition.PRIMITIVE_SLOW_RISE, VibrationEffect.Composition.PRIMITIVE_QUICK_FALL,
+    };
+
+    public LinearLayout rows;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.pref_title);
+        rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
+        addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        setContentView(rows);
+    }
+
+    private void addRow(int title, java.util.function.Supplier<ModelQueryFunction> dialog) {
+        TextView row = new TextView(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setOnClickListener(view -> MessageDialogBuilder.show(this, dialog.get()));
+        rows.addView(row);
+    }
+
+    /** How many of the haptic primitives the device's vibrator can play. */
+    private int supportedHaptics() {
+        int count = 0;
+        for (boolean supported : getSystemService(Vibrator.class).arePrimitivesSupported(HAPTIC_PRIMITIVES)) {
+            if (supported) count++;
+        }
+        return count;
+    }
+}
