@@ -87,14 +87,12 @@ public final class MessageDialogBuilder {
         for (Button button : builder.buttons) {
             dialog.setButton(button.which, button.text, (DialogInterface.OnClickListener) null);
         }
-        dialog.setOnShowListener(shown -> {
-            for (Button button : builder.buttons) {
-                android.widget.Button view = dialog.getButton(button.which);
-                view.setCompoundDrawablesRelativeWithIntrinsicBounds(button.icon, null, null, null);
-                view.setOnClickListener(clicked -> button.click(builder, dialog));
-            }
-        });
         dialog.show();
+        for (Button button : builder.buttons) {
+            android.widget.Button view = dialog.getButton(button.which);
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(button.icon, null, null, null);
+            view.setOnClickListener(clicked -> button.click(builder, dialog));
+        }
         return dialog;
     }
 

@@ -46,9 +46,10 @@ public class SettingsActivity extends Activity {
 
     /** How many of the haptic primitives the device's vibrator can play. */
     private int supportedHaptics() {
+        Vibrator vibrator = getSystemService(Vibrator.class);
         int count = 0;
-        for (boolean supported : getSystemService(Vibrator.class).arePrimitivesSupported(HAPTIC_PRIMITIVES)) {
-            if (supported) count++;
+        for (int primitive : HAPTIC_PRIMITIVES) {
+            if (vibrator.areAllPrimitivesSupported(primitive)) count++;
         }
         return count;
     }
