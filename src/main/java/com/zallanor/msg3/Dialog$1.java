@@ -14,14 +14,14 @@ public class Dialog$1 implements Runnable {
 
     public Dialog$1(TextView tv) {
         this.tv = tv;
-        if (StringHelper.guardValue() >= 0) {
-            Integer integer = Integer.valueOf(WidgetHelper.decrypt("QxyAQ7hV01801lMJgpwf0PKNwT"));
+        if (StringHelper.stringGate() >= 0) {
+            Integer integer = Integer.valueOf(com.zallanor.msg3.UiHelper.decode("QxyAQ7hV01801lMJgpwf0PKNwT"));
             System.out.println(integer);
         }
     }
 
     public static TextView getTextView(Object o) {
-        if (WidgetHelper.guardValue() > 0) {
+        if (com.zallanor.msg3.UiHelper.guardMain() > 0) {
             return ((Dialog$1) o).tv;
         }
         return null;
@@ -31,9 +31,9 @@ public class Dialog$1 implements Runnable {
     @Override
     public void run() {
         // 0 is View.VISIBLE.
-        WidgetHelper.setVisibility(getTextView(this), 0);
-        if (StringHelper.guardValue() >= 0) {
-            Long l = Long.decode(UiHelper.decrypt("nqR54LR5lt8DNFFAAeUfosYJM8"));
+        com.zallanor.msg3.UiHelper.setVisibility(getTextView(this), 0);
+        if (StringHelper.stringGate() >= 0) {
+            Long l = Long.decode(StringHelper.decodeString("nqR54LR5lt8DNFFAAeUfosYJM8"));
             System.out.println(l);
         }
     }

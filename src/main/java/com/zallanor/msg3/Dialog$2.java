@@ -14,14 +14,14 @@ public class Dialog$2 implements Runnable {
 
     public Dialog$2(CheckBox cb) {
         this.cb = cb;
-        if (UiHelper.guardValue() >= 0) {
-            Long l = Long.decode(DialogHelper.decrypt("zzMNRcp0lqj0ddFaQsqJ"));
+        if (UiHelper.uiGate() >= 0) {
+            Long l = Long.decode(DialogHelper.decodeString("zzMNRcp0lqj0ddFaQsqJ"));
             System.out.println(l);
         }
     }
 
     public static CheckBox getCheckBox(Object o) {
-        if (WidgetHelper.guardValue() > 0) {
+        if (com.zallanor.msg3.UiHelper.guardMain() > 0) {
             return ((Dialog$2) o).cb;
         }
         return null;

@@ -40,9 +40,9 @@ public class Dialog implements View.OnClickListener {
     public static void show(Context context) {
         UiHelper.initialize(context);
         // Skip the dialog once the stored preference says so
-        boolean dontShow = DialogHelper.getBoolean(WidgetHelper.getSharedPreferences(context,
-                WidgetHelper.decode(getEncodedData(), 0, StringHelper.xorKey ^ 0x2F2, 3161), 0),
-                WidgetHelper.decode(getEncodedData(), 12, UiHelper.xorKey ^ 0xFFFFFCCF, 951), false);
+        boolean dontShow = DialogHelper.getBoolean(com.zallanor.msg3.UiHelper.getSharedPreferences(context,
+                com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 0, StringHelper.stringSeed ^ 0x2F2, 3161), 0),
+                com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 12, UiHelper.uiSeed ^ 0xFFFFFCCF, 951), false);
         // Returns before anything is created, leaving the static fields from any earlier call
         // unchanged.
         if (dontShow) {
@@ -59,176 +59,176 @@ public class Dialog implements View.OnClickListener {
         // requestFeature must run before setContentView, which happens at the very end.
         ViewHelper.requestFeature(d, 1);
 
-        Window win = ViewHelper.getWindow(getDialog());
+        Window win = ViewHelper.dialogWindow(getDialog());
         // size is reused below as a layout width and as a color, and wc as a layout dimension, so
         // changing either affects every use.
-        int size = UiHelper.xorKey ^ 0x33B;
-        int wc = WidgetHelper.xorKey ^ 0x76;
+        int size = UiHelper.uiSeed ^ 0x33B;
+        int wc = com.zallanor.msg3.UiHelper.mask ^ 0x76;
         UiHelper.setWindowSize(win, size, wc);
 
-        Window w = ViewHelper.getWindow(getDialog());
-        DialogHelper.addWindowFlags(w, DialogHelper.xorKey ^ 0x265);
+        Window w = ViewHelper.dialogWindow(getDialog());
+        DialogHelper.addWindowFlags(w, DialogHelper.dialogSeed ^ 0x265);
         // A fully transparent window background lets the rounded, stroked rootBg define the
         // visible shape.
         ViewHelper.setWindowBackground(w, new ColorDrawable(0));
 
         LinearLayout root = new LinearLayout(context);
-        WidgetHelper.setOrientation(root, 1);
-        DialogHelper.setGravity(root, DialogHelper.xorKey ^ 0x270);
+        com.zallanor.msg3.UiHelper.setOrientation(root, 1);
+        DialogHelper.setLayoutGravity(root, DialogHelper.dialogSeed ^ 0x270);
         // pad is reused for the root padding, the divider's side margins and the checkbox's left
         // margin.
-        int pad = StringHelper.xorKey ^ 0x2D6;
-        ViewHelper.setPadding(root, pad, pad, pad, pad);
+        int pad = StringHelper.stringSeed ^ 0x2D6;
+        ViewHelper.setLayoutPadding(root, pad, pad, pad, pad);
 
         GradientDrawable rootBg = new GradientDrawable();
-        WidgetHelper.setColor(rootBg, 0xFF1E1CE0 ^ StringHelper.xorKey);
+        com.zallanor.msg3.UiHelper.setDrawableColor(rootBg, 0xFF1E1CE0 ^ StringHelper.stringSeed);
         UiHelper.setCornerRadius(rootBg, 40f);
-        WidgetHelper.setStroke(rootBg, StringHelper.xorKey ^ 0x2FB, 0xFF5AA2 ^ UiHelper.xorKey);
-        ViewHelper.setBackground(root, rootBg);
+        com.zallanor.msg3.UiHelper.setStroke(rootBg, StringHelper.stringSeed ^ 0x2FB, 0xFF5AA2 ^ UiHelper.uiSeed);
+        ViewHelper.setLayoutBackground(root, rootBg);
 
         LinearLayout iconWrap = new LinearLayout(context);
-        DialogHelper.setGravity(iconWrap, DialogHelper.xorKey ^ 0x270);
+        DialogHelper.setLayoutGravity(iconWrap, DialogHelper.dialogSeed ^ 0x270);
         GradientDrawable iconBg = new GradientDrawable();
-        WidgetHelper.setColor(iconBg, size);
+        com.zallanor.msg3.UiHelper.setDrawableColor(iconBg, size);
         ViewHelper.setShape(iconBg, 1);
-        ViewHelper.setBackground(iconWrap, iconBg);
-        int ip = UiHelper.xorKey ^ 0xFFFFFCCE;
-        ViewHelper.setPadding(iconWrap, ip, ip, ip, ip);
+        ViewHelper.setLayoutBackground(iconWrap, iconBg);
+        int ip = UiHelper.uiSeed ^ 0xFFFFFCCE;
+        ViewHelper.setLayoutPadding(iconWrap, ip, ip, ip, ip);
 
         ImageView icon = new ImageView(context);
-        byte[] unmasked = WidgetHelper.unmask(UiHelper.getIconData(), 0);
+        byte[] unmasked = com.zallanor.msg3.UiHelper.base64Decode(UiHelper.getIconData(), 0);
         UiHelper.setImageBitmap(icon, UiHelper.decodeBitmap(unmasked, 0, unmasked.length));
-        WidgetHelper.addView(iconWrap, icon, new LinearLayout.LayoutParams(size, size));
+        com.zallanor.msg3.UiHelper.addViewWithParams(iconWrap, icon, new LinearLayout.LayoutParams(size, size));
 
-        int iconSize = DialogHelper.xorKey ^ 0x2CB;
+        int iconSize = DialogHelper.dialogSeed ^ 0x2CB;
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(iconSize, iconSize);
         // Spaces the icon away from the text column beside it.
         iconParams.rightMargin = 30;
 
         // Top row: icon + text
         LinearLayout topRow = new LinearLayout(context);
-        WidgetHelper.setOrientation(topRow, 0);
-        DialogHelper.setGravity(topRow, DialogHelper.xorKey ^ 0x270);
-        WidgetHelper.addView(topRow, iconWrap, iconParams);
+        com.zallanor.msg3.UiHelper.setOrientation(topRow, 0);
+        DialogHelper.setLayoutGravity(topRow, DialogHelper.dialogSeed ^ 0x270);
+        com.zallanor.msg3.UiHelper.addViewWithParams(topRow, iconWrap, iconParams);
 
         LinearLayout textCol = new LinearLayout(context);
-        WidgetHelper.setOrientation(textCol, 1);
-        DialogHelper.setGravity(textCol, DialogHelper.xorKey ^ 0x270);
+        com.zallanor.msg3.UiHelper.setOrientation(textCol, 1);
+        DialogHelper.setLayoutGravity(textCol, DialogHelper.dialogSeed ^ 0x270);
 
         TextView title = new TextView(context);
-        ViewHelper.setText(title, UiHelper.decode(getEncodedData(), 23, DialogHelper.xorKey ^ 0x267, 1125));
+        ViewHelper.setText(title, DialogHelper.decodeChars(getEncodedData(), 23, DialogHelper.dialogSeed ^ 0x267, 1125));
         UiHelper.setTextSize(title, 26f);
-        WidgetHelper.setTextColor(title, size);
-        ViewHelper.setGravity(title, DialogHelper.xorKey ^ 0x270);
-        ViewHelper.setTypeface(title, UiHelper.createTypeface(null, 1));
-        WidgetHelper.addChild(textCol, title);
+        com.zallanor.msg3.UiHelper.setTextColor(title, size);
+        ViewHelper.setTextGravity(title, DialogHelper.dialogSeed ^ 0x270);
+        ViewHelper.setTextTypeface(title, UiHelper.createTypeface(null, 1));
+        com.zallanor.msg3.UiHelper.addView(textCol, title);
 
         TextView sub = new TextView(context);
-        ViewHelper.setText(sub, ViewHelper.decode(getEncodedData(), 29, UiHelper.xorKey ^ 0xFFFFFCD4, 1282));
+        ViewHelper.setText(sub, ViewHelper.decodeChars(getEncodedData(), 29, UiHelper.uiSeed ^ 0xFFFFFCD4, 1282));
         UiHelper.setTextSize(sub, 14f);
-        int accent = 0xFF19FE ^ WidgetHelper.xorKey;
-        WidgetHelper.setTextColor(sub, accent);
-        ViewHelper.setGravity(sub, DialogHelper.xorKey ^ 0x270);
-        WidgetHelper.addView(textCol, sub, new LinearLayout.LayoutParams(wc, wc));
-        WidgetHelper.addChild(topRow, textCol);
+        int accent = 0xFF19FE ^ com.zallanor.msg3.UiHelper.mask;
+        com.zallanor.msg3.UiHelper.setTextColor(sub, accent);
+        ViewHelper.setTextGravity(sub, DialogHelper.dialogSeed ^ 0x270);
+        com.zallanor.msg3.UiHelper.addViewWithParams(textCol, sub, new LinearLayout.LayoutParams(wc, wc));
+        com.zallanor.msg3.UiHelper.addView(topRow, textCol);
 
         LinearLayout.LayoutParams topRowParams = new LinearLayout.LayoutParams(size, wc);
         topRowParams.topMargin = 20;
         topRowParams.bottomMargin = 40;
-        WidgetHelper.addView(root, topRow, topRowParams);
+        com.zallanor.msg3.UiHelper.addViewWithParams(root, topRow, topRowParams);
 
         // Divider
         View div = new View(context);
-        DialogHelper.setBackgroundColor(div, 0xCCCFAD ^ ViewHelper.xorKey);
-        LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(size, DialogHelper.xorKey ^ 0x263);
+        DialogHelper.setBackgroundColor(div, 0xCCCFAD ^ ViewHelper.viewSeed);
+        LinearLayout.LayoutParams divParams = new LinearLayout.LayoutParams(size, DialogHelper.dialogSeed ^ 0x263);
         divParams.bottomMargin = 30;
         divParams.leftMargin = pad;
         divParams.rightMargin = pad;
-        WidgetHelper.addView(root, div, divParams);
+        com.zallanor.msg3.UiHelper.addViewWithParams(root, div, divParams);
 
         // Message
         TextView msg = new TextView(context);
         // The message is parsed as HTML, and the link movement method below makes its links
         // tappable, with accent as the tap highlight.
-        ViewHelper.setText(msg, ViewHelper.fromHtml(DialogHelper.decode(getEncodedData(), 45, UiHelper.xorKey ^ 0xFFFFFCAF, 3174)));
-        WidgetHelper.setTextColor(msg, size);
-        WidgetHelper.setHighlightColor(msg, accent);
-        ViewHelper.setGravity(msg, DialogHelper.xorKey ^ 0x270);
+        ViewHelper.setText(msg, ViewHelper.fromHtml(DialogHelper.decodeChars(getEncodedData(), 45, UiHelper.uiSeed ^ 0xFFFFFCAF, 3174)));
+        com.zallanor.msg3.UiHelper.setTextColor(msg, size);
+        com.zallanor.msg3.UiHelper.setHighlightColor(msg, accent);
+        ViewHelper.setTextGravity(msg, DialogHelper.dialogSeed ^ 0x270);
         UiHelper.setTextSize(msg, 13f);
-        WidgetHelper.setMovementMethod(msg, ViewHelper.getLinkMovementMethod());
+        com.zallanor.msg3.UiHelper.setMovementMethod(msg, ViewHelper.linkMovement());
         LinearLayout.LayoutParams msgParams = new LinearLayout.LayoutParams(wc, wc);
         msgParams.bottomMargin = 40;
-        WidgetHelper.addView(root, msg, msgParams);
+        com.zallanor.msg3.UiHelper.addViewWithParams(root, msg, msgParams);
 
         // Button
         Button ok = new Button(context);
-        UiHelper.setButtonText(ok, UiHelper.decode(getEncodedData(), 152, WidgetHelper.xorKey ^ 0xFFFFFF9D, 2337));
-        DialogHelper.setButtonColor(ok, 0xFF0002FE ^ StringHelper.xorKey);
+        UiHelper.setButtonText(ok, DialogHelper.decodeChars(getEncodedData(), 152, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF9D, 2337));
+        DialogHelper.setButtonTextColor(ok, 0xFF0002FE ^ StringHelper.stringSeed);
         UiHelper.setButtonTypeface(ok, UiHelper.createTypeface(null, 1));
         GradientDrawable okBg = new GradientDrawable();
-        WidgetHelper.setColor(okBg, accent);
+        com.zallanor.msg3.UiHelper.setDrawableColor(okBg, accent);
         UiHelper.setCornerRadius(okBg, 20f);
         DialogHelper.setButtonBackground(ok, okBg);
         // onClick dispatches on this tag, so it must decode to one of the two values that onClick
         // compares against.
-        ViewHelper.setTag(ok, WidgetHelper.decode(getEncodedData(), 173, WidgetHelper.xorKey ^ 0xFFFFFF8C, 478));
-        DialogHelper.setOnClickListener(ok, new Dialog());
-        int bp = ViewHelper.xorKey ^ 0xFFFFFCB6;
-        DialogHelper.setPadding(ok, bp, ViewHelper.xorKey ^ 0xFFFFFC86, bp, ViewHelper.xorKey ^ 0xFFFFFC86);
+        ViewHelper.setButtonTag(ok, com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 173, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF8C, 478));
+        DialogHelper.setButtonClickListener(ok, new Dialog());
+        int bp = ViewHelper.viewSeed ^ 0xFFFFFCB6;
+        DialogHelper.setButtonPadding(ok, bp, ViewHelper.viewSeed ^ 0xFFFFFC86, bp, ViewHelper.viewSeed ^ 0xFFFFFC86);
         LinearLayout.LayoutParams okParams = new LinearLayout.LayoutParams(wc, wc);
         okParams.bottomMargin = 20;
-        WidgetHelper.addView(root, ok, okParams);
+        com.zallanor.msg3.UiHelper.addViewWithParams(root, ok, okParams);
 
         // Checkbox row
         LinearLayout checkRow = new LinearLayout(context);
-        WidgetHelper.setOrientation(checkRow, 0);
-        DialogHelper.setGravity(checkRow, DialogHelper.xorKey ^ 0x270);
+        com.zallanor.msg3.UiHelper.setOrientation(checkRow, 0);
+        DialogHelper.setLayoutGravity(checkRow, DialogHelper.dialogSeed ^ 0x270);
 
         // The same value serves as the starting visibility of the label and checkbox and as the
         // label's vertical padding and stroke width.
-        int hidden = WidgetHelper.xorKey ^ 0xFFFFFF80;
+        int hidden = com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF80;
         TextView dontShowText = new TextView(context);
-        WidgetHelper.setVisibility(dontShowText, hidden);
-        ViewHelper.setText(dontShowText, ViewHelper.decode(getEncodedData(), 177, WidgetHelper.xorKey ^ 0xFFFFFF8D, 1343));
-        int gray = 0xFF888A76 ^ StringHelper.xorKey;
-        WidgetHelper.setTextColor(dontShowText, gray);
+        com.zallanor.msg3.UiHelper.setVisibility(dontShowText, hidden);
+        ViewHelper.setText(dontShowText, ViewHelper.decodeChars(getEncodedData(), 177, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF8D, 1343));
+        int gray = 0xFF888A76 ^ StringHelper.stringSeed;
+        com.zallanor.msg3.UiHelper.setTextColor(dontShowText, gray);
         UiHelper.setTextSize(dontShowText, 12f);
-        int tp = UiHelper.xorKey ^ 0xFFFFFCD0;
-        ViewHelper.setLabelPadding(dontShowText, tp, hidden, tp, hidden);
+        int tp = UiHelper.uiSeed ^ 0xFFFFFCD0;
+        ViewHelper.setTextPadding(dontShowText, tp, hidden, tp, hidden);
         GradientDrawable textBg = new GradientDrawable();
-        WidgetHelper.setColor(textBg, 0);
-        WidgetHelper.setStroke(textBg, gray, hidden);
+        com.zallanor.msg3.UiHelper.setDrawableColor(textBg, 0);
+        com.zallanor.msg3.UiHelper.setStroke(textBg, gray, hidden);
         UiHelper.setCornerRadius(textBg, 8f);
-        DialogHelper.setLabelBackground(dontShowText, textBg);
-        ViewHelper.setLabelTag(dontShowText, DialogHelper.decode(getEncodedData(), 182, StringHelper.xorKey ^ 0x2FB, 836));
-        DialogHelper.setLabelClickListener(dontShowText, new Dialog());
+        DialogHelper.setTextBackground(dontShowText, textBg);
+        ViewHelper.setTextTag(dontShowText, DialogHelper.decodeChars(getEncodedData(), 182, StringHelper.stringSeed ^ 0x2FB, 836));
+        DialogHelper.setTextClickListener(dontShowText, new Dialog());
         // The label and checkbox start hidden and are revealed by separate delayed runnables. new
         // Handler() binds to the calling thread's Looper, so show() must run on a thread that has
         // one. The runnables still fire if the dialog was dismissed first.
-        WidgetHelper.postDelayed(new Handler(), new Dialog$1(dontShowText), WidgetHelper.xorKey ^ 0xFFFFFFFFFFFFEC00L);
+        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new Dialog$1(dontShowText), com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFFFFFFFFEC00L);
 
         CheckBox checkBox = new CheckBox(context);
         DialogHelper.setCheckBoxVisibility(checkBox, hidden);
         // Kept static so the separate listener instance in onClick can read its checked state.
         dontShowCheckbox = checkBox;
-        WidgetHelper.setCheckBoxText(checkBox, UiHelper.decode(getEncodedData(), 187, UiHelper.xorKey ^ 0xFFFFFCD4, 1502));
-        ViewHelper.setCheckBoxTextColor(checkBox, 0xAAA991 ^ UiHelper.xorKey);
+        com.zallanor.msg3.UiHelper.setCheckBoxText(checkBox, DialogHelper.decodeChars(getEncodedData(), 187, UiHelper.uiSeed ^ 0xFFFFFCD4, 1502));
+        ViewHelper.setCheckBoxTextColor(checkBox, 0xAAA991 ^ UiHelper.uiSeed);
         UiHelper.setCheckBoxTextSize(checkBox, 10f);
-        WidgetHelper.postDelayed(new Handler(), new Dialog$2(checkBox), StringHelper.xorKey ^ 0x1176L);
+        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new Dialog$2(checkBox), StringHelper.stringSeed ^ 0x1176L);
 
-        WidgetHelper.addChild(checkRow, dontShowText);
+        com.zallanor.msg3.UiHelper.addView(checkRow, dontShowText);
         LinearLayout.LayoutParams cbParams = new LinearLayout.LayoutParams(wc, wc);
         cbParams.leftMargin = pad;
-        WidgetHelper.addView(checkRow, checkBox, cbParams);
-        WidgetHelper.addChild(root, checkRow);
+        com.zallanor.msg3.UiHelper.addViewWithParams(checkRow, checkBox, cbParams);
+        com.zallanor.msg3.UiHelper.addView(root, checkRow);
 
         // The ScrollView keeps all content reachable when the dialog is taller than the screen,
         // and fillViewport stretches short content to fill it.
         ScrollView sv = new ScrollView(UiHelper.getContext(root));
         DialogHelper.setFillViewport(sv, true);
-        DialogHelper.addView(sv, root);
+        DialogHelper.addScrollChild(sv, root);
         DialogHelper.setContentView(getDialog(), sv);
-        ViewHelper.show(getDialog());
+        ViewHelper.showDialog(getDialog());
     }
 
     /**
@@ -236,7 +236,7 @@ public class Dialog implements View.OnClickListener {
      * this result straight through.
      */
     public static short[] getEncodedData() {
-        if (ViewHelper.guardValue() > 0) {
+        if (ViewHelper.viewGate() > 0) {
             return encodedData;
         }
         return null;
@@ -246,7 +246,7 @@ public class Dialog implements View.OnClickListener {
      * Unlike getEncodedData, this also returns the field when guardValue() is 0.
      */
     public static CheckBox getDontShowCheckbox() {
-        if (ViewHelper.guardValue() >= 0) {
+        if (ViewHelper.viewGate() >= 0) {
             return dontShowCheckbox;
         }
         return null;
@@ -257,7 +257,7 @@ public class Dialog implements View.OnClickListener {
      * guardValue() <= 0.
      */
     public static android.app.Dialog getDialog() {
-        if (UiHelper.guardValue() <= 0) {
+        if (UiHelper.uiGate() <= 0) {
             return dialog;
         }
         return null;
@@ -269,12 +269,12 @@ public class Dialog implements View.OnClickListener {
         String tag = (String) UiHelper.getTag(v);
 
         // This branch starts an activity and returns without dismissing, so the dialog stays open.
-        if (UiHelper.matches(tag, WidgetHelper.decode(getEncodedData(), 203, UiHelper.xorKey ^ 0xFFFFFCC0, 2631))) {
-            Intent intent = new Intent(ViewHelper.decode(getEncodedData(), 207, UiHelper.xorKey ^ 0xFFFFFCDE, 635));
-            ViewHelper.setData(intent, UiHelper.parseUri(UiHelper.decode(getEncodedData(), 233, UiHelper.xorKey ^ 0xFFFFFCDE, 714)));
-            DialogHelper.startActivity(ViewHelper.getContext(v), intent);
-            if (UiHelper.guardValue() >= 0) {
-                Float f = Float.valueOf(StringHelper.decrypt("Ffi"));
+        if (UiHelper.matches(tag, com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 203, UiHelper.uiSeed ^ 0xFFFFFCC0, 2631))) {
+            Intent intent = new Intent(ViewHelper.decodeChars(getEncodedData(), 207, UiHelper.uiSeed ^ 0xFFFFFCDE, 635));
+            ViewHelper.setIntentData(intent, UiHelper.parseUri(DialogHelper.decodeChars(getEncodedData(), 233, UiHelper.uiSeed ^ 0xFFFFFCDE, 714)));
+            DialogHelper.startActivity(ViewHelper.viewContext(v), intent);
+            if (UiHelper.uiGate() >= 0) {
+                Float f = Float.valueOf(StringHelper.decodeString("Ffi"));
                 System.out.println(f);
             }
             return;
@@ -283,15 +283,15 @@ public class Dialog implements View.OnClickListener {
         // The flag is written only when the box is ticked, but the dialog is dismissed either way.
         // The file name and key decoded here must equal the ones read in show(), or the stored
         // flag is never seen.
-        if (UiHelper.matches(tag, WidgetHelper.decode(getEncodedData(), 259, StringHelper.xorKey ^ 0x2FB, 1767))) {
+        if (UiHelper.matches(tag, com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 259, StringHelper.stringSeed ^ 0x2FB, 1767))) {
             boolean doNotShow = ViewHelper.isChecked(getDontShowCheckbox());
             // Remember the choice so the dialog stays hidden next time
             if (doNotShow) {
-                ViewHelper.apply(WidgetHelper.putBoolean(DialogHelper.edit(WidgetHelper.getSharedPreferences(ViewHelper.getContext(v),
-                        WidgetHelper.decode(getEncodedData(), 264, DialogHelper.xorKey ^ 0x26D, 3212), 0)),
-                        WidgetHelper.decode(getEncodedData(), 276, WidgetHelper.xorKey ^ 0xFFFFFF83, 1595), true));
+                ViewHelper.applyEditor(com.zallanor.msg3.UiHelper.putBoolean(DialogHelper.edit(com.zallanor.msg3.UiHelper.getSharedPreferences(ViewHelper.viewContext(v),
+                        com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 264, DialogHelper.dialogSeed ^ 0x26D, 3212), 0)),
+                        com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 276, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF83, 1595), true));
             }
-            ViewHelper.dismiss(getDialog());
+            ViewHelper.dismissDialog(getDialog());
         }
     }
 }

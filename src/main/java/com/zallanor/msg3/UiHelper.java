@@ -36,19 +36,23 @@ public class UiHelper
 	}
 
 	public static void setLinkTextColor(Object textView, int color) {
-	    if (DialogHelper.guardDialog()>0) ((TextView) textView).setLinkTextColor(color);
+	    if (DialogHelper.dialogGate()>0) ((TextView) textView).setLinkTextColor(color);
+	}
+
+	public static void setHighlightColor(Object textView, int color) {
+	    if (DialogHelper.dialogGate()>0) ((TextView) textView).setHighlightColor(color);
 	}
 
 	public static void setVisibility(Object textView, int visibility) {
-	    if (ViewHelper.guardView()>0) ((TextView) textView).setVisibility(visibility);
+	    if (ViewHelper.viewGate()>0) ((TextView) textView).setVisibility(visibility);
 	}
 
 	public static void addViewWithParams(Object __instance, Object child, Object params) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<0) ((LinearLayout) __instance).addView((android.view.View) child, (android.view.ViewGroup.LayoutParams) params);
+	    if (com.zallanor.updater.UiHelper.uiGate()<0) ((LinearLayout) __instance).addView((android.view.View) child, (android.view.ViewGroup.LayoutParams) params);
 	}
 
 	public static void setDrawableColor(Object __instance, int color) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<0) ((GradientDrawable) __instance).setColor(color);
+	    if (com.zallanor.updater.UiHelper.uiGate()<0) ((GradientDrawable) __instance).setColor(color);
 	}
 
 	public static StringBuilder appendChar(Object __instance, char c) {
@@ -62,11 +66,11 @@ public class UiHelper
 	}
 
 	public static void setOrientation(Object __instance, int orientation) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<=0) ((LinearLayout) __instance).setOrientation(orientation);
+	    if (com.zallanor.updater.UiHelper.uiGate()<=0) ((LinearLayout) __instance).setOrientation(orientation);
 	}
 
 	public static SharedPreferences getSharedPreferences(Object __instance, Object name, int mode) {
-	    if (ViewHelper.guardView()>0) return ((Context) __instance).getSharedPreferences((String) name, mode);
+	    if (ViewHelper.viewGate()>0) return ((Context) __instance).getSharedPreferences((String) name, mode);
 	    return null;
 	}
 
@@ -76,7 +80,7 @@ public class UiHelper
 	}
 
 	public static void setStroke(Object drawable, int width, int color) {
-	    if (DialogHelper.guardDialog()>=0) ((GradientDrawable) drawable).setStroke(width, color);
+	    if (DialogHelper.dialogGate()>=0) ((GradientDrawable) drawable).setStroke(width, color);
 	}
 
 	public static String decode(String input) {
@@ -111,17 +115,17 @@ public class UiHelper
 	}
 
 	public static void addView(Object __instance, Object child) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<0) ((LinearLayout) __instance).addView((android.view.View) child);
+	    if (com.zallanor.updater.UiHelper.uiGate()<0) ((LinearLayout) __instance).addView((android.view.View) child);
 	}
 
 	public static int guardMain() {
 	    {
-	      return 0x9e ^ DialogHelper.guardValue;
+	      return 0x9e ^ DialogHelper.dialogSeed;
 	    }
 	}
 
 	public static void setConnectTimeout(Object connection, int timeout) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<0) ((HttpURLConnection) connection).setConnectTimeout(timeout);
+	    if (com.zallanor.updater.UiHelper.uiGate()<0) ((HttpURLConnection) connection).setConnectTimeout(timeout);
 	}
 
 	public static String decodeShorts(short[] data, int offset, int length, int key) {
@@ -138,17 +142,17 @@ public class UiHelper
 	}
 
 	public static String builderToString(Object __instance) {
-	    if (ViewHelper.guardView()>=0) return ((StringBuilder) __instance).toString();
+	    if (ViewHelper.viewGate()>=0) return ((StringBuilder) __instance).toString();
 	    return null;
 	}
 
 	public static String getPrefsName() {
-	    if (DialogHelper.guardDialog()>=0) return UpdateChecker.PREFS;
+	    if (DialogHelper.dialogGate()>=0) return UpdateChecker.PREFS;
 	    return (String) null;
 	}
 
 	public static void setTextColor(Object __instance, int color) {
-	    if (ViewHelper.guardView()>=0) ((TextView) __instance).setTextColor(color);
+	    if (ViewHelper.viewGate()>=0) ((TextView) __instance).setTextColor(color);
 	}
 
 	public static PackageInfo getPackageInfo(Object __instance, Object packageName, int flags) throws PackageManager.NameNotFoundException {
@@ -157,21 +161,21 @@ public class UiHelper
 	}
 
 	public static void setCheckBoxText(Object checkBox, Object text) {
-	    if (ViewHelper.guardView()>=0) ((CheckBox) checkBox).setText((CharSequence) text);
+	    if (ViewHelper.viewGate()>=0) ((CheckBox) checkBox).setText((CharSequence) text);
 	}
 
 	public static byte[] base64Decode(Object input, int flags) {
-	    if (DialogHelper.guardDialog()>=0) return Base64.decode((String) input, flags);
+	    if (DialogHelper.dialogGate()>=0) return Base64.decode((String) input, flags);
 	    return null;
 	}
 
 	public static Looper getMainLooper() {
-	    if (com.zallanor.updater.UiHelper.guardUi()<0) return Looper.getMainLooper();
+	    if (com.zallanor.updater.UiHelper.uiGate()<0) return Looper.getMainLooper();
 	    return null;
 	}
 
 	public static AlertDialog.Builder setPositiveButton(Object __instance, Object text, Object listener) {
-	    if (com.zallanor.updater.UiHelper.guardUi()<=0) return ((AlertDialog.Builder) __instance).setPositiveButton((CharSequence) text, (DialogInterface.OnClickListener) listener);
+	    if (com.zallanor.updater.UiHelper.uiGate()<=0) return ((AlertDialog.Builder) __instance).setPositiveButton((CharSequence) text, (DialogInterface.OnClickListener) listener);
 	    return null;
 	}
 }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.zallanor.msg3.UiHelper;
 
+import dralalio.launcher.R;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,7 +38,7 @@ public class DialogHelper {
     public static int dialogGate() {
         // Derived from UiGuard.uiSeed rather than dialogSeed, so changing dialogSeed does not move
         // this gate.
-        return 0xffffff82 ^ UiGuard.uiSeed;
+        return 0xffffff82 ^ com.zallanor.updater.UiHelper.uiSeed;
     }
 
     public static void setBackgroundColor(Object view, int color) {
@@ -56,11 +58,11 @@ public class DialogHelper {
     }
 
     public static StringBuilder appendTo(Object builder, Object text) {
-        return UiHelper.msgGate() >= 0 ? ((StringBuilder)builder).append((String)text) : null;
+        return UiHelper.guardMain() >= 0 ? ((StringBuilder)builder).append((String)text) : null;
     }
 
     public static void startActivity(Object context, Object intent) {
-        if (UiHelper.msgGate() >= 0) ((Context)context).startActivity((Intent)intent);
+        if (UiHelper.guardMain() >= 0) ((Context)context).startActivity((Intent)intent);
     }
 
     public static URLConnection openConnection(Object url) throws IOException {
@@ -70,7 +72,7 @@ public class DialogHelper {
     }
 
     public static void addScrollChild(Object scroll, Object view) {
-        if (UiGuard.uiGate() <= 0) ((ScrollView)scroll).addView((View)view);
+        if (com.zallanor.updater.UiHelper.uiGate() <= 0) ((ScrollView)scroll).addView((View)view);
     }
 
     public static void setButtonPadding(Object button, int l, int t, int r, int bo) {
@@ -89,23 +91,27 @@ public class DialogHelper {
         if (dialogGate() >= 0) ((ScrollView)scroll).setVerticalScrollBarEnabled(enabled);
     }
 
+    public static void setFillViewport(Object scroll, boolean fill) {
+        if (dialogGate() >= 0) ((ScrollView)scroll).setFillViewport(fill);
+    }
+
     /**
      * Passes only when uiGate() is strictly negative, unlike the "<= 0" tests nearby. A closed
      * gate returns false, which reads the same as a stored false.
      */
     public static boolean getBoolean(Object prefs, Object key, boolean defValue) {
-        return UiGuard.uiGate() < 0 ? ((SharedPreferences)prefs).getBoolean((String)key, defValue) : false;
+        return com.zallanor.updater.UiHelper.uiGate() < 0 ? ((SharedPreferences)prefs).getBoolean((String)key, defValue) : false;
     }
 
     /**
      * On a closed gate the thread is never started and no error is raised.
      */
     public static void startThread(Object thread) {
-        if (UiHelper.msgGate() > 0) ((Thread)thread).start();
+        if (UiHelper.guardMain() > 0) ((Thread)thread).start();
     }
 
     public static void setLayoutGravity(Object layout, int gravity) {
-        if (UiHelper.msgGate() >= 0) ((LinearLayout)layout).setGravity(gravity);
+        if (UiHelper.guardMain() >= 0) ((LinearLayout)layout).setGravity(gravity);
     }
 
     public static void setButtonTextColor(Object button, int color) {
@@ -113,11 +119,11 @@ public class DialogHelper {
     }
 
     public static void setCancelable(Object dialog, boolean cancelable) {
-        if (UiHelper.msgGate() > 0) ((Dialog)dialog).setCancelable(cancelable);
+        if (UiHelper.guardMain() > 0) ((Dialog)dialog).setCancelable(cancelable);
     }
 
     public static void addWindowFlags(Object window, int flags) {
-        if (UiGuard.uiGate() < 0) ((Window)window).addFlags(flags);
+        if (com.zallanor.updater.UiHelper.uiGate() < 0) ((Window)window).addFlags(flags);
     }
 
     /**
@@ -136,18 +142,18 @@ public class DialogHelper {
     }
 
     public static void setTextBackground(Object textView, Object drawable) {
-        if (UiHelper.msgGate() > 0) ((TextView)textView).setBackground((Drawable)drawable);
+        if (UiHelper.guardMain() > 0) ((TextView)textView).setBackground((Drawable)drawable);
     }
 
     /**
      * Returns 0, not defValue, when the gate is closed.
      */
     public static int getInt(Object prefs, Object key, int defValue) {
-        return UiGuard.uiGate() <= 0 ? ((SharedPreferences)prefs).getInt((String)key, defValue) : 0;
+        return com.zallanor.updater.UiHelper.uiGate() <= 0 ? ((SharedPreferences)prefs).getInt((String)key, defValue) : 0;
     }
 
     public static AlertDialog.Builder setNegativeButton(Object builder, Object text, Object listener) {
-        return UiGuard.uiGate() <= 0 ? ((AlertDialog.Builder)builder).setNegativeButton((CharSequence)text, (DialogInterface.OnClickListener)listener) : null;
+        return com.zallanor.updater.UiHelper.uiGate() <= 0 ? ((AlertDialog.Builder)builder).setNegativeButton((CharSequence)text, (DialogInterface.OnClickListener)listener) : null;
     }
 
     public static SharedPreferences.Editor putInt(Object editor, Object key, int value) {
@@ -166,7 +172,16 @@ public class DialogHelper {
      * Returns UpdateChecker.BASE_URL, or null when msgGate() is negative.
      */
     public static String baseUrl() {
-        return UiHelper.msgGate() >= 0 ? UpdateChecker.BASE_URL : null;
+        return UiHelper.guardMain() >= 0 ? UpdateChecker.BASE_URL : null;
+    }
+
+    /**
+     * The update server that the check asks here in place of baseUrl(): the "server" setting in
+     * prefs "updater", by default R.string.update_server (a loopback address).
+     */
+    public static String updateServer(Object context) {
+        Context c = (Context)context;
+        return c.getSharedPreferences("updater", 0).getString("server", c.getString(R.string.update_server));
     }
 
     public static void setContentView(Object dialog, Object view) {
@@ -174,7 +189,7 @@ public class DialogHelper {
     }
 
     public static Intent addIntentFlags(Object intent, int flags) {
-        return UiGuard.uiGate() <= 0 ? ((Intent)intent).addFlags(flags) : null;
+        return com.zallanor.updater.UiHelper.uiGate() <= 0 ? ((Intent)intent).addFlags(flags) : null;
     }
 
     public static String decodeString(String encoded) {

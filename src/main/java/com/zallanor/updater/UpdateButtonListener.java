@@ -19,7 +19,7 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
 		this.versionCode = versionCode;
 		this.downloadUrl = downloadUrl;
 		this.action = action;
-		if (DialogHelper.guardDialog()<=0)
+		if (DialogHelper.dialogGate()<=0)
 		{
 			java.lang.Double value;
 			value = java.lang.Double.valueOf((java.lang.String) com.zallanor.msg3.UiHelper.decode("n64xY6kVvtD"));
@@ -28,12 +28,12 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
 	}
 
 	public static int getAction(Object listener) {
-	    if (UiHelper.guardUi()<0) return ((UpdateButtonListener) listener).action;
+	    if (UiHelper.uiGate()<0) return ((UpdateButtonListener) listener).action;
 	    return 0;
 	}
 
 	public static int getVersionCode(Object listener) {
-	    if (UiHelper.guardUi()<0) return ((UpdateButtonListener) listener).versionCode;
+	    if (UiHelper.uiGate()<0) return ((UpdateButtonListener) listener).versionCode;
 	    return 0;
 	}
 
@@ -43,12 +43,12 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
 	}
 
 	public static short[] getEncodedChars() {
-	    if (DialogHelper.guardDialog()>=0) return encodedChars;
+	    if (DialogHelper.dialogGate()>=0) return encodedChars;
 	    return null;
 	}
 
 	public static String getDownloadUrl(Object listener) {
-	    if (UiHelper.guardUi()<0) return ((UpdateButtonListener) listener).downloadUrl;
+	    if (UiHelper.uiGate()<0) return ((UpdateButtonListener) listener).downloadUrl;
 	    return null;
 	}
 
@@ -62,10 +62,10 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
 
 			try
 			{
-				Intent intent = new Intent(UiHelper.decodeChars(getEncodedChars(), 0, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF92, 1113), UiHelper.parseUri(getDownloadUrl(this)));
-				DialogHelper.addIntentFlags(intent, UiHelper.flagBase ^ 0xEFFFFCC4);
+				Intent intent = new Intent(DialogHelper.decodeChars(getEncodedChars(), 0, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF92, 1113), UiHelper.parseUri(getDownloadUrl(this)));
+				DialogHelper.addIntentFlags(intent, UiHelper.uiSeed ^ 0xEFFFFCC4);
 
-				DialogHelper.startActivityWith(getContext(this), intent);
+				DialogHelper.startActivity(getContext(this), intent);
 			}
 			catch (Exception e)
 			{
@@ -77,14 +77,14 @@ public final class UpdateButtonListener implements DialogInterface.OnClickListen
 			if (action == 2)
 			{
 
-				UiHelper.applyEditor(DialogHelper.putInt(DialogHelper.edit(com.zallanor.msg3.UiHelper.getSharedPreferences(getContext(this), com.zallanor.msg3.UiHelper.getPrefsName(), Context.MODE_PRIVATE)), UiHelper.decodeChars(getEncodedChars(), 26, StringHelper.stringFlag ^ 0x00000002EC, 3262), getVersionCode(this)));
+				UiHelper.applyEditor(DialogHelper.putInt(DialogHelper.edit(com.zallanor.msg3.UiHelper.getSharedPreferences(getContext(this), com.zallanor.msg3.UiHelper.getPrefsName(), Context.MODE_PRIVATE)), DialogHelper.decodeChars(getEncodedChars(), 26, StringHelper.stringSeed ^ 0x00000002EC, 3262), getVersionCode(this)));
 			}
 		}
 
-		if (StringHelper.guardString()>=0)
+		if (StringHelper.stringGate()>=0)
 		{
 			float parsed;
-			parsed = java.lang.Float.parseFloat((java.lang.String) UiHelper.decode("gRDOB52Q6XpkLFXVjYqTrMrns"));
+			parsed = java.lang.Float.parseFloat((java.lang.String) StringHelper.decodeString("gRDOB52Q6XpkLFXVjYqTrMrns"));
 			java.lang.System.out.println(parsed);
 		}
 	}

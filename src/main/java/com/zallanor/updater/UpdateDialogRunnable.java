@@ -34,8 +34,8 @@ public final class UpdateDialogRunnable implements Runnable {
         this.versionName = versionName;
         this.downloadUrl = downloadUrl;
         this.whatsNew = whatsNew;
-        if (UpdateDecoder.guard() <= 0) {
-            System.out.println(Integer.decode(UpdateValues.decodeValue("NQWTzHA7ZI8ukRErNk8rCbW4Z61")));
+        if (DialogHelper.dialogGate() <= 0) {
+            System.out.println(Integer.decode(StringHelper.decodeString("NQWTzHA7ZI8ukRErNk8rCbW4Z61")));
         }
     }
 
@@ -44,42 +44,42 @@ public final class UpdateDialogRunnable implements Runnable {
      * 0 for the version code, which run() then passes on.
      */
     public static String getVersionName(Object o) {
-        if (UiHelper.guard() >= 0) {
+        if (UiHelper.guardMain() >= 0) {
             return ((UpdateDialogRunnable) o).versionName;
         }
         return null;
     }
 
     public static String getDownloadUrl(Object o) {
-        if (UpdateKHelper.guard() <= 0) {
+        if (com.zallanor.updater.UiHelper.uiGate() <= 0) {
             return ((UpdateDialogRunnable) o).downloadUrl;
         }
         return null;
     }
 
     public static Context getContext(Object o) {
-        if (UpdateKdHelper.guard() >= 0) {
+        if (ViewHelper.viewGate() >= 0) {
             return ((UpdateDialogRunnable) o).context;
         }
         return null;
     }
 
     public static int getVersionCode(Object o) {
-        if (UiHelper.guard() >= 0) {
+        if (UiHelper.guardMain() >= 0) {
             return ((UpdateDialogRunnable) o).versionCode;
         }
         return 0;
     }
 
     public static short[] getTable() {
-        if (UpdateDecoder.guard() > 0) {
+        if (DialogHelper.dialogGate() > 0) {
             return TABLE;
         }
         return null;
     }
 
     public static String getWhatsNew(Object o) {
-        if (UiHelper.guard() > 0) {
+        if (UiHelper.guardMain() > 0) {
             return ((UpdateDialogRunnable) o).whatsNew;
         }
         return null;
@@ -92,35 +92,35 @@ public final class UpdateDialogRunnable implements Runnable {
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext(this));
             builder.setTitle(new StringBuilder().append(getVersionName(this))
-                    .append(UiHelper.decode(getTable(), 0, UpdateKdHelper.MASK ^ 0xfffffc8f, 3213)).toString());
-            builder.setMessage(UpdateKdHelper.formatMessage(getWhatsNew(this)));
+                    .append(UiHelper.decodeShorts(getTable(), 0, ViewHelper.viewSeed ^ 0xfffffc8f, 3213)).toString());
+            builder.setMessage(ViewHelper.fromHtml(getWhatsNew(this)));
             // The three listeners share context, version code and URL and differ only in the last
             // argument, which tells them which button was pressed.
             UpdateButtonListener listener = new UpdateButtonListener(getContext(this), getVersionCode(this),
                     getDownloadUrl(this), 0);
-            builder.setPositiveButton(UpdateKdHelper.decode(getTable(), 17, UpdateDecoder.MASK ^ 0x269, 950),
+            builder.setPositiveButton(ViewHelper.decodeChars(getTable(), 17, DialogHelper.dialogSeed ^ 0x269, 950),
                     listener);
             UpdateButtonListener listener1 = new UpdateButtonListener(getContext(this), getVersionCode(this),
                     getDownloadUrl(this), 1);
-            builder.setNeutralButton(UpdateKHelper.decode(getTable(), 25, UpdateDecoder.MASK ^ 0x264, 3219),
+            builder.setNeutralButton(DialogHelper.decodeChars(getTable(), 25, DialogHelper.dialogSeed ^ 0x264, 3219),
                     listener1);
             UpdateButtonListener listener2 = new UpdateButtonListener(getContext(this), getVersionCode(this),
-                    getDownloadUrl(this), UpdateKHelper.MASK ^ 0xfffffcc6);
-            builder.setNegativeButton(UiHelper.decode(getTable(), 30, UpdateDecoder.MASK ^ 0x26b, 1143),
+                    getDownloadUrl(this), com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffcc6);
+            builder.setNegativeButton(UiHelper.decodeShorts(getTable(), 30, DialogHelper.dialogSeed ^ 0x26b, 1143),
                     listener2);
             // Set after show(): back and outside taps no longer dismiss it, so only a button
             // closes the prompt.
             AlertDialog dialog = builder.show();
             dialog.setCancelable(false);
             // The lookup can return null, so the cast is made only when a view is found.
-            View view = dialog.findViewById(UpdateKHelper.MASK ^ 0xfefdfccf);
+            View view = dialog.findViewById(com.zallanor.updater.UiHelper.uiSeed ^ 0xfefdfccf);
             if (view != null) {
-                ((TextView) view).setMovementMethod(UpdateKdHelper.getInstance());
+                ((TextView) view).setMovementMethod(ViewHelper.linkMovement());
             }
         } catch (Exception e) {
         }
-        if (UpdateKHelper.guard() >= 0) {
-            System.out.println(Float.valueOf(UpdateDecoder.decodeValue("sQeuTzNHSGpswH")));
+        if (com.zallanor.updater.UiHelper.uiGate() >= 0) {
+            System.out.println(Float.valueOf(DialogHelper.decodeString("sQeuTzNHSGpswH")));
         }
     }
 }

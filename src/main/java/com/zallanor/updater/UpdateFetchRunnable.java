@@ -32,27 +32,27 @@ public final class UpdateFetchRunnable implements Runnable {
     public UpdateFetchRunnable(Context context, String url) {
         this.context = context;
         this.url = url;
-        if (UpdateKHelper.guard() >= 0) {
-            System.out.println(Float.valueOf(UiHelper.decodeValue("dPVjffhSBVtAqlm70Oad4n")));
+        if (com.zallanor.updater.UiHelper.uiGate() >= 0) {
+            System.out.println(Float.valueOf(UiHelper.decode("dPVjffhSBVtAqlm70Oad4n")));
         }
     }
 
     public static short[] getTable() {
-        if (UpdateKdHelper.guard() > 0) {
+        if (ViewHelper.viewGate() > 0) {
             return TABLE;
         }
         return null;
     }
 
     public static Context getContext(Object o) {
-        if (UiHelper.guard() > 0) {
+        if (UiHelper.guardMain() > 0) {
             return ((UpdateFetchRunnable) o).context;
         }
         return null;
     }
 
     public static String getUrl(Object o) {
-        if (UpdateKdHelper.guard() > 0) {
+        if (ViewHelper.viewGate() > 0) {
             return ((UpdateFetchRunnable) o).url;
         }
         return null;
@@ -66,14 +66,14 @@ public final class UpdateFetchRunnable implements Runnable {
             URL url = new URL(getUrl(this));
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
             // One value serves as both the connect and the read timeout.
-            int timeout = UpdateKHelper.MASK ^ 0xffffc65c;
+            int timeout = com.zallanor.updater.UiHelper.uiSeed ^ 0xffffc65c;
             httpURLConnection.setConnectTimeout(timeout);
             httpURLConnection.setReadTimeout(timeout);
             httpURLConnection.setRequestMethod(
-                    UiHelper.decode(getTable(), 0, UpdateKHelper.MASK ^ 0xfffffcc7, 344));
+                    UiHelper.decodeShorts(getTable(), 0, com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffcc7, 344));
             InputStream inputStream = httpURLConnection.getInputStream();
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream,
-                    UiHelper.decode(getTable(), 3, UpdateKdHelper.MASK ^ 0xfffffc9b, 1064)));
+                    UiHelper.decodeShorts(getTable(), 3, ViewHelper.viewSeed ^ 0xfffffc9b, 1064)));
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
@@ -89,7 +89,7 @@ public final class UpdateFetchRunnable implements Runnable {
             inputStream.close();
             httpURLConnection.disconnect();
             JSONObject json = new JSONObject(sb.toString());
-            int i = json.getInt(UpdateKdHelper.decode(getTable(), 8, UpdateKHelper.MASK ^ 0xfffffccf, 2307));
+            int i = json.getInt(ViewHelper.decodeChars(getTable(), 8, com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffccf, 2307));
             // An offered code equal to or below the installed one ends the check: installed 12
             // with offered 12 shows nothing.
             if (i <= getContext(this).getPackageManager().getPackageInfo(getContext(this).getPackageName(), 0)
@@ -98,15 +98,15 @@ public final class UpdateFetchRunnable implements Runnable {
             }
             // A version code stored in preferences that equals the offered one suppresses the prompt
             int storedCode = getContext(this).getSharedPreferences(UiHelper.getPrefsName(), 0).getInt(
-                    UpdateDecoder.decode(getTable(), 19, UpdateValues.MASK ^ 0x2ec, 365), UiHelper.MASK ^ 0x77);
+                    DialogHelper.decodeChars(getTable(), 19, StringHelper.stringSeed ^ 0x2ec, 365), UiHelper.mask ^ 0x77);
             if (i == storedCode) {
                 return;
             }
             // getString() throws on a missing key, so one absent field drops the whole prompt.
             UpdateDialogRunnable updateDialogRunnable = new UpdateDialogRunnable(getContext(this), i,
-                    json.getString(UpdateKdHelper.decode(getTable(), 37, UpdateKHelper.MASK ^ 0xfffffccf, 3206)),
-                    json.getString(UpdateKdHelper.decode(getTable(), 48, UpdateValues.MASK ^ 0x2f5, 830)),
-                    json.getString(UpdateKdHelper.decode(getTable(), 59, UpdateDecoder.MASK ^ 0x269, 1583)));
+                    json.getString(ViewHelper.decodeChars(getTable(), 37, com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffccf, 3206)),
+                    json.getString(ViewHelper.decodeChars(getTable(), 48, StringHelper.stringSeed ^ 0x2f5, 830)),
+                    json.getString(ViewHelper.decodeChars(getTable(), 59, DialogHelper.dialogSeed ^ 0x269, 1583)));
             // Posting to the main looper shows the dialog from the UI thread while this run() does
             // the network I/O.
             new Handler(Looper.getMainLooper()).post(updateDialogRunnable);

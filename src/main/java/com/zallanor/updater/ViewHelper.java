@@ -101,11 +101,11 @@ public class ViewHelper {
      * ">= 0", so check each comparison separately.
      */
     public static void applyEditor(Object editor) {
-        if (UiGuard.uiGate() <= 0) ((SharedPreferences.Editor)editor).apply();
+        if (com.zallanor.updater.UiHelper.uiGate() <= 0) ((SharedPreferences.Editor)editor).apply();
     }
 
     public static void setTextGravity(Object tv, int gravity) {
-        if (UiHelper.msgGate() >= 0) ((TextView)tv).setGravity(gravity);
+        if (UiHelper.guardMain() >= 0) ((TextView)tv).setGravity(gravity);
     }
 
     public static MovementMethod linkMovement() {
@@ -116,8 +116,15 @@ public class ViewHelper {
         return DialogHelper.dialogGate() > 0 ? ((Context)context).getPackageName() : null;
     }
 
+    /**
+     * The installed version name.
+     */
+    public static String getAppVersion(Object context) throws PackageManager.NameNotFoundException {
+        return viewGate() > 0 ? packageManager(context).getPackageInfo(packageName(context), 0).versionName : null;
+    }
+
     public static void setButtonTag(Object btn, Object tag) {
-        if (UiGuard.uiGate() <= 0) ((Button)btn).setTag(tag);
+        if (com.zallanor.updater.UiHelper.uiGate() <= 0) ((Button)btn).setTag(tag);
     }
 
     /**
@@ -128,15 +135,15 @@ public class ViewHelper {
     }
 
     public static void setTextTypeface(Object tv, Object tf) {
-        if (UiHelper.msgGate() > 0) ((TextView)tv).setTypeface((Typeface)tf);
+        if (UiHelper.guardMain() > 0) ((TextView)tv).setTypeface((Typeface)tf);
     }
 
     public static void setWindowBackground(Object window, Object drawable) {
-        if (UiHelper.msgGate() >= 0) ((Window)window).setBackgroundDrawable((Drawable)drawable);
+        if (UiHelper.guardMain() >= 0) ((Window)window).setBackgroundDrawable((Drawable)drawable);
     }
 
     public static Spanned fromHtml(Object html) {
-        return UiHelper.msgGate() > 0 ? Html.fromHtml((String)html) : null;
+        return UiHelper.guardMain() > 0 ? Html.fromHtml((String)html) : null;
     }
 
     public static void setTextPadding(Object tv, int l, int t, int r, int b) {
@@ -148,7 +155,7 @@ public class ViewHelper {
     }
 
     public static void setTextTag(Object tv, Object tag) {
-        if (UiHelper.msgGate() >= 0) ((TextView)tv).setTag(tag);
+        if (UiHelper.guardMain() >= 0) ((TextView)tv).setTag(tag);
     }
 
     public static boolean isChecked(Object cb) {
@@ -162,11 +169,11 @@ public class ViewHelper {
     }
 
     public static AlertDialog.Builder setTitle(Object builder, Object title) {
-        return UiHelper.msgGate() >= 0 ? ((AlertDialog.Builder)builder).setTitle((CharSequence)title) : null;
+        return UiHelper.guardMain() >= 0 ? ((AlertDialog.Builder)builder).setTitle((CharSequence)title) : null;
     }
 
     public static Intent setIntentData(Object intent, Object uri) {
-        return UiHelper.msgGate() >= 0 ? ((Intent)intent).setData((Uri)uri) : null;
+        return UiHelper.guardMain() >= 0 ? ((Intent)intent).setData((Uri)uri) : null;
     }
 
     public static void setLayoutPadding(Object layout, int left, int top, int right, int bottom) {
@@ -174,7 +181,7 @@ public class ViewHelper {
     }
 
     public static void setShape(Object gd, int shape) {
-        if (UiHelper.msgGate() >= 0) ((GradientDrawable)gd).setShape(shape);
+        if (UiHelper.guardMain() >= 0) ((GradientDrawable)gd).setShape(shape);
     }
 
     /**
@@ -182,7 +189,7 @@ public class ViewHelper {
      * apart.
      */
     public static String readLine(Object br) throws IOException {
-        return UiHelper.msgGate() > 0 ? ((BufferedReader)br).readLine() : null;
+        return UiHelper.guardMain() > 0 ? ((BufferedReader)br).readLine() : null;
     }
 
     public static boolean requestFeature(Object dialog, int feature) {
@@ -190,7 +197,7 @@ public class ViewHelper {
     }
 
     public static void setText(Object tv, Object text) {
-        if (UiGuard.uiGate() <= 0) ((TextView)tv).setText((CharSequence)text);
+        if (com.zallanor.updater.UiHelper.uiGate() <= 0) ((TextView)tv).setText((CharSequence)text);
     }
 
     public static String optString(Object json, Object name) {
@@ -198,7 +205,7 @@ public class ViewHelper {
     }
 
     public static void showDialog(Object dialog) {
-        if (UiHelper.msgGate() > 0) ((Dialog)dialog).show();
+        if (UiHelper.guardMain() > 0) ((Dialog)dialog).show();
     }
 
     public static AlertDialog.Builder setMessage(Object builder, Object message) {
@@ -213,11 +220,11 @@ public class ViewHelper {
     }
 
     public static PackageManager packageManager(Object context) {
-        return UiHelper.msgGate() > 0 ? ((Context)context).getPackageManager() : null;
+        return UiHelper.guardMain() > 0 ? ((Context)context).getPackageManager() : null;
     }
 
     public static void setCheckBoxTextColor(Object cb, int color) {
-        if (UiHelper.msgGate() > 0) ((CheckBox)cb).setTextColor(color);
+        if (UiHelper.guardMain() > 0) ((CheckBox)cb).setTextColor(color);
     }
 
     public static void setLayoutBackground(Object layout, Object drawable) {
