@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.zallanor.msg3.Dialog;
+import com.zallanor.updater.UpdateChecker;
+
 import dralalio.launcher.R;
 
 /**
@@ -18,5 +21,7 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
+        Dialog.show(this);
+        if (savedInstanceState == null) UpdateChecker.check(this);
     }
 }
