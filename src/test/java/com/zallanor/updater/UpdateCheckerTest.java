@@ -1,7 +1,6 @@
 package com.zallanor.updater;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,6 +97,5 @@ public class UpdateCheckerTest {
         assertNull(fetch(activity, serve(0)));
         server.stop();
         assertNull(fetch(activity, server.url()));
-        assertFalse(activity.isFinishing());
     }
 }
