@@ -24,6 +24,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppListAdapter;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.zallanor.msg3.Dialog;
+import com.zallanor.updater.UpdateChecker;
+
 import dralalio.launcher.R;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
@@ -82,6 +85,8 @@ public class HomeActivity extends Activity {
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
         }
+        Dialog.show(this);
+        if (savedInstanceState == null) UpdateChecker.check(this);
     }
 
     @Override
