@@ -80,13 +80,13 @@ public class HomeActivity extends Activity {
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
             }
         });
+        Dialog.show(this);
+        if (savedInstanceState == null) UpdateChecker.check(this);
         // An invite link can't be accepted without an invite server, so its failure is shown.
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
         }
-        Dialog.show(this);
-        if (savedInstanceState == null) UpdateChecker.check(this);
     }
 
     @Override
