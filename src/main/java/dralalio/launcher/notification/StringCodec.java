@@ -1,7 +1,7 @@
 /*
  * Static helpers: decodeChars XORs a slice of a short array with one key, decodeHex maps hex pairs
  * to bytes XORed with a repeating key, and the rest cast to read a field, derive an int from
- * BufferDecoder.seed, or forward hashCode.
+ * BufferDecoder.SEED, or forward hashCode.
  */
 package dralalio.launcher.notification;
 
@@ -36,7 +36,7 @@ public class StringCodec {
     }
 
     public static int mask() {
-        return 0x32c ^ BufferDecoder.seed;
+        return 0x32c ^ BufferDecoder.SEED;
     }
 
     public static int hash(Object value) {

@@ -43,7 +43,7 @@ public class OnboardingTextCodec {
     }
 
     public static int mask() {
-        return 0xfffffee8 ^ _u6e7u6e1u6e6u6e5._۟ۢۢۤۡ;
+        return 0xfffffee8 ^ _u6e7u6e1u6e6u6e5.key;
     }
 
     // Reads hex pairs and XORs the bytes with a randomly generated digit key.

@@ -39,8 +39,8 @@ public class HexCodecUtils {
     }
 
     public static int xorConstant() {
-        // Depends on FcmHexCodec.seed as it is at the time of the call.
-        return 0x3ee ^ FcmHexCodec.seed;
+        // Depends on FcmHexCodec.baseSeed as it is at the time of the call.
+        return 0x3ee ^ FcmHexCodec.baseSeed;
     }
 
     public static String decodeHex(String encoded) {

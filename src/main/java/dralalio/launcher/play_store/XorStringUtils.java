@@ -54,9 +54,9 @@ public class XorStringUtils {
     }
 
     public static SpringState leaveHomeSpringOf(Object ui) {
-        // Returns the spring only while StringHelpers.seedValue() is positive, otherwise null.
+        // Returns the spring only while StringHelpers.xorKey() is positive, otherwise null.
         // Callers must handle null.
-        return StringHelpers.seedValue() > 0 ? ((RubberBandLayout) ui).leaveHomeSpring : null;
+        return StringHelpers.xorKey() > 0 ? ((RubberBandLayout) ui).leaveHomeSpring : null;
     }
 
     public static SinkItem itemSinkFieldOf(Object sink) {

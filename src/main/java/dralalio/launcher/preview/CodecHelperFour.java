@@ -12,7 +12,7 @@ public class CodecHelperFour {
         int mask = 0xfffffed6;
         // The mask's upper bits are all ones, inverting the field's upper bits, while 0xd6 mixes
         // into the low byte.
-        int result = mask ^ _u6dfu6e3u6e8u6e7u6e3._ۣۣ۟ۦۡ;
+        int result = mask ^ _u6dfu6e3u6e8u6e7u6e3.seed;
         return result;
     }
 

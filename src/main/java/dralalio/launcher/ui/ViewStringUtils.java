@@ -30,7 +30,7 @@ public class ViewStringUtils {
    }
 
    public static int maskedConstant() {
-      return 0xffffffb3 ^ _u6dfu6e5u6e3u6e3u6e0._۟ۦۦۣۡ;
+      return 0xffffffb3 ^ _u6dfu6e5u6e3u6e3u6e0.key;
    }
 
     public static void setClipBoundsSafe(Object view, Object rect) {

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream;
 public class TextDecoder {
     public static int SEED_A = -935;
     public static int getSeed() {
-        return 667 ^ _u6dfu6e2u6e4u6e7u6e6._۟۠ۧۧۨ;
+        return 667 ^ _u6dfu6e2u6e4u6e7u6e6.seed;
     }
 
     /**

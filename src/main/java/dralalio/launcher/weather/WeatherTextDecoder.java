@@ -51,7 +51,7 @@ public class WeatherTextDecoder {
      * callers must handle null. An obj that is not a ContextHolder throws ClassCastException.
      */
     public static Context getContext(Object obj) {
-        if (ViewFieldHelper.getSeedZero() <= 0) {
+        if (ViewFieldHelper.mask() <= 0) {
             return ((ContextHolder) obj).context;
         }
         return null;

@@ -79,7 +79,7 @@ public class HexXorDecoder {
      * returned without touching obj.
      */
     public static ComponentName componentOf(Object obj) {
-        return u6e5u6e5u6dfu6e7._ۣ۟ۧۨۧ() >= 0 ? ((Intent) obj).getComponent() : null;
+        return u6e5u6e5u6dfu6e7.magicValue() >= 0 ? ((Intent) obj).getComponent() : null;
     }
 
     public static int seed = 952;

@@ -53,7 +53,7 @@ public class PurchaseStringDecoder {
     public static FolderView folderViewOf(Object obj) {
         FolderView folderView;
         byte flag;
-        if (HexCodecUtils.hexCodecFlag() > 0) {
+        if (HexCodecUtils.xorConstant() > 0) {
             flag = 1;
         } else {
             flag = -1;
@@ -71,7 +71,7 @@ public class PurchaseStringDecoder {
     }
 
     public static int xorSeed() {
-        return 0xfffffece ^ XorStringDecoder.xorValue;
+        return 0xfffffece ^ XorStringDecoder.bias;
     }
 
     public static String decode(String hex) {

@@ -32,7 +32,7 @@ public class StringDecoder {
      */
     public static String mutableNumber() {
         byte flag;
-        if (ValueStringDecoder.valueFlag() >= 0) {
+        if (ValueStringDecoder.flagValue() >= 0) {
             flag = 1;
         } else {
             flag = -1;

@@ -14,7 +14,7 @@ public class StringDecodeHelper {
 	public static boolean checkFlag(Object flag) {
 		// When guardValue() is negative, this returns false without touching flag. Otherwise flag
 		// must be a FlagSource, or the cast throws.
-		return FontHexDecoder.guardValue() >= 0 ? ((FlagSource) flag).isSet() : false;
+		return FontHexDecoder.keyMask() >= 0 ? ((FlagSource) flag).isSet() : false;
 	}
 
 	public static int offsetA = -489;
@@ -59,7 +59,7 @@ public class StringDecodeHelper {
 	}
 
 	public static int mask() {
-		return 0xfffffcf9 ^ TextIntentCodec.offset;
+		return 0xfffffcf9 ^ TextIntentCodec.SEED;
 	}
 
 	public static String literal() {

@@ -23,7 +23,7 @@ public class PayloadDecoder {
     }
 
     public static int offsetB = -175;
-    public static int xorConstantB() { return 0xfffffe18 ^ SesameTextCodec.constantB; }
+    public static int xorConstantB() { return 0xfffffe18 ^ SesameTextCodec.SEED; }
 
     public static int hashOf(Object obj) { return obj.hashCode(); }
 
@@ -32,7 +32,7 @@ public class PayloadDecoder {
      * ShareState, or the cast throws ClassCastException.
      */
     public static FontHolder fontHolderOf(Object state) {
-        if (OnboardingTextCodec.onboardingFlag() <= 0) {
+        if (OnboardingTextCodec.mask() <= 0) {
             return null;
         }
         return ((ShareState) state).fontHolder;

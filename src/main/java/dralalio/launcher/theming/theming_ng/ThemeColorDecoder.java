@@ -67,7 +67,7 @@ public class ThemeColorDecoder {
     public static int colorOf(Object thiz, int resId) {
         // The fallback 0 is also a fully transparent color, so a caller cannot tell the skipped
         // lookup from a real one. thiz must be a Context.
-        return _u6dfu6dfu6dfu6e4u6e2._۟ۡ۠ۦۣ() >= 0 ? ((Context)thiz).getColor(resId) : 0;
+        return _u6dfu6dfu6dfu6e4u6e2.magicValue() >= 0 ? ((Context)thiz).getColor(resId) : 0;
     }
 
     public static int hashOf(Object obj) {

@@ -46,7 +46,7 @@ public class HexXorStringDecoder {
     /**
      * Does nothing unless guard() is positive, and only then must object be a BooleanFlagHolder.
      */
-    public static void process(Object object) { if (ThemeHexDecoder.guard() > 0) ((BooleanFlagHolder) object).process(); }
+    public static void process(Object object) { if (ThemeHexDecoder.keyMask() > 0) ((BooleanFlagHolder) object).process(); }
     /**
      * Returns null whenever the check is positive, so callers must handle null.
      */

@@ -46,7 +46,7 @@ public class SearchEngineStringDecoder {
     public static LinkedHashSet getDelegate(Object select) {
         // Returns delegate when the flag is <= 0, otherwise null. If select is not a
         // HomeActivityHolder, the cast throws.
-        return SourceStringCodec.flagValue() <= 0
+        return SourceStringCodec.getMask() <= 0
                 ? ((HomeActivityHolder) select).delegate
                 : null;
     }

@@ -69,7 +69,7 @@ public class PersistenceFlagDecoder {
     public static void setFlag(Object thiz, boolean value) {
         // When the check is negative the call silently does nothing. thiz must be an
         // AtomicBoolean, whose set is visible to other threads.
-        if(TextIntentCodec.keyMask() >= 0) {
+        if(TextIntentCodec.xorConstant() >= 0) {
             ((AtomicBoolean)thiz).set(value);
         }
 

@@ -69,7 +69,7 @@ public class PersistenceListDecoder {
 
     public static int countOf(Object thiz) {
         // 0 is returned both when the check is not positive and when count really is 0.
-        return StringDecoder.keyMask() > 0 ? ((CountHolder)thiz).count : 0;
+        return StringDecoder.derive() > 0 ? ((CountHolder)thiz).count : 0;
     }
 
     public static boolean addItem(Object thiz, Object item) {

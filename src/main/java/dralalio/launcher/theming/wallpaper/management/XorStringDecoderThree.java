@@ -35,7 +35,7 @@ public class XorStringDecoderThree {
      * Returns null unless the flag is negative. Otherwise value is boxed through Integer.valueOf.
      */
     public static Integer boxIfEnabled(int value) {
-        return StringDecoder.getFlag() < 0 ? Integer.valueOf(value) : null;
+        return StringDecoder.flagValue() < 0 ? Integer.valueOf(value) : null;
     }
 
     public static String decodeString(String s) {

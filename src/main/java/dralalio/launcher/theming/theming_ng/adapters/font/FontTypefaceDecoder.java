@@ -58,8 +58,8 @@ public class FontTypefaceDecoder {
     }
 
     public static int keyMask() {
-        // Reads SaveStringDecoder.seed on every call, so a change to that field shows up at once.
-        return 0xfffffeef ^ SaveStringDecoder.seed;
+        // Reads SaveStringDecoder.salt on every call, so a change to that field shows up at once.
+        return 0xfffffeef ^ SaveStringDecoder.salt;
     }
 
     public static int hashOf(Object obj) {

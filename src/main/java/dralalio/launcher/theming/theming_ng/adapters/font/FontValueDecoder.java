@@ -61,11 +61,11 @@ public class FontValueDecoder {
     public static Object valueOf(Object thiz) {
         // null here means either the check was positive or getValue returned null. Callers cannot
         // tell the two apart.
-        return ShortArrayStringDecoder.keyMask() <= 0 ? ((ValueHolder)thiz).getValue() : null;
+        return ShortArrayStringDecoder.getKey() <= 0 ? ((ValueHolder)thiz).getValue() : null;
     }
 
     public static int keyMask() {
-        return 0x29f ^ _u6e3u6e7u6e5._۟ۤۢ۠۟;
+        return 0x29f ^ _u6e3u6e7u6e5.key;
     }
 
     public static int hashOf(Object obj) {
