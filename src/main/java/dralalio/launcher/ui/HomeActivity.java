@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import dralalio.launcher.R;
@@ -12,6 +13,7 @@ import dralalio.launcher.R;
  */
 public class HomeActivity extends Activity {
     public ViewGroup viewGroup;
+    public View overlayView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,6 @@
+package androidx.compose.runtime;
+
+// Seed holder read by PersistenceRefDecoder.
+public class _u6dfu6e6u6e3u6e4u6e5 {
+    public static int _ۣ۠ۧ = -12;
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** Holds a reference. */
+public class RefHolder {
+    public RefValue ref;
+}

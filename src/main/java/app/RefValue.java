@@ -1,0 +1,5 @@
+package app;
+
+/** The value a RefHolder refers to. */
+public class RefValue {
+}

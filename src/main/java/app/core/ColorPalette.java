@@ -1,0 +1,5 @@
+package app.core;
+
+/** A colour palette that a PaletteApplier holds. */
+public class ColorPalette {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The folder view that HomeActivity holds. */
+public class FolderView {
+}

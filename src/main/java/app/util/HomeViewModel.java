@@ -1,0 +1,5 @@
+package app.util;
+
+/** The home screen's slide menu model, held by HomeActivity. */
+public class HomeViewModel {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Holds one sink item. */
+public class ItemSink {
+    public SinkItem item;
+}

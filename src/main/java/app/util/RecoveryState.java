@@ -1,0 +1,6 @@
+package app.util;
+
+/** Recovery state that holds its item sink. */
+public class RecoveryState {
+    public ItemSink sink;
+}

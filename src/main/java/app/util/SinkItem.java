@@ -1,0 +1,7 @@
+package app.util;
+
+import util.ItemRef;
+
+/** The item an ItemSink holds. */
+public class SinkItem implements ItemRef {
+}

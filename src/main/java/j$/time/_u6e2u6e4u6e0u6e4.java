@@ -1,0 +1,6 @@
+package j$.time;
+
+// Seed holder read by WidgetTextCodec.
+public class _u6e2u6e4u6e0u6e4 {
+    public static int _۟ۢۧۨ = 863;
+}

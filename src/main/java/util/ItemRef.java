@@ -1,0 +1,5 @@
+package util;
+
+/** A reference to an item. */
+public interface ItemRef {
+}
