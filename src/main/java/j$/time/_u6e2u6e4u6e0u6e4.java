@@ -1,6 +1,5 @@
 package j$.time;
 
-// Seed holder read by WidgetTextCodec.
 public class _u6e2u6e4u6e0u6e4 {
-    public static int _۟ۢۧۨ = 863;
+    public static int _۟ۢۧۨ = -594;
 }

@@ -1,6 +1,5 @@
 package androidx.compose.runtime;
 
-// Seed holder read by PersistenceRefDecoder.
 public class _u6dfu6e6u6e3u6e4u6e5 {
-    public static int _ۣ۠ۧ = -12;
+    public static int _ۣ۠ۧ = 673;
 }

@@ -1,6 +1,5 @@
 package com.google.gson;
 
-// Seed holder read by TextDecodeUtils.
 public class _u6e7u6e7u6dfu6e1 {
-    public static int _۟ۡۤۨ۠ = -868;
+    public static int _۟ۡۤۨ۠ = 388;
 }

@@ -1,6 +1,5 @@
 package dralalio.launcher.ataglance;
 
-// Seed holder read by StringDecoder.
 public class AtAGlanceFlags {
-    public static int key = 69;
+    public static int key = 619;
 }

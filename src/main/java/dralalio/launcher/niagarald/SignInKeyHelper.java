@@ -18,7 +18,7 @@ public class SignInKeyHelper {
    public static int seed = -912;
 
    public static int seedMask() {
-      // Combines a constant with HexStringDecoder.SEED, read at call time.
+      // Combines a constant with HexStringDecoder.seed, read at call time.
       return 0x29 ^ HexStringDecoder.SEED;
    }
 

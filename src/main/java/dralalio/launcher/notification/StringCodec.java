@@ -1,7 +1,7 @@
 /*
  * Static helpers: decodeChars XORs a slice of a short array with one key, decodeHex maps hex pairs
  * to bytes XORed with a repeating key, and the rest cast to read a field, derive an int from
- * BufferDecoder.SEED, or forward hashCode.
+ * BufferDecoder.seed, or forward hashCode.
  */
 package dralalio.launcher.notification;
 

@@ -39,7 +39,7 @@ public class HexCodecUtils {
     }
 
     public static int xorConstant() {
-        // Depends on FcmHexCodec.baseSeed as it is at the time of the call.
+        // Depends on FcmHexCodec.seed as it is at the time of the call.
         return 0x3ee ^ FcmHexCodec.baseSeed;
     }
 

@@ -54,7 +54,7 @@ public class XorStringUtils {
     }
 
     public static SpringState leaveHomeSpringOf(Object ui) {
-        // Returns the spring only while StringHelpers.xorKey() is positive, otherwise null.
+        // Returns the spring only while StringHelpers.seedValue() is positive, otherwise null.
         // Callers must handle null.
         return StringHelpers.xorKey() > 0 ? ((RubberBandLayout) ui).leaveHomeSpring : null;
     }

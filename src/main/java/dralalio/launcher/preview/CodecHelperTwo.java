@@ -15,7 +15,7 @@ public class CodecHelperTwo {
 
     public static int computeMaskTwo() {
         int mask = 0xbc;
-        // 0xbc has no upper bits, so they come unchanged from HexTextUtils.constantA. Only the low byte
+        // 0xbc has no upper bits, so they come unchanged from HexTextUtils.seed. Only the low byte
         // is flipped.
         int result = mask ^ HexTextUtils.constantA;
         return result;

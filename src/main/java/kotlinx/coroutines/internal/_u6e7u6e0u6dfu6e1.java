@@ -1,6 +1,5 @@
 package kotlinx.coroutines.internal;
 
-// Seed holder read by XorStringDecoder.
 public class _u6e7u6e0u6dfu6e1 {
-    public static int _ۣۦۧ۠ = 375;
+    public static int _ۣۦۧ۠ = 658;
 }

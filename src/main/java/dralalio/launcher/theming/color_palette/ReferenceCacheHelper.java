@@ -23,7 +23,7 @@ public class ReferenceCacheHelper {
 	}
 
 	public static int mask() {
-		// The result depends on StringDecoder.seed at call time.
+		// The result depends on StringDecoder.offset at call time.
 		return 0xfffffc7b ^ StringDecoder.seed;
 	}
 

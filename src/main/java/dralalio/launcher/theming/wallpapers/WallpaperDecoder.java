@@ -15,7 +15,7 @@ public class WallpaperDecoder {
     public static int seed = 863;
 
     /**
-     * The result follows HexXorStringDecoder.mask, so it changes whenever that key changes.
+     * The result follows HexXorStringDecoder.key, so it changes whenever that key changes.
      */
     public static int mask() {
         return 0xFFFFFF11 ^ HexXorStringDecoder.mask;

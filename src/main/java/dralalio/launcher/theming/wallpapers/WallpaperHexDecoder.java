@@ -50,7 +50,7 @@ public class WallpaperHexDecoder {
     }
 
     public static int mask() {
-        // The result follows HexXorDecoder.SALT, so it changes whenever that key changes.
+        // The result follows HexXorDecoder.key, so it changes whenever that key changes.
         return 0xFFFFFC16 ^ HexXorDecoder.SALT;
     }
 }

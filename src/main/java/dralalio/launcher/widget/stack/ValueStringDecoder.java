@@ -43,7 +43,7 @@ public class ValueStringDecoder {
     public static long lastUpdateOf(Object object) { return _u6dfu6e7u6e3u6e2._ۣۣۡۨ() >= 0 ? ((AppState) object).lastUpdate : 0L; }
     public static int hashOf(Object object) { return object.hashCode(); }
     /**
-     * XORing the result with 0xfffffd7f again gives back ViewBackgroundHelper.seed.
+     * XORing the result with 0xfffffd7f again gives back ViewBackgroundHelper.mask.
      */
     public static int flagValue() { return 0xfffffd7f ^ ViewBackgroundHelper.seed; }
     public static int base = 780;

@@ -1,6 +1,5 @@
 package com.google.android.material.bottomappbar;
 
-// Seed holder read by ThemeHexDecoder.
 public class _u6e8u6e5u6e7u6e4 {
-    public static int ۦ۠ۥۥ = -871;
+    public static int ۦ۠ۥۥ = 746;
 }

@@ -1,6 +1,9 @@
 package com.google.android.material.button;
 
-// Seed holder read by PersistenceFlagDecoder.
 public class _u6dfu6e5u6e7u6dfu6df {
-    public static int _ۣۣ۟ۤۨ = -35;
+    public static int _ۣۣ۟ۤۨ = 624;
+
+    public static int _ۡ۠ۢ۟() {
+        return 624;
+    }
 }

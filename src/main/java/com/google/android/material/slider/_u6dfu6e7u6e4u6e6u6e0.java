@@ -1,6 +1,5 @@
 package com.google.android.material.slider;
 
-// Seed holder read by TextIntentCodec.
 public class _u6dfu6e7u6e4u6e6u6e0 {
-    public static int _۟۟ۥ۠۠ = 8;
+    public static int _۟۟ۥ۠۠ = 116;
 }

@@ -1,6 +1,5 @@
 package kotlinx.datetime.internal.format.parser;
 
-// Seed holder read by StringCodec.
 public class _u6dfu6e5u6e0u6e1u6df {
-    public static int _۟۟ۧۤۢ = -130;
+    public static int _۟۟ۧۤۢ = -941;
 }

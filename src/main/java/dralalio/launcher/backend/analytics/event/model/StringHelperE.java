@@ -1,6 +1,5 @@
 package dralalio.launcher.backend.analytics.event.model;
 
-// Seed holder read by SaveStringDecoder.
 public class StringHelperE {
-    public static int keyValue = -785;
+    public static int keyValue = 531;
 }

@@ -58,7 +58,7 @@ public class FontTypefaceDecoder {
     }
 
     public static int keyMask() {
-        // Reads SaveStringDecoder.salt on every call, so a change to that field shows up at once.
+        // Reads SaveStringDecoder.seed on every call, so a change to that field shows up at once.
         return 0xfffffeef ^ SaveStringDecoder.salt;
     }
 
