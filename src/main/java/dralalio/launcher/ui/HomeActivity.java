@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.util.ChatState;
+
 import dralalio.launcher.R;
 
 /**
@@ -14,6 +16,7 @@ import dralalio.launcher.R;
 public class HomeActivity extends Activity {
     public ViewGroup viewGroup;
     public View overlayView;
+    public ChatState gestureHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
