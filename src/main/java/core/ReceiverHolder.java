@@ -2,7 +2,6 @@ package core;
 
 import app.core.CallbackReceiver;
 
-/** Holds a callback receiver. */
 public class ReceiverHolder {
     public CallbackReceiver receiver;
 }

@@ -1,5 +1,4 @@
 package util;
 
-/** A reference to an item. */
-public interface ItemRef {
+public class ItemRef {
 }

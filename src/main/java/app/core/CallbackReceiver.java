@@ -1,5 +1,4 @@
 package app.core;
 
-/** A receiver of callbacks, held by core.ReceiverHolder. */
 public class CallbackReceiver {
 }

@@ -2,8 +2,10 @@ package app.util;
 
 import dralalio.launcher.ui.HomeActivity;
 
-/** App state: the home activity and the time of the last update. */
 public class AppState {
-    public HomeActivity homeActivity;
+    public ItemSink sink;
+    public static long stamp;
+    public boolean enabled;
     public long lastUpdate;
+    public HomeActivity homeActivity;
 }

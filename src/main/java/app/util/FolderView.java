@@ -1,5 +1,5 @@
 package app.util;
 
-/** The folder view that HomeActivity holds. */
 public class FolderView {
+    public ViewTarget target;
 }

@@ -1,6 +1,8 @@
 package app.util;
 
-/** Holds one sink item. */
+import util.ItemRef;
+
 public class ItemSink {
-    public SinkItem item;
+    public ItemInfo2 itemInfo;
+    public ItemRef item;
 }

@@ -1,6 +1,8 @@
 package app.util;
 
-/** Recovery state that holds its item sink. */
+import app.RecoveryTarget;
+
 public class RecoveryState {
+    public RecoveryTarget recoveryTarget;
     public ItemSink sink;
 }

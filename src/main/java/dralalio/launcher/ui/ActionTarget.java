@@ -1,6 +1,9 @@
 package dralalio.launcher.ui;
 
-/** An action target and whether it is enabled. */
+import util.IntentHolder;
+
 public class ActionTarget {
+    public boolean collapseCloseAppViews;
+    public IntentHolder launchIntent;
     public boolean isEnabled;
 }

@@ -2,7 +2,7 @@ package dralalio.launcher.backend.purchase.play.model;
 
 import androidx.compose.runtime.ViewGroupUtil;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +62,7 @@ public class XorStringDecoder {
     public static boolean sameString(Object first, Object second, boolean ignoreCase) {
         // Returns false without comparing unless getCount() is positive. Both arguments must be
         // Strings.
-        return ViewGroupUtil.getCount() > 0
-            ? StringUtils.regionMatches((String) first, (String) second, ignoreCase) : false;
+        return ViewGroupUtil.magicNumber() > 0
+            ? StringsKt.equals((String) first, (String) second, ignoreCase) : false;
     }
 }

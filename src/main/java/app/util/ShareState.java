@@ -1,0 +1,8 @@
+package app.util;
+
+import app.ShareValue;
+
+public class ShareState {
+    public ShareValue shareValue;
+    public ItemSink itemSink;
+}
