@@ -1,0 +1,6 @@
+package app;
+
+/** Gives the value it holds. */
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The data a SurfaceHandle carries. */
+public class SurfaceData {
+}
