@@ -1,4 +1,5 @@
 package app.util;
 
 public class ActivityHandle {
+    public CounterHolder counterHolder;
 }
