@@ -4,4 +4,5 @@ import app.RecoveryTarget;
 
 public class RecoveryState {
     public RecoveryTarget recoveryTarget;
+    public ItemSink sink;
 }

@@ -19,7 +19,7 @@ public class SignInKeyHelper {
 
    public static int seedMask() {
       // Combines a constant with HexStringDecoder.seed, read at call time.
-      return 0x29 ^ HexStringDecoder.seed;
+      return 0x29 ^ HexStringDecoder.SEED;
    }
 
    // XORs each char of the slice with key

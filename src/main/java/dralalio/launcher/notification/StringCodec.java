@@ -36,7 +36,7 @@ public class StringCodec {
     }
 
     public static int mask() {
-        return 0x32c ^ BufferDecoder.seed;
+        return 0x32c ^ BufferDecoder.SEED;
     }
 
     public static int hash(Object value) {

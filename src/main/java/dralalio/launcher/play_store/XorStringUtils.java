@@ -56,7 +56,7 @@ public class XorStringUtils {
     public static SpringState leaveHomeSpringOf(Object ui) {
         // Returns the spring only while StringHelpers.seedValue() is positive, otherwise null.
         // Callers must handle null.
-        return StringHelpers.seedValue() > 0 ? ((RubberBandLayout) ui).leaveHomeSpring : null;
+        return StringHelpers.xorKey() > 0 ? ((RubberBandLayout) ui).leaveHomeSpring : null;
     }
 
     public static SinkItem itemSinkFieldOf(Object sink) {

@@ -17,7 +17,7 @@ public class CodecHelperTwo {
         int mask = 0xbc;
         // 0xbc has no upper bits, so they come unchanged from HexTextUtils.seed. Only the low byte
         // is flipped.
-        int result = mask ^ HexTextUtils.seed;
+        int result = mask ^ HexTextUtils.constantA;
         return result;
     }
 

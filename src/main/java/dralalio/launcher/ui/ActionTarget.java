@@ -5,4 +5,5 @@ import util.IntentHolder;
 public class ActionTarget {
     public boolean collapseCloseAppViews;
     public IntentHolder launchIntent;
+    public boolean isEnabled;
 }

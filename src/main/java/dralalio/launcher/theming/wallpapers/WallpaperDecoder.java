@@ -18,7 +18,7 @@ public class WallpaperDecoder {
      * The result follows HexXorStringDecoder.key, so it changes whenever that key changes.
      */
     public static int mask() {
-        return 0xFFFFFF11 ^ HexXorStringDecoder.key;
+        return 0xFFFFFF11 ^ HexXorStringDecoder.mask;
     }
 
     /**

@@ -51,6 +51,6 @@ public class WallpaperHexDecoder {
 
     public static int mask() {
         // The result follows HexXorDecoder.key, so it changes whenever that key changes.
-        return 0xFFFFFC16 ^ HexXorDecoder.key;
+        return 0xFFFFFC16 ^ HexXorDecoder.SALT;
     }
 }
