@@ -1,42 +1,19 @@
 package app.util;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The base of the launcher's hand-written suspend lambdas: create binds a fresh copy to its
- * completion, runCleanup runs the body, and resuming runs the body and hands its outcome on.
+ * A CoroutineTask whose body is named runCleanup.
  */
-public abstract class CoroutineBody implements Continuation<Object> {
-    public final int arity;
-    public final Continuation completion;
-
+public abstract class CoroutineBody extends CoroutineTask {
     protected CoroutineBody(int arity, Continuation completion) {
-        this.arity = arity;
-        this.completion = completion;
+        super(arity, completion);
     }
-
-    public abstract Continuation create(Continuation completion, Object value);
 
     public abstract Object runCleanup(Object result);
 
     @Override
-    public CoroutineContext getContext() {
-        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
-    }
-
-    @Override
-    public void resumeWith(Object result) {
-        Object outcome;
-        try {
-            outcome = runCleanup(result);
-            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
-        } catch (Throwable error) {
-            outcome = ResultKt.createFailure(error);
-        }
-        completion.resumeWith(outcome);
+    public Object invokeSuspend(Object result) {
+        return runCleanup(result);
     }
 }
