@@ -5,18 +5,28 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import dralalio.launcher.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds an icon view whose image is set directly or by an async load; pendingJob is the only load
  * still allowed to finish.
  */
-public class ImageItemViewHolder extends BaseViewHolder2 implements DependencyHolder {
+public class ImageItemViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
    public final TextView headerTextView;
    public final ImageView iconView;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final boolean useLargeIcon;
-   public ImageLoadJob pendingJob;
+   public Job pendingJob;
 
    public ImageItemViewHolder(View view, boolean doubleSize, boolean useLargeIcon) {
       // doubleSize true maps to size mode 2, false to 1.
@@ -29,8 +39,8 @@ public class ImageItemViewHolder extends BaseViewHolder2 implements DependencyHo
       this.iconView = view.findViewById(R.id.icon_image_view);
       this.headerTextView = view.findViewById(R.id.header_text_view);
       this.scope = ScopeFactory.create();
-      ImageBinder binder = (ImageBinder)(ImageBinderImpl)((InjectionScope)KoinHolder.koin().scopeRegistry.rootScope)
-              .get(ClassRefs.kotlinClass(ImageBinderImpl.class), null, null);
+      ImageBinder binder = (ImageBinder)(ImageBinderImpl)((Scope)KoinHolder.koin().getScopeRegistry().getRootScope())
+              .get(ClassRef.of(ImageBinderImpl.class), null, null);
       binder.bind(this.iconView, sizeMode);
    }
 
@@ -44,7 +54,7 @@ public class ImageItemViewHolder extends BaseViewHolder2 implements DependencyHo
    }
 
    @Override
-   public final ServiceContainer getKoin() {
+   public final Koin getKoin() {
       return KoinHolder.koin();
    }
 
@@ -59,9 +69,9 @@ public class ImageItemViewHolder extends BaseViewHolder2 implements DependencyHo
     * A non-null icon wins immediately: any running load is cancelled so it cannot later replace
     * the drawable set here.
     */
-   public final void loadIcon(Drawable icon, LoadCallback callback) {
+   public final void loadIcon(Drawable icon, Function1 callback) {
       if (icon != null) {
-         ChannelJob previous = this.pendingJob;
+         Job previous = this.pendingJob;
          if (previous != null) {
             previous.cancel(null);
          }
@@ -69,11 +79,11 @@ public class ImageItemViewHolder extends BaseViewHolder2 implements DependencyHo
          this.pendingJob = null;
          this.iconView.setImageDrawable(icon);
       } else {
-         TaskScope scope = this.scope;
+         CoroutineScope scope = this.scope;
          LoadContinuation continuation = new LoadContinuation(callback, this, null, 9);
          // no icon available yet: load it asynchronously and replace any running load
-         ImageLoadJob job = CoroutineBuilder.launch(scope, null, 0, continuation, 3);
-         ChannelJob previous = this.pendingJob;
+         Job job = CoroutineBuilder.launch(scope, null, 0, continuation, 3);
+         Job previous = this.pendingJob;
          if (previous != null) {
             previous.cancel(null);
          }

@@ -9,4 +9,8 @@ public final class Logger {
     public static void error(Throwable error) {
         Log.e("Launcher", String.valueOf(error.getMessage()), error);
     }
+
+    public static void error(Throwable error, String message) {
+        Log.e("Launcher", message, error);
+    }
 }

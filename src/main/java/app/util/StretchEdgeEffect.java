@@ -13,7 +13,7 @@ public final class StretchEdgeEffect extends EdgeEffect {
    public StretchEdgeEffect(Context context) {
       super(context);
       // Stores densityDpi as a float.
-      this.density = DisplayInfo.of(context).densityDpi * 1.0F;
+      this.density = context.getResources().getDisplayMetrics().densityDpi * 1.0F;
    }
 
    @Override

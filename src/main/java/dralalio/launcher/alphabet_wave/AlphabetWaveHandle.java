@@ -11,24 +11,24 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.util.AnimatorUtil;
+import app.core.AnimatorHelper;
 import app.util.AlphabetSection;
 import app.util.FrameListener;
 import app.util.ViewCache;
 import app.util.KoinHolder;
 import app.util.OnboardingState;
 import app.util.ViewHelper;
-import app.util.KoinContext;
-import app.util.ScopeHolder;
-import app.util.KoinComponent;
+import org.koin.core.scope.Scope;
+import org.koin.core.module.Module;
+import org.koin.core.component.KoinComponent;
 import app.util.TextSection;
 import app.util.KoinModules;
 import app.util.ClassRef;
-import app.util.TimeUtils;
-import app.util.TimeUnit2;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import app.util.FontStyle;
 import app.util.DrawableTint;
-import app.util.Koin;
+import org.koin.core.Koin;
 import app.util.LocationHolder;
 import app.util.DrawableSection;
 
@@ -78,8 +78,8 @@ public final class AlphabetWaveHandle extends View implements KoinComponent {
         Paint paint = new Paint();
         // The OnboardingState from the root scope must be a TextSettings with a non-null location;
         // otherwise the cast or the fontStyle read throws.
-        OnboardingState state = (OnboardingState) ((KoinContext) getKoin().scopeRegistry.rootScope)
-                .get(ClassRef.get(OnboardingState.class), null, null);
+        OnboardingState state = (OnboardingState) ((Scope) getKoin().getScopeRegistry().getRootScope())
+                .get(ClassRef.of(OnboardingState.class), null, null);
         paint.setAntiAlias(true);
         LocationHolder location = ((TextSettings) state).location;
         FontStyle style = (location != null ? location : null).fontStyle;
@@ -98,9 +98,9 @@ public final class AlphabetWaveHandle extends View implements KoinComponent {
         this.setVisibility(4);
         Resources res = context.getResources();
         this.iconSize = res.getDimension(R.dimen.alphabet_wave_handle_icon_size);
-        ScopeHolder scopeHolder = KoinModules.textScope;
-        AnimatorUtil.setDuration(animator,
-                TimeUtils.toDuration(res.getInteger(R.integer.alphabet_wave_animation_time_press), TimeUnit2.MILLISECONDS));
+        Module scopeHolder = KoinModules.textScope;
+        AnimatorHelper.setDuration(animator,
+                DurationKt.toDuration(res.getInteger(R.integer.alphabet_wave_animation_time_press), DurationUnit.MILLISECONDS));
         animator.addUpdateListener(new FrameListener(0, this));
         float elev = res.getDimension(R.dimen.alphabet_wave_handle_elevation);
         WeakHashMap cache = ViewCache.instances;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.core.BoundPropertyReference;
 import app.core.EventLogger;
-import app.core.StepOwner;
+import kotlin.jvm.functions.Function0;
 import app.core.TipAttrs;
 import app.core.TipClickListener;
 
@@ -33,7 +33,7 @@ public final class FloatingTipView extends FrameLayout {
 
     public static final int STABLE = 0;
 
-    public StepOwner onCloseClick;
+    public Function0 onCloseClick;
     public final BoundPropertyReference titleProperty;
     public final BoundPropertyReference buttonLabelProperty;
     /**
@@ -42,7 +42,7 @@ public final class FloatingTipView extends FrameLayout {
      */
     public boolean dismissed;
     public String trackingName;
-    public StepOwner onButtonClick;
+    public Function0 onButtonClick;
 
     public final TextView bodyView;
     public final View closeButton;
@@ -113,7 +113,7 @@ public final class FloatingTipView extends FrameLayout {
                     5, tag, 4, "button_next", 16);
         }
         // The callback runs after logging, and a null callback is skipped.
-        StepOwner cb = onButtonClick;
+        Function0 cb = onButtonClick;
         if (cb != null) cb.invoke();
     }
 
@@ -128,11 +128,11 @@ public final class FloatingTipView extends FrameLayout {
         return (CharSequence) this.buttonLabelProperty.get();
     }
 
-    public StepOwner getOnCloseClick() {
+    public Function0 getOnCloseClick() {
         return onCloseClick;
     }
 
-    public StepOwner getOnButtonClick() {
+    public Function0 getOnButtonClick() {
         return onButtonClick;
     }
 
@@ -157,11 +157,11 @@ public final class FloatingTipView extends FrameLayout {
         closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setOnButtonClick(StepOwner cb) {
+    public void setOnButtonClick(Function0 cb) {
         this.onButtonClick = cb;
     }
 
-    public void setOnCloseClick(StepOwner cb) {
+    public void setOnCloseClick(Function0 cb) {
         this.onCloseClick = cb;
     }
 

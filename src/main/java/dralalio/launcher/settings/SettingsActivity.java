@@ -11,6 +11,7 @@ import app.core.MessageDialogBuilder;
 import app.util.ModelQueryFunction;
 
 import dralalio.launcher.R;
+import dralalio.launcher.ui.SettingsToolbar;
 
 /**
  * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
@@ -31,6 +32,7 @@ public class SettingsActivity extends Activity {
         setTitle(R.string.pref_title);
         rows = new LinearLayout(this);
         rows.setOrientation(LinearLayout.VERTICAL);
+        rows.addView(new SettingsToolbar(this), LinearLayout.LayoutParams.MATCH_PARENT, Math.round(56 * getResources().getDisplayMetrics().density));
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
         setContentView(rows);

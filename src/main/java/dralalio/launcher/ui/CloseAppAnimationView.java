@@ -28,32 +28,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ActiveHomeState;
 import app.util.ActiveTaskSource;
 import app.util.AnimationCompanion;
-import app.util.AnimationHandle;
+import kotlinx.coroutines.Job;
 import app.util.AssistantTarget;
-import util.BaseLayoutManager;
-import util.BaseViewHolder;
 import app.util.BridgeConnection;
 import app.util.ClassRef;
 import app.util.ComponentKey;
-import app.util.ContractAnimator;
 import app.util.DrawerController;
 import util.EntryListItem;
 import app.util.EqualityHelper;
 import util.HomeState;
 import app.util.IconFrameCallback;
 import app.util.IconPackage;
-import app.util.IconPositionBridge;
+import app.core.IconPositionBridge;
 import util.IconRepository;
 import app.util.ImageItemViewHolder;
-import util.KoinAware;
+import org.koin.core.component.KoinComponent;
 import app.util.KoinHolder;
-import util.KoinInstance;
+import org.koin.core.Koin;
 import app.util.KoinModules;
-import util.KoinScope;
+import org.koin.core.scope.Scope;
 import util.ListItem;
 import app.util.Logger;
-import app.util.MathUtils;
-import util.ModuleRoot;
+import kotlin.math.MathKt;
+import org.koin.core.module.Module;
 import util.PackageListItem;
 import app.util.ProviderImpl;
 import app.util.ProxyUnwrapper;
@@ -61,8 +58,7 @@ import util.SectionListItem;
 import app.util.ShortcutItem2;
 import util.TargetProvider;
 import app.util.TaskHolder;
-import util.TimeUnit2;
-import app.util.TimeUtils;
+import java.util.concurrent.TimeUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -73,13 +69,13 @@ import java.util.List;
  * sends the icon bounds and the surface's SurfaceControl back through the contract message.
  */
 public final class CloseAppAnimationView extends LinearLayout implements
-        ViewTreeObserver.OnGlobalLayoutListener, SurfaceHolder.Callback2, KoinAware {
+        ViewTreeObserver.OnGlobalLayoutListener, SurfaceHolder.Callback2, KoinComponent {
 
     public static final AnimationCompanion Companion = new AnimationCompanion();
     public static final long ANIMATION_DURATION_MS;
 
     public IconPositionBridge contractSender;
-    public final IconRepository iconRepository = (IconRepository) ((KoinScope) getKoin().scopeRegistry.rootScope)
+    public final IconRepository iconRepository = (IconRepository) ((Scope) getKoin().getScopeRegistry().getRootScope())
             .get(ClassRef.of(IconRepository.class), null, null);
     public final Choreographer choreographer;
     public final SurfaceView surfaceView;
@@ -91,7 +87,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
     public final Picture iconPicture = new Picture();
     public ImageView currentIconView;
 
-    public ContractAnimator animationController;
+    public Job animationController;
 
     /**
      * 14 has the 2 bit set, so the delegated constructor always passes null attributes.
@@ -200,7 +196,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
         currentIconView = null;
 
         // Read into a local so the field can be cleared after cancelling without a second read.
-        final AnimationHandle animationHandle = animationController;
+        final Job animationHandle = animationController;
         if (animationHandle != null) {
             animationHandle.cancel(null); // Cancel the running job
         }
@@ -256,7 +252,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
     }
 
     @Override
-    public KoinInstance getKoin() {
+    public Koin getKoin() {
         return KoinHolder.get();
     }
 
@@ -286,14 +282,14 @@ public final class CloseAppAnimationView extends LinearLayout implements
             // Resolve assistant target if matching
             final AssistantTarget existingTarget = ((TaskHolder) iconRepository.taskHolder).assistantTarget;
             AssistantTarget targetTask = null;
-            if (existingTarget != null && EqualityHelper.matches(existingTarget.target, new IconPackage(componentName.getPackageName(), user))) {
+            if (existingTarget != null && EqualityHelper.areEqual(existingTarget.target, new IconPackage(componentName.getPackageName(), user))) {
                 targetTask = existingTarget;
             }
 
             final DrawerController drawerController = homeActivity.drawerController;
             final IconPackage packageKey = new IconPackage(componentName.getPackageName(), user);
             final RecyclerView recyclerView = drawerController.recyclerView;
-            final BaseLayoutManager layoutManager = recyclerView.getLayoutManager();
+            final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             final LinearLayoutManager linearLayoutManager;
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -317,13 +313,13 @@ public final class CloseAppAnimationView extends LinearLayout implements
                                 final ListItem item = (ListItem) list.get(position);
                                 if (item instanceof EntryListItem) {
                                     final AssistantTarget entry = ((EntryListItem) item).target;
-                                    final boolean exactMatch = EqualityHelper.matches(entry, targetTask);
+                                    final boolean exactMatch = EqualityHelper.areEqual(entry, targetTask);
                                     // A shortcut with the same component is accepted, but the
                                     // search keeps going in case an exact target match comes
                                     // later.
                                     if (exactMatch || entry instanceof ShortcutItem2
-                                            && EqualityHelper.matches(((ShortcutItem2) entry).componentKey, componentKey)) {
-                                        final BaseViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
+                                            && EqualityHelper.areEqual(((ShortcutItem2) entry).componentKey, componentKey)) {
+                                        final RecyclerView.ViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
                                         final ImageItemViewHolder imageHolder;
                                         if (viewHolder instanceof ImageItemViewHolder) {
                                             imageHolder = (ImageItemViewHolder) viewHolder;
@@ -338,8 +334,8 @@ public final class CloseAppAnimationView extends LinearLayout implements
                                         }
                                     }
                                 } else if (!(item instanceof SectionListItem) && item instanceof PackageListItem
-                                        && EqualityHelper.matches(((PackageListItem) item).entry.info.packageKey, packageKey)) {
-                                    final BaseViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
+                                        && EqualityHelper.areEqual(((PackageListItem) item).entry.info.packageKey, packageKey)) {
+                                    final RecyclerView.ViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
                                     final ImageItemViewHolder imageHolder;
                                     if (viewHolder instanceof ImageItemViewHolder) {
                                         imageHolder = (ImageItemViewHolder) viewHolder;
@@ -379,12 +375,12 @@ public final class CloseAppAnimationView extends LinearLayout implements
                     final ProviderImpl providerImpl = (ProviderImpl) provider;
                     final AssistantTarget primary = (AssistantTarget) ProxyUnwrapper.unwrap(providerImpl.primarySlot.value);
                     final AssistantTarget secondary = (AssistantTarget) ProxyUnwrapper.unwrap(providerImpl.secondarySlot.value);
-                    if (targetTask != null && (EqualityHelper.matches(primary, targetTask)
-                            || EqualityHelper.matches(secondary, targetTask))
+                    if (targetTask != null && (EqualityHelper.areEqual(primary, targetTask)
+                            || EqualityHelper.areEqual(secondary, targetTask))
                             || primary instanceof ShortcutItem2
-                            && EqualityHelper.matches(((ShortcutItem2) primary).componentKey, componentKey)
+                            && EqualityHelper.areEqual(((ShortcutItem2) primary).componentKey, componentKey)
                             || secondary instanceof ShortcutItem2
-                            && EqualityHelper.matches(((ShortcutItem2) secondary).componentKey, componentKey)) {
+                            && EqualityHelper.areEqual(((ShortcutItem2) secondary).componentKey, componentKey)) {
                         // The fab stands in for the icon when either assistant slot holds the
                         // target or a shortcut for the same component.
                         iconView = homeActivity.fab;
@@ -469,10 +465,10 @@ public final class CloseAppAnimationView extends LinearLayout implements
 
                 // Surface size and margins use the rounded container coordinates, for example 95.6
                 // becomes 96.
-                params.width = MathUtils.round(targetBounds.width());
-                params.height = MathUtils.round(targetBounds.height());
-                params.leftMargin = MathUtils.round(targetBounds.left);
-                params.topMargin = MathUtils.round(targetBounds.top);
+                params.width = MathKt.roundToInt(targetBounds.width());
+                params.height = MathKt.roundToInt(targetBounds.height());
+                params.leftMargin = MathKt.roundToInt(targetBounds.left);
+                params.topMargin = MathKt.roundToInt(targetBounds.top);
             }
         }
 
@@ -505,8 +501,8 @@ public final class CloseAppAnimationView extends LinearLayout implements
     }
 
     static {
-        ModuleRoot moduleRoot = KoinModules.moduleRoot;
+        Module moduleRoot = KoinModules.moduleRoot;
         // 800 milliseconds.
-        ANIMATION_DURATION_MS = TimeUtils.millis(800, TimeUnit2.MILLISECONDS);
+        ANIMATION_DURATION_MS = TimeUnit.MILLISECONDS.toMillis(800);
     }
 }

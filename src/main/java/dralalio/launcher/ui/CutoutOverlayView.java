@@ -21,11 +21,11 @@ import android.view.View;
 import app.core.AnimationEndCallback;
 import app.core.AnimationEndListener;
 import app.core.AnimatorHelper;
-import app.core.Dispatcher2;
-import app.core.DispatcherHolder;
-import app.core.DurationFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.time.DurationKt;
 import app.core.OverlayColorUpdateListener;
-import app.core.TimeUnit2;
+import kotlin.time.DurationUnit;
 
 /**
  * 单 View 挖洞遮罩
@@ -73,8 +73,8 @@ public final class CutoutOverlayView extends View {
     // bit 4 of mask drops the end callback
     public static void animateOverlayColor(CutoutOverlayView overlay, int toColor, AnimationEndCallback onEnd, int mask) {
         // The dispatcher is read but never used below.
-        Dispatcher2 dispatcher = DispatcherHolder.DEFAULT;
-        long duration = DurationFactory.toDuration(300, TimeUnit2.MILLISECONDS);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        long duration = DurationKt.toDuration(300, DurationUnit.MILLISECONDS);
         if ((mask & 4) != 0) {
             onEnd = null;
         }

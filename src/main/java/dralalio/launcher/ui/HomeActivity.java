@@ -8,11 +8,13 @@ import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.graphics.Rect;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.MessageDialogBuilder;
-import app.util.AppItem;
+import app.util.DrawerController;
+import app.util.FolderView;
 import app.util.ModelQueryFunction;
 
 import app.util.ActivityHandle;
@@ -28,9 +30,24 @@ import com.zallanor.msg3.Dialog;
 import com.zallanor.updater.UpdateChecker;
 
 import dralalio.launcher.R;
+import dralalio.launcher.alphabet_wave.AlphabetWaveHandle;
+import dralalio.launcher.alphabet_wave.AlphabetWaveView;
+import dralalio.launcher.ataglance.clock.FlipClockView;
+import dralalio.launcher.ataglance.clock.HorizontalClockView;
+import dralalio.launcher.ataglance.clock.OverlapClockView;
+import dralalio.launcher.dialog.DialogDismissView;
+import dralalio.launcher.onboarding.FloatingTipView;
+import dralalio.launcher.screen.CustomExtendedFab;
+import dralalio.launcher.theming.BackgroundTintView;
+import dralalio.launcher.theming.editor.ThemeEditorActivity;
 import util.SearchBar;
-import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.settings.SettingsActivity;
+
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+
+import util.ThemeUtils;
 
 /**
  * The home screen that Android starts (MAIN, HOME, LAUNCHER). It holds the views and parts that the
@@ -51,6 +68,18 @@ public class HomeActivity extends Activity {
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
+    public CustomExtendedFab extendedFab;
+    public DrawerController drawerController;
+    public ViewGroup drawerContainer;
+    public AlphabetWaveHandle alphabetWaveHandle;
+    public FolderView folderView;
+    public CloseAppAnimationView closeAppView;
+    public BackgroundTintView backgroundTint;
+    public FlipClockView flipClock;
+    public HorizontalClockView horizontalClock;
+    public OverlapClockView overlapClock;
+    public CutoutOverlayView cutoutOverlay;
+    public FloatingTipView floatingTip;
     GestureDetector gestures;
 
     @Override
@@ -58,14 +87,26 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
-        // The installed apps, as the app database holds them.
-        LinearLayout appList = findViewById(R.id.appList);
-        for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
-            TextView row = new TextView(this);
-            row.setText(app.label);
-            row.setTextColor(0xFFFFFFFF);
-            appList.addView(row);
-        }
+        // The drawer lists the installed apps, as the app database holds them; the alphabet wave
+        // scrubs it.
+        drawerContainer = findViewById(R.id.drawerContainer);
+        alphabetWaveHandle = findViewById(R.id.alphabetWaveHandle);
+        fab = findViewById(R.id.fab);
+        extendedFab = findViewById(R.id.extendedFab);
+        extendedFab.extended = true;
+        backgroundTint = findViewById(R.id.backgroundTint);
+        rightGuideline = findViewById(R.id.rightGuideline);
+        drawerController = new DrawerController(this, findViewById(R.id.appList), findViewById(R.id.alphabetWave), alphabetWaveHandle);
+        appListAdapter = drawerController.listAdapter;
+        fab.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
+        extendedFab.setOnClickListener(view -> startActivity(new Intent(this, ThemeEditorActivity.class)));
+        closeAppView = findViewById(R.id.closeAppView);
+        closeAppView.homeActivity = this;
+        flipClock = findViewById(R.id.flipClock);
+        horizontalClock = findViewById(R.id.horizontalClock);
+        overlapClock = findViewById(R.id.overlapClock);
+        showTime();
+        showTip();
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
         gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
@@ -87,6 +128,59 @@ public class HomeActivity extends Activity {
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The tint takes the theme's background colour, cross-fading when it changed meanwhile.
+        backgroundTint.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
+        showTime();
+    }
+
+    /** The clocks show the current time, in the system's 12- or 24-hour form. */
+    void showTime() {
+        LocalDateTime now = LocalDateTime.now();
+        boolean is24Hour = android.text.format.DateFormat.is24HourFormat(this);
+        flipClock.set24HourFormat(is24Hour);
+        flipClock.setTime(now);
+        horizontalClock.set24HourFormat(is24Hour);
+        horizontalClock.setTime(now);
+        overlapClock.set24HourFormat(is24Hour);
+        overlapClock.setTime(now);
+    }
+
+    /**
+     * The first tip dims the screen around the alphabet wave; its button shows a section, and its
+     * close button or a tap beside it dismisses it.
+     */
+    void showTip() {
+        View overlay = findViewById(R.id.tipOverlay);
+        cutoutOverlay = findViewById(R.id.cutoutOverlay);
+        floatingTip = findViewById(R.id.floatingTip);
+        DialogDismissView dismiss = findViewById(R.id.tipDismiss);
+        cutoutOverlay.setOverlayColor(0x99000000);
+        cutoutOverlay.setCutoutCornerRadiusPx(16 * getResources().getDisplayMetrics().density);
+        drawerContainer.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            int column = Math.round(drawerController.alphabetWave.columnWidth);
+            cutoutOverlay.setCutoutBounds(new Rect(r - column, t, r, b));
+        });
+        floatingTip.trackingName = "alphabet_wave_tip";
+        floatingTip.setOnButtonClick(() -> {
+            drawerController.recyclerView.scrollToPosition(drawerController.listAdapter.getItemCount() - 1);
+            return Unit.INSTANCE;
+        });
+        Runnable close = () -> CutoutOverlayView.animateOverlayColor(cutoutOverlay, 0, () -> overlay.setVisibility(View.GONE), 0);
+        floatingTip.setOnCloseClick(() -> {
+            close.run();
+            return Unit.INSTANCE;
+        });
+        dismiss.setOnClickListener(view -> close.run());
+    }
+
+    /** Puts back any app icon the close-app animation hid. */
+    public void collapseCloseAppViews() {
+        closeAppView.resetIcon();
     }
 
     @Override

@@ -8,25 +8,26 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import util.SpringPropertyFallback;
-import app.util.CoroutineAsync;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import util.SpringSetup;
 import util.SpringForceSettings;
-import util.UnexpectedValues;
+import app.util.ExhaustionGuard;
 import app.util.KoinHolder;
 import util.Styleables;
 import util.LazyLayoutDependency;
-import util.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.util.CoroutineScope2;
 import util.ViewSpringAnimation;
 import util.RubberBandLayoutCompanion;
 import util.HapticsManager;
-import util.DependencyHolder;
+import org.koin.core.component.KoinComponent;
 import util.SpringProperty;
-import util.ResourceUtils;
-import app.util.DeferredSuggestion;
+import app.core.DimenResolver;
+import kotlin.Lazy;
 import app.util.CoroutineBuilder;
 import util.AnimationSettings;
-import util.DependencyContainer;
+import org.koin.core.Koin;
 import util.ReleaseHapticsJob;
 
 import dralalio.launcher.R;
@@ -37,12 +38,12 @@ import java.util.ArrayList;
  * Shifts its children along one axis by a damped share of the overscroll, and owns the springs
  * that carry that overscroll back to rest.
  */
-public class RubberBandLayout extends FrameLayout implements DependencyHolder {
+public class RubberBandLayout extends FrameLayout implements KoinComponent {
    public static final SpringProperty defaultDirection;
    public static final RubberBandLayoutCompanion Companion = new RubberBandLayoutCompanion();
-   public final DeferredSuggestion coroutineScope;
+   public final Lazy coroutineScope;
    public final int direction;
-   public final DeferredSuggestion hapticsManager;
+   public final Lazy hapticsManager;
    public final ViewSpringAnimation leaveHomeSpring;
    public final float maxOverscroll;
    public float overscroll;
@@ -68,8 +69,8 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
       super(context, attrs, 0, 0);
       // Both dependencies are resolved lazily on first getValue(), not while the view is being
       // built.
-      this.hapticsManager = CoroutineAsync.createLazy(1, new LazyLayoutDependency(this, 0));
-      this.coroutineScope = CoroutineAsync.createLazy(1, new LazyLayoutDependency(this, 1));
+      this.hapticsManager = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLayoutDependency(this, 0));
+      this.coroutineScope = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyLayoutDependency(this, 1));
       TypedArray array = context.obtainStyledAttributes(attrs, Styleables.RUBBER_BAND_LAYOUT, 0, 0);
 
       int directionValue;
@@ -82,7 +83,7 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
       }
 
       this.direction = directionValue;
-      this.maxOverscroll = ResourceUtils.dimension(context, R.dimen.rubber_band_max_overscroll);
+      this.maxOverscroll = DimenResolver.resolveDimen(context, R.dimen.rubber_band_max_overscroll);
       ViewSpringAnimation spring = new ViewSpringAnimation(this, defaultDirection);
       Float restingValue = 0.0F;
       // Stiff spring (525, damping 0.75) that settles the overscroll at 0.
@@ -108,7 +109,7 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
       force.setStiffness(45.0F);
       force.setDampingRatio(0.75F);
       force.finalPosition = 0.0F;
-      this.homeOffset = -ResourceUtils.dimension(context, R.dimen.material72);
+      this.homeOffset = -DimenResolver.resolveDimen(context, R.dimen.material72);
       float density = context.getResources().getDisplayMetrics().density;
    }
 
@@ -154,7 +155,7 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
             // 0..1. For example, 6000 dp/s gives 0.5^0.8, about 0.57.
             value = Math.abs(velocity / this.getContext().getResources().getDisplayMetrics().density / 12000.0F);
             scaled = (float)Math.pow((double)value, 0.800000011920929);
-            CoroutineBuilder.launch(this.getCoroutineScope(), null, 0, new ReleaseHapticsJob(this, RangeUtils.coerceIn(scaled, 0.0F, 1.0F), null), 3);
+            CoroutineBuilder.launch(this.getCoroutineScope(), null, 0, new ReleaseHapticsJob(this, RangesKt.coerceIn(scaled, 0.0F, 1.0F), null), 3);
          }
 
          value = this.overscroll;
@@ -191,7 +192,7 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
          // 0 translates on x and 1 on y. Any other value is reported and the child is not drawn.
          if (orientation != 0) {
             if (orientation != 1) {
-               UnexpectedValues.report(orientation);
+               ExhaustionGuard.onUnexpected();
                return false;
             }
 
@@ -210,7 +211,7 @@ public class RubberBandLayout extends FrameLayout implements DependencyHolder {
    }
 
    @Override
-   public DependencyContainer getKoin() {
+   public Koin getKoin() {
       return KoinHolder.get();
    }
 

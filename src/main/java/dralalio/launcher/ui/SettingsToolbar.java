@@ -11,7 +11,7 @@ import util.ShapedBackgroundDrawable;
 import util.EdgeStyle;
 import util.ShapeModel;
 import util.CornerShape;
-import util.ThemeColors;
+import util.ThemeUtils;
 
 import dralalio.launcher.R;
 
@@ -37,7 +37,7 @@ public final class SettingsToolbar extends View {
       final ShapedBackgroundDrawable drawable = ShapedBackgroundDrawable.create(context, 0.0F, null);
       this.materialShapeDrawable = drawable;
       // The fill color is resolved once here, and nothing shown updates it later.
-      drawable.setFillColor(ColorStateList.valueOf(ThemeColors.resolve(context, R.attr.backgroundColor, null, 6)));
+      drawable.setFillColor(ColorStateList.valueOf(ThemeUtils.resolveColor(context, R.attr.backgroundColor, null, 6)));
       EdgeStyle topEdge = new EdgeStyle(0);
       EdgeStyle rightEdge = new EdgeStyle(0);
       EdgeStyle bottomEdge = new EdgeStyle(0);

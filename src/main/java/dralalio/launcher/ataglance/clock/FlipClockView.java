@@ -13,7 +13,7 @@ import android.view.View;
 import util.ArgumentChecks;
 import app.util.DigitMetrics;
 import app.util.EqualityHelper;
-import app.util.PixelMath;
+import kotlin.math.MathKt;
 
 import dralalio.launcher.R;
 
@@ -315,7 +315,7 @@ public final class FlipClockView extends View {
 
         setMeasuredDimension(
                 actualWidth,
-                getPaddingTop() + PixelMath.round(cardSize) + getPaddingBottom()
+                getPaddingTop() + MathKt.roundToInt(cardSize) + getPaddingBottom()
         );
     }
 

@@ -1,8 +1,8 @@
 package dralalio.launcher.ataglance.clock;
 
-import util.EntryList;
+import kotlin.enums.EnumEntries;
 import app.util.SerializableEnum;
-import app.util.EnumEntriesImpl;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HorizontalClockAlignment implements SerializableEnum {
     CENTER("center"),
@@ -13,8 +13,8 @@ public enum HorizontalClockAlignment implements SerializableEnum {
     START("left")
     ;
 
-    private static final EntryList ENTRIES =
-            new EnumEntriesImpl(HorizontalClockAlignment.values());
+    private static final EnumEntries ENTRIES =
+            EnumEntriesKt.enumEntries(HorizontalClockAlignment.values());
 
     private final String serialized;
 
@@ -22,7 +22,7 @@ public enum HorizontalClockAlignment implements SerializableEnum {
         this.serialized = serialized;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -17,14 +17,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.DigitMetrics;
-import app.core.EqualityHelper;
-import app.core.PixelMath;
+import app.util.DigitMetrics;
+import app.util.EqualityHelper;
+import kotlin.math.MathKt;
 import app.core.ClockViewAttrs;
-import app.core.TextShadow;
-import app.core.ColorUtils;
-import app.core.ThemeUtils;
-import app.core.TextShadowApplier;
+import util.ShadowSpec;
+import util.Colors;
+import util.ThemeUtils;
+import util.PaintShadow;
 
 import dralalio.launcher.R;
 
@@ -55,9 +55,9 @@ public final class HorizontalClockView extends View {
     public String hoursText = "";
     public String minutesText = "";
 
-    public TextShadow textShadow = TextShadow.NONE;
-    public TextShadow appliedShadow = TextShadow.NONE;
-    public final TextShadow noShadow = TextShadow.NONE;
+    public ShadowSpec textShadow = ShadowSpec.DEFAULT;
+    public ShadowSpec appliedShadow = ShadowSpec.DEFAULT;
+    public final ShadowSpec noShadow = ShadowSpec.DEFAULT;
 
     public float horizontalGap;
     public float verticalOffset;
@@ -96,7 +96,7 @@ public final class HorizontalClockView extends View {
         // and vertical offset; each falls back to a resource or theme default.
         final TypedArray array = context.obtainStyledAttributes(attrs, ClockViewAttrs.ATTRS, 0, 0);
         try {
-            final int defaultTextColor = ThemeUtils.resolveAttrColor(context, R.attr.onWallpaperColor, null, 6);
+            final int defaultTextColor = ThemeUtils.resolveColor(context, R.attr.onWallpaperColor, null, 6);
             setTextColors(
                     array.getColor(1, defaultTextColor),
                     array.getColor(3, defaultTextColor)
@@ -131,12 +131,12 @@ public final class HorizontalClockView extends View {
         }
 
         final int shadowColor = context.getColor(R.color.shadow);
-        final TextShadow lightClockShadow;
+        final ShadowSpec lightClockShadow;
         // A shadow color of 0 is fully transparent, so no shadow is built.
         if (shadowColor == 0) {
             lightClockShadow = noShadow;
         } else {
-            lightClockShadow = new TextShadow(
+            lightClockShadow = new ShadowSpec(
                     shadowColor,
                     getResources().getInteger(R.integer.shadow_radius),
                     getResources().getInteger(R.integer.shadow_dx),
@@ -148,7 +148,7 @@ public final class HorizontalClockView extends View {
         updateSize();
     }
 
-    private void setLightClockTextShadow(final TextShadow textShadow) {
+    private void setLightClockTextShadow(final ShadowSpec textShadow) {
         this.textShadow = textShadow;
         updateShadow();
     }
@@ -183,10 +183,10 @@ public final class HorizontalClockView extends View {
         // but is never less than the hours glyph height; with top -100, offset 20 and bottom 5 the
         // first term is 125.
         contentHeight = Math.max(
-                PixelMath.round(-hoursBounds.bounds.top + verticalOffset + minutesBounds.bounds.bottom),
+                MathKt.roundToInt(-hoursBounds.bounds.top + verticalOffset + minutesBounds.bounds.bottom),
                 hoursBounds.bounds.height()
         );
-        contentWidth = PixelMath.round(hoursTextWidth + horizontalGap + minutesTextWidth);
+        contentWidth = MathKt.roundToInt(hoursTextWidth + horizontalGap + minutesTextWidth);
 
         final ViewGroup.LayoutParams layoutParams = getLayoutParams();
         // A size change only matters to the parent when a dimension is WRAP_CONTENT, so only in
@@ -205,22 +205,22 @@ public final class HorizontalClockView extends View {
 
     // Light text on both parts needs no shadow; otherwise the light clock shadow is used.
     public void updateShadow() {
-        final boolean hoursColorIsLight = ColorUtils.fromColor(hoursPaint.getColor()).isLight();
-        final TextShadow newShadow;
-        if (hoursColorIsLight && ColorUtils.fromColor(minutesPaint.getColor()).isLight()) {
+        final boolean hoursColorIsLight = Colors.wrap(hoursPaint.getColor()).isLight();
+        final ShadowSpec newShadow;
+        if (hoursColorIsLight && Colors.wrap(minutesPaint.getColor()).isLight()) {
             newShadow = noShadow;
         } else {
             newShadow = textShadow;
         }
 
         // Reapplying the same shadow is skipped to avoid needless redraws.
-        if (EqualityHelper.equal(newShadow, appliedShadow)) {
+        if (EqualityHelper.areEqual(newShadow, appliedShadow)) {
             return;
         }
 
         appliedShadow = newShadow;
-        TextShadowApplier.apply(hoursPaint, newShadow);
-        TextShadowApplier.apply(minutesPaint, newShadow);
+        PaintShadow.apply(hoursPaint, newShadow);
+        PaintShadow.apply(minutesPaint, newShadow);
         invalidate();
     }
 
@@ -283,7 +283,7 @@ public final class HorizontalClockView extends View {
     public void setTime(LocalDateTime time) {
         // An equal time skips the string formatting and relayout; the initial epoch time shows
         // "00" and "00" in 24-hour mode.
-        if (!EqualityHelper.equal(this.time, time)) {
+        if (!EqualityHelper.areEqual(this.time, time)) {
             this.time = time;
             updateSize();
         }

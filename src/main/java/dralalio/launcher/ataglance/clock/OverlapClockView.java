@@ -18,7 +18,7 @@ import util.Colors;
 import app.util.DigitMetrics;
 import app.util.EqualityHelper;
 import app.util.ExhaustionGuard;
-import app.util.MathUtils;
+import kotlin.math.MathKt;
 import util.PaintShadow;
 import util.ShadowSpec;
 import util.ThemeUtils;
@@ -149,7 +149,7 @@ public final class OverlapClockView extends View {
     private final int getInnerWidth() {
         float[] positions = this.charPositions;
         if (positions.length != 0) {
-            return MathUtils.roundToInt(positions[positions.length - 1]);
+            return MathKt.roundToInt(positions[positions.length - 1]);
         }
         Checks.fail("Array is empty.");
         return 0;
@@ -204,7 +204,7 @@ public final class OverlapClockView extends View {
     public final void updatePadding() {
         // The total vertical padding is 32 dp. START keeps only 4 dp at the bottom so the text
         // sits near the lower edge.
-        int totalVerticalPadding = MathUtils.roundToInt(32.0f * getContext().getResources().getDisplayMetrics().density);
+        int totalVerticalPadding = MathKt.roundToInt(32.0f * getContext().getResources().getDisplayMetrics().density);
         switch (this.horizontalAlignment) {
             case CENTER:
                 setPadding(getPaddingLeft(), totalVerticalPadding, getPaddingRight(), totalVerticalPadding);
@@ -228,14 +228,14 @@ public final class OverlapClockView extends View {
                 }
                 return;
             case START:
-                setPadding(getPaddingLeft(), totalVerticalPadding, getPaddingRight(), MathUtils.roundToInt(4.0f * getContext().getResources().getDisplayMetrics().density));
+                setPadding(getPaddingLeft(), totalVerticalPadding, getPaddingRight(), MathKt.roundToInt(4.0f * getContext().getResources().getDisplayMetrics().density));
                 ViewGroup.LayoutParams layoutParams3 = getLayoutParams();
                 if (!(layoutParams3 instanceof ViewGroup.MarginLayoutParams)) {
                     layoutParams3 = null;
                 }
                 ViewGroup.MarginLayoutParams layoutParams4 = (ViewGroup.MarginLayoutParams) layoutParams3;
                 if (layoutParams4 != null) {
-                    int marginStart = MathUtils.roundToInt(getResources().getDimension(R.dimen.material8));
+                    int marginStart = MathKt.roundToInt(getResources().getDimension(R.dimen.material8));
                     int originalTopMargin2 = layoutParams4.topMargin;
                     int originalEndMargin2 = layoutParams4.getMarginEnd();
                     int originalBottomMargin2 = layoutParams4.bottomMargin;
@@ -248,7 +248,7 @@ public final class OverlapClockView extends View {
                 }
                 return;
             default:
-                ExhaustionGuard.unreachable();
+                ExhaustionGuard.noWhenBranchMatched();
                 return;
         }
     }
@@ -378,7 +378,7 @@ public final class OverlapClockView extends View {
                 canvas.drawPath(this.secondaryPath, this.secondaryPaint);
                 return;
             default:
-                ExhaustionGuard.unreachable();
+                ExhaustionGuard.noWhenBranchMatched();
                 return;
         }
     }

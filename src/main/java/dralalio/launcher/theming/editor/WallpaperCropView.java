@@ -34,12 +34,12 @@ import core.CropViewCompanion;
 import app.core.DimenResolver;
 import core.EdgeChecker;
 import core.EdgeSlop;
-import core.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import core.GestureListener;
 import core.InteractionListener;
 import core.InteractionTarget;
 import core.LayoutDirections;
-import core.MathUtils;
+import kotlin.ranges.RangesKt;
 import core.ModeTracker;
 import core.SavedState;
 import core.ScaleListener;
@@ -48,7 +48,7 @@ import core.ScrollUtils;
 import core.ShaderBackdropRenderer;
 import core.TouchHandler;
 import core.ViewCallback;
-import app.core.ViewHelper;
+import app.util.ViewHelper;
 import core.ViewRegistry;
 import core.ViewVisibility;
 
@@ -70,7 +70,7 @@ public final class WallpaperCropView extends View {
    * Bounds that zoomTo clamps to; at 1 the bitmap's inner area just covers the viewport on its
    * tighter axis.
    */
-  public static final FloatRange zoomRange = new FloatRange(1, 5);
+  public static final ClosedFloatingPointRange<Float> zoomRange = RangesKt.rangeTo(1f, 5f);
 
   public static final ModeTracker dragModeTracker = new ModeTracker(3);
   public static final ModeTracker flingModeTracker = new ModeTracker(4);
@@ -173,14 +173,14 @@ public final class WallpaperCropView extends View {
     borderPaint = new Paint(1);
     borderPaint.setStyle(Paint.Style.STROKE);
     borderPaint.setStrokeWidth(
-        DimenResolver.resolvePixels(getContext(), R.dimen.material4));
+        DimenResolver.resolveDimen(getContext(), R.dimen.material4));
     borderPaint.setColor(getContext().getColor(R.color.on_background_dark));
     shaderMatrix = new Matrix();
     viewportRect = new RectF();
     offset = new PointF();
     scrollBounds = new RectF();
     maxOverscroll =
-        DimenResolver.resolvePixels(getContext(), R.dimen.wallpaper_crop_view_max_overscroll_raw);
+        DimenResolver.resolveDimen(getContext(), R.dimen.wallpaper_crop_view_max_overscroll_raw);
     zoomScale = 1;
     gestureDetector =
         new GestureDetector(getContext(), new GestureListener(this, 2));
@@ -235,8 +235,8 @@ public final class WallpaperCropView extends View {
     localRectF1.set(-overhangWidth, -overhangHeight, overhangWidth, overhangHeight);
     PointF localPointF = offset;
     if (!ignoreBounds) {
-      localPointF.x = MathUtils.clamp(localPointF.x, localRectF1.left, localRectF1.right);
-      localPointF.y = MathUtils.clamp(localPointF.y, localRectF1.top, localRectF1.bottom);
+      localPointF.x = RangesKt.coerceIn(localPointF.x, localRectF1.left, localRectF1.right);
+      localPointF.y = RangesKt.coerceIn(localPointF.y, localRectF1.top, localRectF1.bottom);
     }
     // Centring on the full bitmap size, border included, leaves the border just outside the
     // viewport when the offset is zero; in the example above the 4px scaled border sits beyond
@@ -354,7 +354,7 @@ public final class WallpaperCropView extends View {
    * there. Example: zooming from 2 to 4 with offset.x 30 gives ratio 2 and offset.x 60.
    */
   public final void zoomTo(float zoom, boolean ignoreBounds) {
-    float newScale = ((Number) MathUtils.clampToRange(zoom, zoomRange)).floatValue();
+    float newScale = ((Number) RangesKt.coerceIn((Float) zoom, zoomRange)).floatValue();
     float ratio = newScale / zoomScale;
     zoomScale = newScale;
     PointF offset = this.offset;

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.util.AppConfigProvider;
 import app.util.ComponentGraph;
 import app.util.GlobalState;
+import app.util.KoinModules;
 
 import org.koin.core.KoinApplication;
 
@@ -25,7 +26,8 @@ public class BaseApplication extends Application {
         super.onCreate();
         synchronized (GlobalState.lock) {
             if (GlobalState.container == null) {
-                GlobalState.container = KoinApplication.Companion.init().getKoin();
+                GlobalState.container = KoinApplication.Companion.init()
+                        .modules(KoinModules.application(this), KoinModules.moduleRoot, KoinModules.textScope).getKoin();
             }
         }
         if (this instanceof AppConfigProvider) {

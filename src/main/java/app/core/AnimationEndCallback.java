@@ -1,0 +1,6 @@
+package app.core;
+
+/** Called when an animation has finished. */
+public interface AnimationEndCallback {
+    void onEnd();
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The companion of AlphabetWaveView. */
+public final class AlphabetWaveCompanion {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The companion of CloseAppAnimationView. */
+public final class AnimationCompanion {
+}

@@ -1,0 +1,105 @@
+package app.util;
+
+import android.os.Process;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.ui.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.EntryListItem;
+import util.ListItem;
+import util.SectionListItem;
+
+/**
+ * The app drawer's list: the installed apps from the app database in label order, each under the
+ * header of its section (its first letter), with icon and label.
+ */
+public final class DrawerAdapter extends AppListAdapter {
+    public final HomeActivity activity;
+    public final ListState itemState = new ListState();
+    public final List<AlphabetSection> sections = new ArrayList<>();
+
+    public DrawerAdapter(HomeActivity activity) {
+        this.activity = activity;
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        itemState.items.clear();
+        sections.clear();
+        String current = null;
+        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
+            String label = app.label != null ? app.label : app.packageName;
+            String section = app.sectionLabel != null ? app.sectionLabel
+                    : label.isEmpty() ? "#" : label.substring(0, 1).toUpperCase();
+            if (!section.equals(current)) {
+                current = section;
+                TextSection letter = new TextSection(section);
+                sections.add(letter);
+                itemState.items.add(new SectionListItem(section, letter));
+            }
+            IconPackage key = new IconPackage(app.packageName, Process.myUserHandle());
+            itemState.items.add(new EntryListItem(new AssistantTarget(key, label, app.icon)));
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The row that heads a scrubber section, or -1. */
+    public int positionOf(AlphabetSection section) {
+        for (int i = 0; i < itemState.items.size(); i++) {
+            Object item = itemState.items.get(i);
+            if (item instanceof SectionListItem && ((SectionListItem) item).section == section) return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return itemState.items.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return itemState.items.get(position) instanceof SectionListItem ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == 1) return new SectionHolder(inflater.inflate(R.layout.drawer_section_row, parent, false));
+        return new ImageItemViewHolder(inflater.inflate(R.layout.drawer_app_row, parent, false), false, false);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ListItem item = (ListItem) itemState.items.get(position);
+        if (item instanceof SectionListItem) {
+            ((SectionHolder) holder).label.setText(((SectionListItem) item).label);
+        } else {
+            AssistantTarget target = ((EntryListItem) item).target;
+            ImageItemViewHolder row = (ImageItemViewHolder) holder;
+            row.headerTextView.setText(target.label);
+            row.bindModel(target);
+        }
+    }
+
+    /** A section header row. */
+    static final class SectionHolder extends RecyclerView.ViewHolder {
+        final TextView label;
+
+        SectionHolder(View view) {
+            super(view);
+            label = (TextView) view;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The companion of WallpaperCropView. */
+public final class CropViewCompanion {
+}

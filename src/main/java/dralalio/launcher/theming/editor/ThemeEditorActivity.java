@@ -1,0 +1,72 @@
+package dralalio.launcher.theming.editor;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import app.util.AlphabetSection;
+import app.util.AlphabetWave;
+import app.util.TextSection;
+
+import core.InteractionTarget;
+
+import dralalio.launcher.R;
+import dralalio.launcher.alphabet_wave.AlphabetWaveHandle;
+import dralalio.launcher.preview.PreviewAlphabetWaveView;
+import dralalio.launcher.ui.ElasticDragDismissFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The theme editor, in its plainest form: the wallpaper in the crop view, which the user pans and
+ * zooms, and a preview of the alphabet wave; dragging the screen away dismisses it.
+ */
+public class ThemeEditorActivity extends Activity {
+    public WallpaperCropView cropView;
+    public PreviewAlphabetWaveView wavePreview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_theme_editor);
+        ElasticDragDismissFrameLayout root = findViewById(R.id.editorRoot);
+        root.getNotifier().listeners.add((app.core.DragCallback) direction -> finish());
+        cropView = findViewById(R.id.cropView);
+        cropView.setCornerRadius(24 * getResources().getDisplayMetrics().density);
+        cropView.setWallpaperBaseColor(0xFF1E2A38);
+        cropView.setBackdropOverlayAlpha(0.5f);
+        cropView.setBitmap(wallpaper());
+        cropView.setOnInteractionStateChangedListener(new InteractionTarget(findViewById(R.id.cropChip), findViewById(R.id.editorControls)));
+        wavePreview = findViewById(R.id.wavePreview);
+        List<AlphabetSection> sections = new ArrayList<>();
+        for (char letter = 'A'; letter <= 'J'; letter++) sections.add(new TextSection(String.valueOf(letter)));
+        wavePreview.setAlphabetWave(new AlphabetWave(this, sections, new AlphabetWaveHandle(this), section -> Unit.INSTANCE));
+    }
+
+    /** The current wallpaper, or a plain gradient when there is none, inside a 1px transparent border. */
+    private Bitmap wallpaper() {
+        Drawable current = WallpaperManager.getInstance(this).getDrawable();
+        int width = current != null && current.getIntrinsicWidth() > 0 ? current.getIntrinsicWidth() : 360;
+        int height = current != null && current.getIntrinsicHeight() > 0 ? current.getIntrinsicHeight() : 720;
+        Bitmap bitmap = Bitmap.createBitmap(width + 2, height + 2, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (current != null) {
+            current.setBounds(1, 1, width + 1, height + 1);
+            current.draw(canvas);
+        } else {
+            Paint paint = new Paint();
+            paint.setShader(new LinearGradient(0, 0, width, height, 0xFF3949AB, 0xFF00897B, Shader.TileMode.CLAMP));
+            canvas.drawRect(1, 1, width + 1, height + 1, paint);
+        }
+        return bitmap;
+    }
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The companion of OverlapClockView. */
+public final class ClockCompanion {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** A row of the app drawer's list. */
+public interface ListItem {
+}

@@ -1,0 +1,5 @@
+package util;
+
+/** The companion of RubberBandLayout. */
+public final class RubberBandLayoutCompanion {
+}

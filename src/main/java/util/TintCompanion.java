@@ -1,0 +1,5 @@
+package util;
+
+/** The companion of BackgroundTintView. */
+public final class TintCompanion {
+}
