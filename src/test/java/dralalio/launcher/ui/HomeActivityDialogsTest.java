@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import dralalio.launcher.R;
@@ -34,14 +33,6 @@ public class HomeActivityDialogsTest {
         MotionEvent event = MotionEvent.obtain(downTime, time, action, 100, 100, 0);
         home.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    @Test
-    public void homeListsTheInstalledAppsFromTheDatabase() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        LinearLayout apps = home.findViewById(R.id.appList);
-        assertEquals(1, apps.getChildCount());
-        assertEquals("Launcher", ((TextView) apps.getChildAt(0)).getText().toString());
     }
 
     @Test

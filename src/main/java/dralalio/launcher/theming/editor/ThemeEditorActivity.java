@@ -1,13 +1,11 @@
 package dralalio.launcher.theming.editor;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import app.util.AlphabetSection;
@@ -52,21 +50,12 @@ public class ThemeEditorActivity extends Activity {
         wavePreview.setAlphabetWave(new AlphabetWave(this, sections, new AlphabetWaveHandle(this), section -> Unit.INSTANCE));
     }
 
-    /** The current wallpaper, or a plain gradient when there is none, inside a 1px transparent border. */
+    /** The wallpaper to crop: a plain gradient, inside the 1px transparent border the crop view wants. */
     private Bitmap wallpaper() {
-        Drawable current = WallpaperManager.getInstance(this).getDrawable();
-        int width = current != null && current.getIntrinsicWidth() > 0 ? current.getIntrinsicWidth() : 360;
-        int height = current != null && current.getIntrinsicHeight() > 0 ? current.getIntrinsicHeight() : 720;
-        Bitmap bitmap = Bitmap.createBitmap(width + 2, height + 2, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        if (current != null) {
-            current.setBounds(1, 1, width + 1, height + 1);
-            current.draw(canvas);
-        } else {
-            Paint paint = new Paint();
-            paint.setShader(new LinearGradient(0, 0, width, height, 0xFF3949AB, 0xFF00897B, Shader.TileMode.CLAMP));
-            canvas.drawRect(1, 1, width + 1, height + 1, paint);
-        }
+        Bitmap bitmap = Bitmap.createBitmap(362, 722, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setShader(new LinearGradient(0, 0, 360, 720, 0xFF3949AB, 0xFF00897B, Shader.TileMode.CLAMP));
+        new Canvas(bitmap).drawRect(1, 1, 361, 721, paint);
         return bitmap;
     }
 }

@@ -1,0 +1,300 @@
+package dralalio.launcher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.Process;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.IconPositionBridge;
+import app.util.ComponentKey;
+import app.util.ImageItemViewHolder;
+import app.util.TextSection;
+
+import dralalio.launcher.R;
+import dralalio.launcher.alphabet_wave.AlphabetWaveView;
+import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
+import dralalio.launcher.core.LauncherApplication;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowLog;
+
+import util.TintMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeViewsTest {
+    private HomeActivity home;
+    private RecyclerView list;
+
+    /** Forty apps, A0 to N39, join the one the device has; the home screen then starts. */
+    @Before
+    public void startHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 40; i++) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = "test.app" + i;
+            info.activityInfo.name = "test.app" + i + ".Main";
+            info.activityInfo.applicationInfo = new ApplicationInfo();
+            info.activityInfo.applicationInfo.packageName = info.activityInfo.packageName;
+            info.nonLocalizedLabel = (char) ('A' + i % 14) + "pp " + i;
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+        }
+        ((LauncherApplication) app).database.loadInstalledApps(app);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        list = home.drawerController.recyclerView;
+        idle(0);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static void drag(View view, float x, float fromY, float toY, boolean lift) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int step = 1; step <= 10; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 100, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 10, 0));
+        }
+        if (lift) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    private int firstVisible() {
+        return ((LinearLayoutManager) list.getLayoutManager()).C07CQRD69zoXzbLCDIVboCy();
+    }
+
+    @Test
+    public void drawerListsTheAppsScrollsAndSpringsBackPastItsEnd() {
+        // 41 apps under 14 section headers, each app row with its icon and label.
+        assertEquals(55, list.getAdapter().getItemCount());
+        ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+        assertEquals("App 0", row.headerTextView.getText().toString());
+        assertNotNull(row.iconView.getDrawable());
+
+        drag(list, 100, 300, 100, true);
+        assertTrue(firstVisible() > 0);
+
+        AlphabetWaveView band = home.findViewById(R.id.alphabetWave);
+        list.scrollToPosition(54);
+        drag(list, 100, 300, 100, false);
+        assertFalse(list.canScrollVertically(1));
+        assertTrue(band.getOverscroll() < 0);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
+        idle(2000);
+        assertEquals(0f, band.getOverscroll(), 0f);
+    }
+
+    @Test
+    public void draggingOnTheAlphabetWavePicksASectionAndMovesTheList() {
+        AlphabetWaveView wave = home.findViewById(R.id.alphabetWave);
+        app.util.AlphabetWave scrubber = wave.getAlphabetWave();
+        float x = wave.getWidth() - 4;
+        float y = scrubber.top + 3.5f * scrubber.letterHeight;
+        drag(wave, x, y, y, false);
+        assertEquals("D", ((TextSection) home.alphabetWaveHandle.currentSection).text);
+        assertEquals(View.VISIBLE, home.alphabetWaveHandle.getVisibility());
+        assertEquals(home.drawerController.listAdapter.positionOf(scrubber.sections.get(3)), firstVisible());
+
+        long t = SystemClock.uptimeMillis();
+        wave.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(View.INVISIBLE, home.alphabetWaveHandle.getVisibility());
+    }
+
+    @Test
+    public void clocksShowTheTimeInTwelveAndTwentyFourHourForm() {
+        LocalDateTime now = LocalDateTime.now();
+        assertEquals(String.format("%02d", now.getMinute()), home.horizontalClock.minutesText);
+        LocalDateTime time = LocalDateTime.of(2024, 5, 1, 13, 5);
+        home.flipClock.setTime(time);
+        home.flipClock.set24HourFormat(true);
+        assertEquals("1305", home.flipClock.timeText);
+        home.flipClock.set24HourFormat(false);
+        assertEquals("0105", home.flipClock.timeText);
+        home.horizontalClock.set24HourFormat(false);
+        home.horizontalClock.setTime(time);
+        assertEquals("01", home.horizontalClock.hoursText);
+        home.overlapClock.setTime(time);
+        home.overlapClock.set24HourFormat(true);
+        assertTrue(home.overlapClock.text.startsWith("13"));
+        int centerBottom = home.overlapClock.getPaddingBottom();
+        home.overlapClock.setHorizontalAlignment(HorizontalClockAlignment.START);
+        assertTrue(home.overlapClock.getPaddingBottom() < centerBottom);
+    }
+
+    @Test
+    public void fabsHideAndShrinkScrollingDownAndComeBackScrollingUp() {
+        list.scrollBy(0, 200);
+        idle(500);
+        assertFalse(home.fab.DXrRefnGncAQzaLktSL());
+        assertEquals(View.INVISIBLE, home.fab.getVisibility());
+        assertFalse(home.extendedFab.isExtended());
+        list.scrollToPosition(54);
+        idle(500);
+        assertEquals(View.GONE, home.extendedFab.getVisibility());
+        list.scrollBy(0, -200);
+        idle(500);
+        assertEquals(View.VISIBLE, home.fab.getVisibility());
+        assertEquals(View.VISIBLE, home.extendedFab.getVisibility());
+        assertTrue(home.extendedFab.isExtended());
+        assertEquals("Theme editor", home.extendedFab.getText().toString());
+    }
+
+    @Test
+    public void tipShowsItsTextsItsButtonLogsAndActsAndCloseHidesIt() {
+        ShadowLog.clear();
+        assertEquals("Find apps fast", home.floatingTip.getTitle().toString());
+        assertEquals("Next", home.floatingTip.getButtonLabel().toString());
+        assertNotNull(home.floatingTip.getBody());
+        home.floatingTip.findViewById(R.id.floating_tip_button).performClick();
+        assertTrue(ShadowLog.getLogsForTag("Launcher").stream().anyMatch(log -> log.msg.contains("alphabet_wave_tip 4 button_next")));
+        idle(0);
+        assertFalse(list.canScrollVertically(1));
+        home.floatingTip.findViewById(R.id.floating_tip_close).performClick();
+        idle(500);
+        assertEquals(View.GONE, home.findViewById(R.id.tipOverlay).getVisibility());
+    }
+
+    @Test
+    public void cutoutOverlayDimsAroundItsHoleAndFadesItsColour() {
+        CutoutOverlayView overlay = home.cutoutOverlay;
+        Bitmap bitmap = Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888);
+        overlay.draw(new Canvas(bitmap));
+        RectF hole = overlay.cutoutBounds;
+        assertEquals(0, bitmap.getPixel((int) hole.centerX(), (int) hole.centerY()));
+        assertEquals(0x99000000, bitmap.getPixel(5, 5));
+        CutoutOverlayView.animateOverlayColor(overlay, 0xFF000000, null, 4);
+        assertNotNull(overlay.overlayColorAnimator);
+        idle(400);
+        assertEquals(0xFF000000, overlay.getOverlayColor());
+
+        dralalio.launcher.theming.BackgroundTintView tint = home.backgroundTint;
+        tint.setTintMode(TintMode.FULL);
+        idle(400);
+        assertEquals(1f, tint.getAlpha(), 0f);
+        tint.setBackgroundColor(0xFFFFFFFF);
+        idle(400);
+        assertEquals(0xFFFFFFFF, tint.currentColor);
+    }
+
+    @Test
+    public void aTapOnTheDismissViewDismissesTheTip() {
+        View dismiss = home.findViewById(R.id.tipDismiss);
+        long t = SystemClock.uptimeMillis();
+        dismiss.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        dismiss.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        idle(500);
+        assertEquals(View.GONE, home.findViewById(R.id.tipOverlay).getVisibility());
+    }
+
+    /** The system's surface: a bitmap the close-app view draws into. */
+    @Implements(SurfaceView.class)
+    public static class SystemSurface extends ShadowSurfaceView {
+        static Bitmap surface;
+        private final FakeSurfaceHolder holder = new FakeSurfaceHolder() {
+            @Override
+            public Canvas lockHardwareCanvas() {
+                surface = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+                return new Canvas(surface);
+            }
+        };
+
+        @Implementation
+        @Override
+        protected SurfaceHolder getHolder() {
+            return holder;
+        }
+    }
+
+    @Test
+    @Config(shadows = SystemSurface.class)
+    public void closeAppAnimationHidesTheListIconDrawsItAndRepliesWithItsPosition() {
+        List<Message> replies = new ArrayList<>();
+        IconPositionBridge contract = new IconPositionBridge();
+        contract.key = new ComponentKey(new ComponentName("test.app0", "test.app0.Main"), Process.myUserHandle());
+        contract.contractMessage = Message.obtain();
+        contract.contractMessage.replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> replies.add(Message.obtain(message))));
+        // The contract's target is the app's entry, which the system names by its package.
+        home.closeAppView.iconRepository.taskHolder.assistantTarget =
+                ((util.EntryListItem) home.drawerController.listAdapter.itemState.items.get(1)).target;
+        ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+
+        home.closeAppView.contractSender = contract;
+        home.closeAppView.updateIconPosition();
+        idle(0);
+        assertEquals(View.INVISIBLE, row.iconView.getVisibility());
+        assertEquals(1, replies.size());
+        RectF position = replies.get(0).getData().getParcelable("gesture_nav_contract_icon_position");
+        assertEquals(row.iconView.getWidth(), position.width(), 0.5f);
+        Bitmap surface = SystemSurface.surface;
+        assertTrue(surface.getPixel(row.iconView.getWidth() / 2, row.iconView.getHeight() / 2) != 0);
+
+        home.collapseCloseAppViews();
+        assertEquals(View.VISIBLE, row.iconView.getVisibility());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void flipClockRefusesANegativeCornerRadius() {
+        home.flipClock.setBackgroundCornerRadius(-1f);
+    }
+
+    @Test
+    public void blankTipBodyHidesTheBodyAndSameTintModeKeepsItsFade() {
+        home.floatingTip.setBody("");
+        assertEquals(null, home.floatingTip.getBody());
+        home.backgroundTint.setTintMode(TintMode.NONE);
+        assertSame(TintMode.NONE, home.backgroundTint.getTintMode());
+        assertEquals(0f, home.backgroundTint.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aReleaseWithoutOverscrollLeavesTheBandAtRest() {
+        AlphabetWaveView band = home.findViewById(R.id.alphabetWave);
+        band.releaseOverscroll(0f, true);
+        band.setOverscroll(10000);
+        assertEquals(-band.maxOverscroll, band.getOverscroll(), 0f);
+    }
+}
