@@ -29,7 +29,7 @@ public class ViewFieldHelper {
     public static CustomExtendedFab fabOf(Object host) {
         // Returns the host's fab only when the check is negative, and null otherwise. In the
         // negative case the host must be a HomeActivity, or the cast throws.
-        return u6e6u6dfu6e7u6e6._۟ۢۦۨۨ() < 0 ? ((HomeActivity) host).fab : null;
+        return u6e6u6dfu6e7u6e6._۟ۢۦۨۨ() < 0 ? ((HomeActivity) host).extendedFab : null;
     }
 
     public static int mask() {
