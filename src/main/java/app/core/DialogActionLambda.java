@@ -25,6 +25,13 @@ import android.text.SpannableStringBuilder;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
+import app.util.CoroutineBuilder;
+import app.util.DbConnection;
+import app.util.DbStatement;
+import app.util.EqualityHelper;
+import app.util.SerializableEnum;
+import app.util.StatementUtil;
+
 import dralalio.launcher.R;
 import dralalio.launcher.backend.reward.model.RewardSummary;
 import dralalio.launcher.categorization.CategoryDownloadCallback;
@@ -54,7 +61,17 @@ import java.util.Set;
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import ninja.sesame.lib.bridge.v1.ShortcutAction;
 
-public final class DialogActionLambda implements Callback {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+
+public final class DialogActionLambda implements Function1 {
    /**
     * Selects the branch in invoke. Kind 27 goes to showMissingIconPackDialog, and any value not
     * named by a case falls through to the usage-entry mapping in the default branch.
@@ -72,7 +89,7 @@ public final class DialogActionLambda implements Callback {
     * Builds the scroll-forwarding callback for kind 6: node goes into first, job into second and
     * scopeHolder into third, matching the casts in case 6.
     */
-   public DialogActionLambda(ScrollNode node, ScrollAnimationContext animationContext, CancellableJob job,
+   public DialogActionLambda(ScrollNode node, ScrollAnimationContext animationContext, Job job,
          ScrollScopeHolder scopeHolder) {
       kind = 6;
       first = node;
@@ -128,13 +145,13 @@ public final class DialogActionLambda implements Callback {
             context.getText(R.string.theme_missing_icon_pack_dialog_button_get), null, false, false, null,
             new CoroutineActionLambda(activity, iconPack, null, 6), 62);
       MessageDialogBuilder.setNegativeButton(dialog, context.getText(R.string.button_close), false, null, 14);
-      return TaskResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object arg) {
       try {
-         TaskResult result = TaskResult.INSTANCE;
+         Unit result = Unit.INSTANCE;
          Object produced = null;
          switch (this.kind) {
             // Folder chooser: one row per existing folder, then a create-folder row, then a
@@ -144,8 +161,8 @@ public final class DialogActionLambda implements Callback {
                List folders = (List) first;
                FolderController controller = (FolderController) second;
                ActionRequest request = (ActionRequest) third;
-               DispatcherHolder builder = (DispatcherHolder) arg;
-               DispatcherHolder.withName(6, builder, "add_to_folder");
+               MessageDialogBuilder builder = (MessageDialogBuilder) arg;
+               MessageDialogBuilder.setName(builder, "add_to_folder");
                Context context = builder.context;
                builder.setTitle(context.getText(R.string.choose_folder), null);
 
@@ -154,22 +171,22 @@ public final class DialogActionLambda implements Callback {
                   // An empty folder shows a placeholder text. Otherwise its items are turned into
                   // labels through ItemLabelMapper and joined into one summary line by TextJoiner.
                   CharSequence subtitle = items.isEmpty() ? context.getText(R.string.pop_up_folder_empty)
-                        : TextJoiner.join(items, 3, null, ItemLabelMapper.INSTANCE);
+                        : CollectionsKt.joinToString(items, ", ", "", "", -1, "...", ItemLabelMapper.INSTANCE);
                   ActionRequest folderRequest = folder.folderRequest;
                   // Each row gets its own MoveToFolderAction capturing this folder and its
                   // request. Selecting a row therefore targets that folder, not the last one seen
                   // in the loop.
-                  DispatcherHolder.addItem(builder, "folder", folderRequest.label, subtitle,
+                  MessageDialogBuilder.addItem(builder, "folder", folderRequest.label, subtitle,
                         new DialogIcon(R.drawable.ic_ip_act_folder, 2, null),
                         new MoveToFolderAction(folder, request, controller, folderRequest), 464);
                }
 
                // Added after the loop, so the create option always sits last and is still offered
                // when folders is empty.
-               DispatcherHolder.addItem(builder, "create_folder", context.getText(R.string.new_folder), null,
+               MessageDialogBuilder.addItem(builder, "create_folder", context.getText(R.string.new_folder), null,
                      new DialogIcon(R.drawable.ic_ip_act_folder_create, 2, null),
                      new TwoArgLambda(0, controller, request), 468);
-               DispatcherHolder.setOnDismiss(builder, new OneArgLambda(0, controller));
+               MessageDialogBuilder.setOnDismiss(builder, new OneArgLambda(0, controller));
                return result;
             }
             // Applies transform to the current selection and pushes the result out only when it
@@ -228,8 +245,8 @@ public final class DialogActionLambda implements Callback {
             // settings all come from the entry.
             case 5: {
                ChangelogEntry entry = (ChangelogEntry) first;
-               Callback onLearnMore = (Callback) second;
-               Callback onDismiss = (Callback) third;
+               Function1 onLearnMore = (Function1) second;
+               Function1 onDismiss = (Function1) third;
                MessageDialogBuilder dialog = (MessageDialogBuilder) arg;
                MessageDialogBuilder.setName(dialog, "changelog_details_animation");
                int titleRes = entry.titleRes;
@@ -239,10 +256,10 @@ public final class DialogActionLambda implements Callback {
                int animationRes = entry.animationRes;
                boolean loop = entry.loop;
                boolean showControls = entry.showControls;
-               Callback animationCallback = entry.animationCallback;
+               Function1 animationCallback = entry.animationCallback;
                // The binder receives the loop flag, the controls flag, the entry's callback and
                // the animation resource, which it applies when the animation layout is inflated.
-               dialog.setContent(R.layout.dialog_content_animation,
+               dialog.setCustomView(R.layout.dialog_content_animation,
                      new AnimationContentBinder(loop, showControls, animationCallback, animationRes));
                // Learn more wraps onLearnMore together with the entry, and dismiss wraps onDismiss
                // together with the entry, so each callback is given the entry it belongs to.
@@ -256,7 +273,7 @@ public final class DialogActionLambda implements Callback {
             // the full amount, the animation job is cancelled.
             case 6: {
                ScrollNode node = (ScrollNode) first;
-               CancellableJob job = (CancellableJob) second;
+               Job job = (Job) second;
                ScrollScopeHolder scopeHolder = (ScrollScopeHolder) third;
                float delta = (Float) arg;
                float direction;
@@ -279,7 +296,7 @@ public final class DialogActionLambda implements Callback {
                // cancelled with a message naming both values. Consuming the full 10 lets the
                // animation continue.
                if (Math.abs(consumed) < Math.abs(delta)) {
-                  job.cancel(CancellationExceptions.create("Scroll animation cancelled because scroll was not consumed ("
+                  job.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed ("
                         + consumed + " < " + delta + ")", null));
                }
                return result;
@@ -290,10 +307,10 @@ public final class DialogActionLambda implements Callback {
                StudyStateStore store = (StudyStateStore) first;
                Format format = (SimpleDateFormat) second;
                StudyEligibility eligibility = (StudyEligibility) third;
-               DispatcherHolder builder = (DispatcherHolder) arg;
+               MessageDialogBuilder builder = (MessageDialogBuilder) arg;
                builder.setTitle("DWI Studies", null);
 
-               for (Study study : (List<Study>) CollectionHelper.listOf(new Study[]{ExternalSurveyStudy.INSTANCE,
+               for (Study study : (List<Study>) CollectionsKt.listOf(new Study[]{ExternalSurveyStudy.INSTANCE,
                      PlainStudy.INSTANCE})) {
                   StudyState state = ((StudyStateRepository) store).getState(study);
                   // A state or study type outside the handled set is logged and breaks out of this
@@ -323,7 +340,7 @@ public final class DialogActionLambda implements Callback {
                         }
                         // Not-started, finished, dismissed and expired states are shown by their
                         // class's simple name, with an empty string as the fallback.
-                        stateText = ReflectionHelper.classOf(state.getClass()).getSimpleName();
+                        stateText = JvmClassMappingKt.getKotlinClass(state.getClass()).getSimpleName();
                         if (stateText == null) {
                            stateText = "";
                         }
@@ -347,7 +364,7 @@ public final class DialogActionLambda implements Callback {
                      String studyId = study.id;
                      // The study id serves as both the entry key and the title. The subtitle joins
                      // type, state and eligibility with middle dots.
-                     DispatcherHolder.addEntry(builder, studyId, studyId,
+                     MessageDialogBuilder.addEntry(builder, studyId, studyId,
                            TextConcat.concat(typeLabel, " \u00b7 ", stateText, " \u00b7 ", eligibilityText), null,
                            null, false, 888);
                      // Skips the return null below, so only the labeled-block breaks reach it.
@@ -356,7 +373,7 @@ public final class DialogActionLambda implements Callback {
                   return null;
                }
 
-               DispatcherHolder.addButton(builder, builder.context.getText(R.string.button_okay), null, null, null,
+               MessageDialogBuilder.addButton(builder, builder.context.getText(R.string.button_okay), null, null, null,
                      14);
                return result;
             }
@@ -366,7 +383,7 @@ public final class DialogActionLambda implements Callback {
                TabsController controller = (TabsController) first;
                Tab tab = (Tab) second;
                Collection items = (Collection) third;
-               CoroutineHelperKt.launch(controller.scope, null, 0,
+               CoroutineBuilder.launch(controller.scope, null, 0,
                      new CoroutineTaskLambda(controller, tab, items, null, 17), 3);
                return Boolean.TRUE;
             }
@@ -394,7 +411,7 @@ public final class DialogActionLambda implements Callback {
                FontChooser chooser = (FontChooser) first;
                String fontName = (String) second;
                File fontFile = (File) third;
-               DialogHost.showDialog(chooser.dialogHost, new ClickLambda(7, fontName, fontFile));
+               MessageDialogBuilder.showDialog(chooser.dialogHost, new ClickLambda(7, fontName, fontFile));
                return Boolean.TRUE;
             }
             // Font chooser dialog, built in order. First come the built-in fonts and an optional
@@ -407,12 +424,12 @@ public final class DialogActionLambda implements Callback {
                FontDialogState state = (FontDialogState) third;
                Object[] kumbhArgs = new Object[2];
                Object[] nunitoArgs = new Object[2];
-               DispatcherHolder builder = (DispatcherHolder) arg;
-               DispatcherHolder.withName(6, builder, "font_chooser");
+               MessageDialogBuilder builder = (MessageDialogBuilder) arg;
+               MessageDialogBuilder.setName(builder, "font_chooser");
                Context context = builder.context;
                builder.setTitle(context.getText(R.string.pref_font), null);
                builder.dialogKey = "FONT_CHOOSER";
-               DispatcherHolder.addHeader(builder, context.getText(R.string.dialog_font_header_built_in_fonts));
+               MessageDialogBuilder.addHeader(builder, context.getText(R.string.dialog_font_header_built_in_fonts));
 
                // The integer given to BuiltInFontOption is compared with the font-type number read
                // from settings at the end, so the built-in rows become selected by matching these
@@ -476,9 +493,9 @@ public final class DialogActionLambda implements Callback {
                         remoteOption.typeface, null, false, 44);
                }
 
-               DispatcherHolder.addLink(builder, SeeAllFontsKey.INSTANCE, context.getText(R.string.button_see_all),
+               MessageDialogBuilder.addLink(builder, SeeAllFontsKey.INSTANCE, context.getText(R.string.button_see_all),
                      new DialogIcon(R.drawable.ic_ip_act_expand_more, 2, null));
-               DispatcherHolder.addHeader(builder, context.getText(R.string.dialog_font_header_your_fonts));
+               MessageDialogBuilder.addHeader(builder, context.getText(R.string.dialog_font_header_your_fonts));
 
                // The stored custom file name is read whatever the font type, but it is matched
                // against files only when the font type is 1.
@@ -508,7 +525,7 @@ public final class DialogActionLambda implements Callback {
                         otherFiles.add(candidate);
                      }
                   }
-                  fontFiles = ProxyUnwrapper.sortedWith(otherFiles, new ComparatorLambda(20));
+                  fontFiles = CollectionsKt.sortedWith(otherFiles, new ComparatorLambda(20));
                }
                List remainingFiles = fontFiles;
                if (!remainingFiles.isEmpty()) {
@@ -517,20 +534,20 @@ public final class DialogActionLambda implements Callback {
                   // Example: five files, one of them current, leave four remaining, so
                   // visibleCount is 1. One file is shown and the see-all link is added because 4 >
                   // 1. With two files and no current one, both are shown and no link appears.
-                  Iterator iterator = ProxyUnwrapper.take(remainingFiles, visibleCount).iterator();
+                  Iterator iterator = CollectionsKt.take(remainingFiles, visibleCount).iterator();
                   while (iterator.hasNext()) {
                      chooser.addCustomFontItem(builder, (File) iterator.next());
                   }
                   if (remainingFiles.size() > visibleCount) {
-                     DispatcherHolder.addLink(builder, SeeAllCustomFontsKey.INSTANCE,
+                     MessageDialogBuilder.addLink(builder, SeeAllCustomFontsKey.INSTANCE,
                            context.getText(R.string.button_see_all),
                            new DialogIcon(R.drawable.ic_ip_act_expand_more, 2, null));
                   }
                }
 
                // The add-font row is always present, even when the user has no font files.
-               DispatcherHolder.addItem(builder, AddFontKey.INSTANCE, context.getText(R.string.dialog_font_add_font),
-                     null, DispatcherHolder.icon(R.drawable.ic_ip_act_add), null, 500);
+               MessageDialogBuilder.addItem(builder, AddFontKey.INSTANCE, context.getText(R.string.dialog_font_add_font),
+                     null, MessageDialogBuilder.icon(R.drawable.ic_ip_act_add), null, 500);
                builder.addDivider();
 
                CharSequence scaleTitle = context.getText(R.string.dialog_font_scaling_title);
@@ -560,8 +577,8 @@ public final class DialogActionLambda implements Callback {
                   } while (scales.hasNext());
                }
                CharSequence scaleLabel = context.getText(((FontScale) closest).labelRes);
-               DispatcherHolder.addItem(builder, FontScaleKey.INSTANCE, scaleTitle, scaleLabel,
-                     DispatcherHolder.icon(R.drawable.ic_ip_act_scale), null, 496);
+               MessageDialogBuilder.addItem(builder, FontScaleKey.INSTANCE, scaleTitle, scaleLabel,
+                     MessageDialogBuilder.icon(R.drawable.ic_ip_act_scale), null, 496);
 
                CharSequence colorModeTitle = context.getText(R.string.pref_on_wallpaper_color_mode);
                // The color mode is read from the state's preference as a Number and used both to
@@ -577,8 +594,8 @@ public final class DialogActionLambda implements Callback {
                      ? labelContext.getString(R.string.concatenation_middot, modeLabel,
                      labelContext.getString(((WallpaperTheme) labels.theme).useDarkText
                      ? R.string.text_color_dark : R.string.text_color_light)) : modeLabel;
-               DispatcherHolder.addItem(builder, ColorModeKey.INSTANCE, colorModeTitle, colorModeSubtitle,
-                     DispatcherHolder.icon(R.drawable.ic_ip_cat_painting), null, 496);
+               MessageDialogBuilder.addItem(builder, ColorModeKey.INSTANCE, colorModeTitle, colorModeSubtitle,
+                     MessageDialogBuilder.icon(R.drawable.ic_ip_cat_painting), null, 496);
 
                // The remote option wins, then the current custom file, then a built-in option
                // rebuilt from the stored font type. A font type of 1 with no matching file
@@ -689,7 +706,7 @@ public final class DialogActionLambda implements Callback {
                // cancel buttons.
                if (icon != null) {
                   IconLambda iconBinder = new IconLambda(icon, describer, null, 19);
-                  dialog.setContent(R.layout.dialog_content_shortcut_preview,
+                  dialog.setCustomView(R.layout.dialog_content_shortcut_preview,
                         new TwoArgLambda(28, iconBinder, label));
                   // The three-step tutorial names the change-settings button, the permissions
                   // screen and the app label. It is then nested as the single argument of the
@@ -727,14 +744,14 @@ public final class DialogActionLambda implements Callback {
                      false, false, null, new ButtonActionLambda(3, 5, null), 62);
                // The dismiss listener captures the activity, so closing the dialog in any way
                // reaches it.
-               dialog.setOnDismissListener(new DismissListenerLambda(3, activity));
+               MessageDialogBuilder.setOnDismiss(dialog, new DismissListenerLambda(3, activity));
                return result;
             }
             // With a null source no listener is created or registered. The returned
             // DisposableLambda then holds null for both the listener and the source.
             case 18: {
                ListenerSource source = (ListenerSource) first;
-               Callback callback = (Callback) second;
+               Function1 callback = (Function1) second;
                View view = (View) third;
                if (source != null) {
                   produced = new ViewListener(callback, view);
@@ -748,13 +765,13 @@ public final class DialogActionLambda implements Callback {
                MutableFlag consentEnabled = (MutableFlag) first;
                MutableFlag analyticsEnabled = (MutableFlag) second;
                PrivacySettingsController controller = (PrivacySettingsController) third;
-               DispatcherHolder builder = (DispatcherHolder) arg;
+               MessageDialogBuilder builder = (MessageDialogBuilder) arg;
                builder.mandatory = true;
                Context context = builder.context;
                builder.setTitle(context.getText(R.string.pref_privacy_settings), null);
                builder.iconRes = R.drawable.ic_ip_act_lock;
                builder.cancelable = false;
-               DispatcherHolder.addMessage(builder, context.getText(R.string.privacy_settings_dialog_message),
+               MessageDialogBuilder.addMessage(builder, context.getText(R.string.privacy_settings_dialog_message),
                      false, 14);
                boolean consentChecked = consentEnabled.value;
                FlagSetterLambda consentSetter = new FlagSetterLambda(consentEnabled, 0);
@@ -764,18 +781,18 @@ public final class DialogActionLambda implements Callback {
                CharSequence analyticsTitle = context.getText(R.string.privacy_functional_analytics_title);
                CharSequence analyticsDescription = context.getText(R.string.privacy_functional_analytics_description);
                CheckedChangeLambda analyticsListener = new CheckedChangeLambda(0, analyticsSetter);
-               DispatcherHolder.addSwitch(builder, "dralalio.launcher.key.ANALYTICS", analyticsTitle,
+               MessageDialogBuilder.addSwitch(builder, "dralalio.launcher.key.ANALYTICS", analyticsTitle,
                      analyticsDescription, null, analyticsListener, analyticsChecked, 424);
                // The consent links are added before the buttons. Accept-all and refuse share the
                // controller and differ only in the ConsentLambda variant.
                PrivacyDialogItems.addConsentLinks(builder, controller.consentOptions, false);
-               DispatcherHolder.addButton(builder, context.getText(R.string.button_accept_all), null, null,
+               MessageDialogBuilder.addButton(builder, context.getText(R.string.button_accept_all), null, null,
                      new ConsentLambda(controller, null, 0), 6);
-               DispatcherHolder.addButton(builder, context.getText(R.string.button_refuse), null, null,
+               MessageDialogBuilder.addButton(builder, context.getText(R.string.button_refuse), null, null,
                      new ConsentLambda(controller, null, 1), 6);
                // Save captures the two flag objects themselves, not their values, so it reads
                // whatever the switches last wrote.
-               DispatcherHolder.addPrimaryButton(builder, context.getText(R.string.button_save_preferences),
+               MessageDialogBuilder.addPrimaryButton(builder, context.getText(R.string.button_save_preferences),
                      new CoroutineActionLambda(controller, consentEnabled, analyticsEnabled, null), 2);
                return result;
             }
@@ -816,7 +833,7 @@ public final class DialogActionLambda implements Callback {
                ShortcutFactory factory = repository.factoryProvider.get();
                LinkMetadataSource metadataSource = factory.metadataSource;
                Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
-               ResolveInfo info = (ResolveInfo) ProxyUnwrapper.firstOrNull(PackageManagerCompat.queryActivities(
+               ResolveInfo info = (ResolveInfo) CollectionsKt.firstOrNull(PackageManagerCompat.queryActivities(
                      factory.context.getPackageManager(), intent, 2));
                ActivityInfo activityInfo;
                if (info != null) {
@@ -854,10 +871,10 @@ public final class DialogActionLambda implements Callback {
             // timestamp descending with LIMIT 1, so a single step yields the latest row.
             case 23: {
                SurveyResponseDaoImpl dao = (SurveyResponseDaoImpl) first;
-               SerializedValue questionType = (SurveyQuestionType) second;
+               SerializableEnum questionType = (SurveyQuestionType) second;
                String reference = (String) third;
-               SqlStatement statement = ((SqlConnection) arg)
-                     .prepare("\n        SELECT * FROM SurveyResponse\n        WHERE question_type = (?) AND question_reference = (?)\n        ORDER BY timestamp DESC\n        LIMIT 1\n        ");
+               DbStatement statement = ((DbConnection) arg)
+                     .compileStatement("\n        SELECT * FROM SurveyResponse\n        WHERE question_type = (?) AND question_reference = (?)\n        ORDER BY timestamp DESC\n        LIMIT 1\n        ");
                try {
                   // The question type is bound in its serialized text form, the same form the row
                   // stores and converts back below.
@@ -877,13 +894,13 @@ public final class DialogActionLambda implements Callback {
                   // With no matching row, produced stays null and null is returned. The finally
                   // block closes the statement on every path, including exceptions.
                   if (statement.step()) {
-                     String serializedType = statement.getText(typeColumn);
+                     String serializedType = statement.getString(typeColumn);
                      SurveyQuestionType type = (SurveyQuestionType) ((QuestionTypeConverter) dao.converters.questionType)
                            .fromSerialized(serializedType);
-                     String questionText = statement.getText(textColumn);
-                     String questionReference = statement.getText(referenceColumn);
-                     String responseData = statement.getText(dataColumn);
-                     String responseText = statement.getText(responseTextColumn);
+                     String questionText = statement.getString(textColumn);
+                     String questionReference = statement.getString(referenceColumn);
+                     String responseData = statement.getString(dataColumn);
+                     String responseText = statement.getString(responseTextColumn);
                      long timestamp = statement.getLong(timestampColumn);
                      int timeZoneOffset = (int) statement.getLong(offsetColumn);
                      long uploadTimestamp = statement.getLong(uploadColumn);
@@ -902,10 +919,10 @@ public final class DialogActionLambda implements Callback {
                TermsDialogFactory factory = (TermsDialogFactory) first;
                TermsUpdate update = (TermsUpdate) second;
                String valuesUrl = (String) third;
-               DispatcherHolder builder = (DispatcherHolder) arg;
+               MessageDialogBuilder builder = (MessageDialogBuilder) arg;
                builder.mandatory = true;
                builder.cancelable = false;
-               ContextThemeWrapper context = builder.context;
+               Context context = builder.context;
                builder.setTitle(context.getText(R.string.accept_new_terms_dialog_values_hint_title), null);
                builder.iconRes = R.drawable.ic_ip_act_file;
                DateTimeFormatter formatter = factory.dateFormatter;
@@ -921,23 +938,23 @@ public final class DialogActionLambda implements Callback {
                      epochDay = parsedDay;
                   }
                }
-               DispatcherHolder.addMessage(builder,
+               MessageDialogBuilder.addMessage(builder,
                      context.getString(R.string.accept_new_terms_dialog_message_v2,
                      formatter.format(LocalDate.ofEpochDay(epochDay))), false, 14);
                // The values entry opens the URL and gets a formatted description only when a URL
                // was captured. Otherwise it is a plain entry with no action.
                if (valuesUrl != null) {
-                  DispatcherHolder.addEntry(builder, new Object(),
+                  MessageDialogBuilder.addEntry(builder, new Object(),
                         context.getText(R.string.accept_new_terms_dialog_values_hint_title_v2),
-                        DispatcherHolder.formatDescription(builder,
+                        MessageDialogBuilder.formatDescription(builder,
                         context.getText(R.string.accept_new_terms_dialog_values_hint_description_v3), null, 6),
-                        DispatcherHolder.icon(R.drawable.ic_ip_act_shield), new OpenUrlLambda(valuesUrl, 3), false,
+                        MessageDialogBuilder.icon(R.drawable.ic_ip_act_shield), new OpenUrlLambda(valuesUrl, 3), false,
                         976);
                } else {
-                  DispatcherHolder.addEntry(builder, new Object(),
+                  MessageDialogBuilder.addEntry(builder, new Object(),
                         context.getText(R.string.accept_new_terms_dialog_values_hint_title_v2),
                         context.getText(R.string.accept_new_terms_dialog_values_hint_description_v3),
-                        DispatcherHolder.icon(R.drawable.ic_ip_act_shield), null, false, 880);
+                        MessageDialogBuilder.icon(R.drawable.ic_ip_act_shield), null, false, 880);
                }
                TermsLinkHandler linkHandler = new TermsLinkHandler(2);
                TermsLinkLambda privacyAction = new TermsLinkLambda(context, update, linkHandler, 0);
@@ -953,13 +970,13 @@ public final class DialogActionLambda implements Callback {
                // Each link's span start is found by searching the formatted message for its
                // phrase, and the span runs from there for the phrase's length. Both spans share
                // one TermsLinkHandler and differ by variant 0 or 1.
-               int termsStart = StringSearch.indexOf(message, termsOfService, 0, false, 6);
-               int privacyStart = StringSearch.indexOf(message, privacyPolicy, 0, false, 6);
+               int termsStart = StringsKt.indexOf(message, termsOfService, 0, false);
+               int privacyStart = StringsKt.indexOf(message, privacyPolicy, 0, false);
                SpannableStringBuilder text = new SpannableStringBuilder(message);
                text.setSpan(privacySpan, privacyStart, privacyPolicy.length() + privacyStart, 17);
                text.setSpan(termsSpan, termsStart, termsOfService.length() + termsStart, 17);
-               DispatcherHolder.addMessage(builder, text, false, 10);
-               DispatcherHolder.addButton(builder, context.getText(R.string.button_continue), null, null, null, 14);
+               MessageDialogBuilder.addMessage(builder, text, false, 10);
+               MessageDialogBuilder.addButton(builder, context.getText(R.string.button_continue), null, null, null, 14);
                return result;
             }
             // Maps list slots one by one, carrying state between calls in matchedPrevious. It
@@ -1049,7 +1066,7 @@ public final class DialogActionLambda implements Callback {
                      int secondaryCount = stats.secondaryCount;
                      // The stored duration is converted to a Duration value in milliseconds before
                      // the record is built.
-                     long duration = DurationHelper.toDuration(stats.duration, DurationUnitKind.MILLISECONDS);
+                     long duration = DurationKt.toDuration(stats.duration, DurationUnit.MILLISECONDS);
                      produced = new UsageRecord(request, index, primaryCount, secondaryCount, duration);
                   }
                }

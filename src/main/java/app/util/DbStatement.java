@@ -27,6 +27,11 @@ public final class DbStatement {
         args.set(index - 1, value);
     }
 
+    public void bindText(int index, String value) {
+        while (args.size() < index) args.add(null);
+        args.set(index - 1, value);
+    }
+
     public boolean step() {
         if (DatabaseUtils.getSqlStatementType(sql) != DatabaseUtils.STATEMENT_SELECT) {
             database.execSQL(sql, args.toArray());
@@ -41,6 +46,7 @@ public final class DbStatement {
             cursor = database.rawQueryWithFactory((db, driver, table, query) -> {
                 for (int i = 0; i < args.size(); i++) {
                     if (args.get(i) == null) query.bindNull(i + 1);
+                    else if (args.get(i) instanceof String) query.bindString(i + 1, (String) args.get(i));
                     else query.bindLong(i + 1, (Long) args.get(i));
                 }
                 return new SQLiteCursor(driver, table, query);

@@ -1,0 +1,93 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import dralalio.launcher.R;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The launcher account: signing in with an emailed code and signing out, on the launcher's server
+ * (the "server" setting in prefs "backend", by default R.string.backend_server).
+ */
+public final class AccountController {
+    public static final OkHttpClient CLIENT = new OkHttpClient();
+    public final Context context;
+    public final SharedPreferences preferences;
+
+    public AccountController(Context context) {
+        this.context = context;
+        this.preferences = context.getSharedPreferences("account", 0);
+    }
+
+    public static String server(Context context) {
+        return context.getSharedPreferences("backend", 0).getString("server", context.getString(R.string.backend_server));
+    }
+
+    /** Sends the body to the server's path; a refused request fails with the server's error. */
+    public static JSONObject request(Context context, String path, JSONObject body) throws IOException {
+        Request.Builder request = new Request.Builder().url(server(context) + path);
+        if (body != null) request.post(RequestBody.create(body.toString(), MediaType.get("application/json")));
+        try (Response response = CLIENT.newCall(request.build()).execute()) {
+            JSONObject answer = new JSONObject(response.body().string());
+            if (!response.isSuccessful()) throw new IOException(answer.getString("error"));
+            return answer;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public Account getAccount() {
+        String email = preferences.getString("email", null);
+        return email == null ? null : new Account(email, preferences.getString("display_name", email));
+    }
+
+    /** Checks the code sent to the email; when the server takes it, that account is signed in. */
+    public void verifyCode(String email, String code) throws IOException {
+        try {
+            JSONObject account = request(context, "sign-in/verify", new JSONObject().put("email", email).put("code", code));
+            preferences.edit().putString("email", email).putString("display_name", account.getString("displayName")).apply();
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public void signOut() {
+        preferences.edit().clear().apply();
+    }
+
+    /** The account dialog when signed in, otherwise the sign-in form whose code is then checked. */
+    public AlertDialog show(Context context) {
+        Account account = getAccount();
+        if (account != null) {
+            return MessageDialogBuilder.show(context, new DialogActionLambda(account, server(context) + "manage", this, 14)::invoke);
+        }
+        EditText email = new EditText(context);
+        EditText code = new EditText(context);
+        email.setHint(R.string.sign_in_email);
+        code.setHint(R.string.sign_in_code);
+        LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        form.addView(email);
+        form.addView(code);
+        MessageDialogBuilder builder = new MessageDialogBuilder(context);
+        builder.setTitle(context.getText(R.string.sign_in));
+        builder.customView = form;
+        MessageDialogBuilder.setPositiveButton(builder, context.getText(R.string.button_continue), null, false, false,
+                null, (filled, completion) -> MessageDialogBuilder.show(context, new DialogActionLambda(this,
+                        email.getText().toString(), code.getText().toString(), 15)::invoke), 62);
+        return MessageDialogBuilder.show(builder);
+    }
+}

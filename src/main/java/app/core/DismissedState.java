@@ -1,0 +1,5 @@
+package app.core;
+
+/** The user turned the study down. */
+public final class DismissedState extends StudyState {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Hears events about a target. */
+public interface EventCallback {
+    void onEvent(EventTarget target, Object event);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Something listeners can be added to. */
+public interface ListenerSource {
+}

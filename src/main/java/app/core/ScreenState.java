@@ -1,0 +1,6 @@
+package app.core;
+
+/** Whether a screen is shown. */
+public final class ScreenState {
+    public boolean visible;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import android.text.SpannableStringBuilder;
+
+public final class SpannableHelper {
+    public static SpannableStringBuilder appendParagraphBreak(SpannableStringBuilder text) {
+        return text.append("\n\n");
+    }
+}

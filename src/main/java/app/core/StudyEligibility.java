@@ -1,0 +1,5 @@
+package app.core;
+
+/** Decides which studies a user may be offered. */
+public interface StudyEligibility {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Where study states are kept. */
+public interface StudyStateStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TextConcat {
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
+}

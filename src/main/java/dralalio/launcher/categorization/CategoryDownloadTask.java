@@ -1,0 +1,56 @@
+package dralalio.launcher.categorization;
+
+import app.util.CoroutineTask;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.core.CategoryDownloader;
+import app.core.MessageDialogBuilder;
+
+import java.io.IOException;
+
+/** Downloads the category database while its progress dialog shows, then closes the dialog. */
+public final class CategoryDownloadTask extends CoroutineTask implements Function2 {
+    public final int kind;
+    public final Object downloader;
+    public final Object callback;
+    /** The value the task was started with (the dialog builder). */
+    public Object arg;
+
+    public CategoryDownloadTask(CategoryDownloader downloader, CategoryDownloadCallback callback, Continuation completion) {
+        this(0, downloader, callback, completion);
+    }
+
+    private CategoryDownloadTask(int kind, Object downloader, Object callback, Continuation completion) {
+        super(2, completion);
+        this.kind = kind;
+        this.downloader = downloader;
+        this.callback = callback;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        CategoryDownloadTask task = new CategoryDownloadTask(kind, downloader, callback, completion);
+        task.arg = value;
+        return task;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((CategoryDownloadTask) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        try {
+            ((CategoryDownloadCallback) callback).onDownloaded(((CategoryDownloader) downloader).download());
+        } catch (IOException e) {
+            ((CategoryDownloadCallback) callback).onFailed(e);
+        }
+        ((MessageDialogBuilder) arg).dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}
