@@ -1,16 +1,47 @@
 package dralalio.launcher.settings;
 
 import android.app.Activity;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import app.core.AccountController;
+import app.core.CategoryDownloader;
+import app.core.ChangelogEntry;
+import app.core.ColorModeLabels;
+import app.core.DialogActionLambda;
+import app.core.FontDialogState;
+import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
+import app.core.OpenUrlLambda;
+import app.core.PrivacySettingsController;
+import app.core.RemoteFontLoader;
+import app.core.StudyEligibilityChecker;
+import app.core.StudyStateRepository;
+import app.core.TermsDialogFactory;
 import app.util.ModelQueryFunction;
 
 import dralalio.launcher.R;
+import dralalio.launcher.categorization.CategoryDownloadCallback;
+import dralalio.launcher.text.FontChooser;
+import dralalio.launcher.text.FontSettings;
+import dralalio.launcher.theming.WallpaperTheme;
+import dralalio.launcher.themes.ThemesActivity;
+import dralalio.launcher.ui.PermissionUsageActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
@@ -33,6 +64,42 @@ public class SettingsActivity extends Activity {
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        SharedPreferences prefs = getSharedPreferences("launcher", 0);
+        File fonts = new File(getFilesDir(), "fonts");
+        addAction(R.string.pref_font, () -> new FontChooser(new MessageDialogBuilder(this),
+                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new ColorModeLabels(this, wallpaperTheme()),
+                new FontDialogState(prefs), fonts).show());
+        AccountController account = new AccountController(this);
+        addAction(R.string.pref_account, () -> account.show(this));
+        addAction(R.string.pref_invite_reward, () -> {
+            try {
+                new InviteRewardController(this).show(account.getAccount());
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        String server = AccountController.server(this);
+        addAction(R.string.pref_privacy_settings, () -> new PrivacySettingsController(prefs,
+                new String[]{server + "privacy", server + "terms"}).show(this));
+        addAction(R.string.pref_terms, () -> {
+            try {
+                new TermsDialogFactory().show(this);
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        addAction(R.string.pref_categories, () -> MessageDialogBuilder.show(this, new DialogActionLambda(getText(R.string.loading),
+                new CategoryDownloader(this), new CategoryDownloadCallback(new File(getFilesDir(), "categories.db")), 9)::invoke));
+        ChangelogEntry changelog = new ChangelogEntry(R.string.changelog_title, R.string.changelog_message,
+                R.drawable.changelog_animation, true, true, null);
+        Function1<Object, Object> learnMore = entry -> new OpenUrlLambda(server + "changelog", 3).invoke(new MessageDialogBuilder(this));
+        Function1<Object, Object> seen = entry -> prefs.edit().putBoolean("changelog_seen", true).commit();
+        addAction(R.string.pref_changelog, () -> MessageDialogBuilder.show(this, new DialogActionLambda(changelog, learnMore, seen, 5)::invoke));
+        StudyStateRepository studies = new StudyStateRepository();
+        addAction(R.string.pref_studies, () -> MessageDialogBuilder.show(this, new DialogActionLambda(studies,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
+        addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
+        addAction(R.string.pref_themes, () -> startActivity(new Intent(this, ThemesActivity.class)));
         setContentView(rows);
     }
 
@@ -42,6 +109,20 @@ public class SettingsActivity extends Activity {
         row.setPadding(48, 48, 48, 48);
         row.setOnClickListener(view -> MessageDialogBuilder.show(this, dialog.get()));
         rows.addView(row);
+    }
+
+    private void addAction(int title, Runnable action) {
+        TextView row = new TextView(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setOnClickListener(view -> action.run());
+        rows.addView(row);
+    }
+
+    /** Whether the wallpaper asks for dark text over it. */
+    private WallpaperTheme wallpaperTheme() {
+        WallpaperColors colors = WallpaperManager.getInstance(this).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        return new WallpaperTheme(colors != null && (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0);
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */

@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.ActionRequest;
+import app.core.FolderController;
 import app.core.MessageDialogBuilder;
+import app.core.ShortcutRepository;
 import app.util.AppItem;
 import app.util.ModelQueryFunction;
 
@@ -52,6 +55,7 @@ public class HomeActivity extends Activity {
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
     GestureDetector gestures;
+    public final FolderController folders = new FolderController();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +68,7 @@ public class HomeActivity extends Activity {
             TextView row = new TextView(this);
             row.setText(app.label);
             row.setTextColor(0xFFFFFFFF);
+            row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
@@ -80,6 +85,12 @@ public class HomeActivity extends Activity {
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
             }
         });
+        // A link shared to the launcher becomes a link shortcut, named after its host.
+        String shared = getIntent().getStringExtra(Intent.EXTRA_TEXT);
+        if (Intent.ACTION_SEND.equals(getIntent().getAction()) && shared != null) {
+            Uri uri = Uri.parse(shared);
+            new ShortcutRepository(this, ((LauncherApplication) getApplication()).database).addLinkShortcut(uri.getHost(), uri);
+        }
         Dialog.show(this);
         if (savedInstanceState == null) UpdateChecker.check(this);
         // An invite link can't be accepted without an invite server, so its failure is shown.

@@ -1,0 +1,88 @@
+// Stand-in for the launcher's backend (none exists here): answers sign-in code checks, the invite
+// reward summary and redeem, the current terms and the category database on loopback, for the
+// "server" setting (prefs "backend") to point at.
+package dralalio.launcher.backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class BackendServer {
+    private final HttpServer server;
+    public final String code;
+    public final int rewardDays;
+    public final JSONObject terms;
+    public final byte[] categories;
+    public boolean redeemed;
+
+    /** Serves on 127.0.0.1 (port 0 for any free one): the one valid sign-in code, the reward, the terms and categories. */
+    public BackendServer(int port, String code, int rewardDays, JSONObject terms, byte[] categories) throws IOException {
+        this.code = code;
+        this.rewardDays = rewardDays;
+        this.terms = terms;
+        this.categories = categories;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            JSONObject body = exchange.getRequestMethod().equals("POST")
+                    ? new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : null;
+            if (path.equals("/categories")) {
+                send(exchange, 200, categories);
+            } else if (path.equals("/terms")) {
+                send(exchange, 200, terms);
+            } else if (path.equals("/invite/summary")) {
+                send(exchange, 200, new JSONObject().put("totalExtensionDays", rewardDays));
+            } else if (path.equals("/invite/redeem")) {
+                send(exchange, redeemed ? 409 : 200, redeemed ? error("The reward was already redeemed") : new JSONObject());
+                redeemed = true;
+            } else if (path.equals("/sign-in/verify")) {
+                String given = body.getString("code");
+                String email = body.getString("email");
+                if (given.isEmpty()) send(exchange, 400, error("Enter the code from the email"));
+                else if (!given.equals(code)) send(exchange, 401, error("The code is not valid"));
+                else send(exchange, 200, new JSONObject().put("displayName", email.substring(0, email.indexOf('@'))));
+            } else {
+                send(exchange, 404, error("Not found"));
+            }
+        } catch (JSONException e) {
+            send(exchange, 400, ("{\"error\":\"" + e.getMessage() + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static JSONObject error(String message) throws JSONException {
+        return new JSONObject().put("error", message);
+    }
+
+    private static void send(HttpExchange exchange, int status, JSONObject body) throws IOException {
+        send(exchange, status, body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The address for the "server" setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+}
