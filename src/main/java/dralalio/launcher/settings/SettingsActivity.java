@@ -1,8 +1,6 @@
 package dralalio.launcher.settings;
 
 import android.app.Activity;
-import android.app.WallpaperColors;
-import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -119,10 +117,9 @@ public class SettingsActivity extends Activity {
         rows.addView(row);
     }
 
-    /** Whether the wallpaper asks for dark text over it. */
+    /** Dark text over the wallpaper unless the screen is in night mode. */
     private WallpaperTheme wallpaperTheme() {
-        WallpaperColors colors = WallpaperManager.getInstance(this).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
-        return new WallpaperTheme(colors != null && (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0);
+        return new WallpaperTheme(!getResources().getConfiguration().isNightModeActive());
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */
