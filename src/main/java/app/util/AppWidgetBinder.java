@@ -7,7 +7,10 @@ import dralalio.launcher.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AppWidgetBinder implements LoadCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AppWidgetBinder implements Function1 {
    public final int kind;
    public final boolean automatic;
    public final Object source;
@@ -75,7 +78,7 @@ public final class AppWidgetBinder implements LoadCallback {
             preference.setSelection(selected);
             SelectionHandler handler = new SelectionHandler(14, setting);
             ChoicePreferenceBuilder.onSelected(preference, handler);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             ConfigSource configSource = (ConfigSource) this.source;
             AppWidgetProviderInfo info = (AppWidgetProviderInfo) this.extra;

@@ -30,7 +30,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             // select task.
             case 0:
                 CalendarCallback owner = this.calendar;
-                ((ViewAnimator) owner.animator).apply(owner.dateView, true);
+                ((ViewAnimator) owner.animator).animateView(owner.dateView, true);
                 this.callback.report(5, this.calendar.entry.name);
                 this.calendar.choice = Choice.POSITIVE;
                 CalendarCallback dialog = this.calendar;

@@ -5,4 +5,5 @@ import java.util.ArrayList;
 public class ConfigSource {
     public ConfigHolder configHolder;
     public ArrayList entries;
+    public HostParams hostParams;
 }

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The animator a list row keeps for its label.
+ */
+public abstract class LabelAnimator {
+}
