@@ -13,11 +13,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 
+import app.util.ValueFunction;
+
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
 
-public final class DialogActionHandler implements Action {
+import kotlin.Unit;
+
+public final class DialogActionHandler implements ValueFunction {
     /**
      * Read by every case, but its meaning depends on type. Examples: the flag stored on each
      * contact result, whether the learn-more button appears, or the inverse of keep-screen-on.
@@ -50,7 +54,7 @@ public final class DialogActionHandler implements Action {
         boolean z = this.enabled;
         Object obj2 = this.value;
         // Returned by every case except 5.
-        TaskResult taskResult = TaskResult.DONE;
+        Unit taskResult = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj2;
@@ -87,77 +91,77 @@ public final class DialogActionHandler implements Action {
             case 1:
                 ActionRequest actionRequest = (ShortcutActionRequest) obj2;
                 int i = R.string.button_learn_more;
-                DialogBuilder dialogBuilder = (DialogBuilder) obj;
+                MessageDialogBuilder dialogBuilder = (MessageDialogBuilder) obj;
                 // Logs the event before any content is set on the builder.
-                DialogBuilder.trackEvent(dialogBuilder, "shortcut_open_failed");
+                MessageDialogBuilder.setName(dialogBuilder, "shortcut_open_failed");
                 dialogBuilder.setTitle(actionRequest.value);
                 // The dismiss callback captures both the request and the builder.
                 dialogBuilder.setOnDismiss(false, true, new DismissCallback(actionRequest, dialogBuilder, null, 6));
                 Context context = dialogBuilder.context;
-                DialogBuilder.setBodyText(dialogBuilder, context.getText(R.string.error_shortcut_not_available), 6);
+                MessageDialogBuilder.setMessage(dialogBuilder, context.getText(R.string.error_shortcut_not_available), 6);
                 // When enabled, a learn-more button is added and the dialog is shown here.
                 // Otherwise only an okay button is added, and show is not called in this branch.
                 if (z) {
                     CharSequence text = context.getText(i);
                     ClickListener2 clickListener2 = new ClickListener2(3, 1, null);
-                    DialogBuilder.addButton(dialogBuilder, text, null, false, false, "button_learn_more", clickListener2, 30);
-                    DialogBuilder.show(dialogBuilder);
+                    MessageDialogBuilder.setPositiveButton(dialogBuilder, text, null, false, false, "button_learn_more", clickListener2, 30);
+                    MessageDialogBuilder.show(dialogBuilder);
                 } else {
-                    DialogBuilder.addButton(dialogBuilder, context.getText(R.string.button_okay), null, false, false, null, null, 126);
+                    MessageDialogBuilder.setPositiveButton(dialogBuilder, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                 }
                 return taskResult;
             case 2:
                 AccessibilityState accessibilityState = (AccessibilityState) obj2;
-                DialogBuilder dialogBuilder2 = (DialogBuilder) obj;
-                DialogBuilder.trackEvent(dialogBuilder2, "accessibility_permission");
+                MessageDialogBuilder dialogBuilder2 = (MessageDialogBuilder) obj;
+                MessageDialogBuilder.setName(dialogBuilder2, "accessibility_permission");
                 Context context2 = dialogBuilder2.context;
                 dialogBuilder2.setTitle(context2.getText(R.string.pref_lock_screen_implementation));
-                DialogBuilder.addSpacer(dialogBuilder2);
+                MessageDialogBuilder.addSpacer(dialogBuilder2);
                 // The custom view is set before the body text and the buttons are added.
                 dialogBuilder2.setCustomView(R.layout.dialog_content_enable_setting, new SettingsListener(7));
-                DialogBuilder.setBodyText(dialogBuilder2, StringResolver.resolveText(dialogBuilder2.context, R.string.concatenation_double_newline, R.string.accessibility_service_disabled_v3, R.string.accessibility_service_summary_v3, null, null, 24), 6);
+                MessageDialogBuilder.setMessage(dialogBuilder2, StringResolver.resolveText(dialogBuilder2.context, R.string.concatenation_double_newline, R.string.accessibility_service_disabled_v3, R.string.accessibility_service_summary_v3, null, null, 24), 6);
                 // Chooses "disable" when the service is already enabled or the flag is false.
                 // "Keep disabled" is chosen only when the service is off and the flag is true.
                 int i2 = (accessibilityState.isEnabled() || !z) ? R.string.button_disable : R.string.button_keep_disabled;
-                DialogBuilder.addButton(dialogBuilder2, context2.getText(R.string.button_i_understand), null, false, false, null, null, 126);
-                DialogBuilder.addNegativeButton(dialogBuilder2, context2.getText(i2), false, null, 14);
+                MessageDialogBuilder.setPositiveButton(dialogBuilder2, context2.getText(R.string.button_i_understand), null, false, false, null, null, 126);
+                MessageDialogBuilder.setNegativeButton(dialogBuilder2, context2.getText(i2), false, null, 14);
                 return taskResult;
             case 3:
                 NearbyPermissionState nearbyPermissionState = (NearbyPermissionState) obj2;
-                DialogBuilder dialogBuilder3 = (DialogBuilder) obj;
-                DialogBuilder.trackEvent(dialogBuilder3, "nearby_permission");
+                MessageDialogBuilder dialogBuilder3 = (MessageDialogBuilder) obj;
+                MessageDialogBuilder.setName(dialogBuilder3, "nearby_permission");
                 Context context3 = dialogBuilder3.context;
-                DialogBuilder.setBodyText(dialogBuilder3, PermissionText.buildRationale(context3, R.string.dialog_permission_required_nearby_devices_music, dialogBuilder3, R.string.permission_details_nearby_devices), 6);
+                MessageDialogBuilder.setMessage(dialogBuilder3, PermissionText.buildRationale(context3, R.string.dialog_permission_required_nearby_devices_music, dialogBuilder3, R.string.permission_details_nearby_devices), 6);
                 // The grant listener receives both the permission state and the flag.
-                DialogBuilder.addButton(dialogBuilder3, context3.getText(R.string.button_grant_permission), null, false, false, null, new GrantPermissionListener(nearbyPermissionState, z, null, 1), 62);
+                MessageDialogBuilder.setPositiveButton(dialogBuilder3, context3.getText(R.string.button_grant_permission), null, false, false, null, new GrantPermissionListener(nearbyPermissionState, z, null, 1), 62);
                 // A non-empty selection gets a Disable button wired to a listener. An empty one
                 // gets a plain Cancel button with no listener.
                 if (!nearbyPermissionState.selection.items.isEmpty()) {
-                    DialogBuilder.addNegativeButton(dialogBuilder3, context3.getText(R.string.button_disable), false, new DisableListener(nearbyPermissionState, null, 1), 6);
+                    MessageDialogBuilder.setNegativeButton(dialogBuilder3, context3.getText(R.string.button_disable), false, new DisableListener(nearbyPermissionState, null, 1), 6);
                 } else {
-                    DialogBuilder.addNegativeButton(dialogBuilder3, context3.getText(R.string.button_cancel), false, null, 14);
+                    MessageDialogBuilder.setNegativeButton(dialogBuilder3, context3.getText(R.string.button_cancel), false, null, 14);
                 }
                 return taskResult;
             case 4:
                 DefaultLauncherState defaultLauncherState = (DefaultLauncherState) obj2;
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) obj;
-                DispatcherHolder.logEvent(4, dispatcherHolder, "set_as_default_system_preview");
+                MessageDialogBuilder dispatcherHolder = (MessageDialogBuilder) obj;
+                MessageDialogBuilder.setName(dispatcherHolder, "set_as_default_system_preview");
                 // Turns the header on and the footer off before the title and content are added.
                 dispatcherHolder.hasHeader = true;
                 dispatcherHolder.footerShown = false;
                 Context context4 = dispatcherHolder.context;
                 dispatcherHolder.setTitle(context4.getText(R.string.onboarding_select_as_default_dialog_title), null);
                 // The sheet binder wraps a SheetAction that carries the default-launcher state.
-                dispatcherHolder.setContentBinder(R.layout.dialog_sheet_padded_image, new SheetBinder(new StateRequest(1), Integer.valueOf(R.dimen.material24), Integer.valueOf(R.dimen.material16), new SheetAction(12, defaultLauncherState), 3));
-                DispatcherHolder.addSheetItem(dispatcherHolder, new Object(), context4.getText(R.string.set_default_launcher_dialog_v3_what_happens_title), context4.getText(R.string.set_default_launcher_dialog_v3_what_happens_description), DispatcherHolder.iconOf(R.drawable.ic_ip_act_home), null, false, 880);
-                DispatcherHolder.addSheetItem(dispatcherHolder, new Object(), context4.getText(R.string.set_default_launcher_dialog_v3_switch_back_title), context4.getText(R.string.set_default_launcher_dialog_v3_switch_back_description), DispatcherHolder.iconOf(R.drawable.ic_ip_act_replay), null, false, 880);
+                dispatcherHolder.setCustomView(R.layout.dialog_sheet_padded_image, new SheetBinder(new StateRequest(1), Integer.valueOf(R.dimen.material24), Integer.valueOf(R.dimen.material16), new SheetAction(12, defaultLauncherState), 3));
+                MessageDialogBuilder.addSheetItem(dispatcherHolder, new Object(), context4.getText(R.string.set_default_launcher_dialog_v3_what_happens_title), context4.getText(R.string.set_default_launcher_dialog_v3_what_happens_description), MessageDialogBuilder.iconOf(R.drawable.ic_ip_act_home), null, false, 880);
+                MessageDialogBuilder.addSheetItem(dispatcherHolder, new Object(), context4.getText(R.string.set_default_launcher_dialog_v3_switch_back_title), context4.getText(R.string.set_default_launcher_dialog_v3_switch_back_description), MessageDialogBuilder.iconOf(R.drawable.ic_ip_act_replay), null, false, 880);
                 // The switch-back hint is added only when the flag is set, after the two
                 // explanatory sheet items.
                 if (z) {
                     DefaultLauncherState.addSwitchBackHint(dispatcherHolder);
                 }
-                DispatcherHolder.addPrimaryButton(dispatcherHolder, context4.getText(R.string.button_switch), null, null, null, 14);
-                DispatcherHolder.addSecondaryButton(dispatcherHolder, context4.getText(R.string.button_learn_more), null, 6);
+                MessageDialogBuilder.addPrimaryButton(dispatcherHolder, context4.getText(R.string.button_switch), null, null, null, 14);
+                MessageDialogBuilder.addSecondaryButton(dispatcherHolder, context4.getText(R.string.button_learn_more), null, 6);
                 return taskResult;
             case 5:
                 View view = (View) obj2;
@@ -169,16 +173,16 @@ public final class DialogActionHandler implements Action {
             // Handles every type value other than 0 to 5, not just a single one.
             default:
                 BatteryState batteryState = (BatteryState) obj2;
-                DialogBuilder dialogBuilder4 = (DialogBuilder) obj;
-                DialogBuilder.trackEvent(dialogBuilder4, "battery");
+                MessageDialogBuilder dialogBuilder4 = (MessageDialogBuilder) obj;
+                MessageDialogBuilder.setName(dialogBuilder4, "battery");
                 dialogBuilder4.setTitle(dialogBuilder4.context.getText(R.string.pref_show_battery));
-                DialogBuilder.addSpacer(dialogBuilder4);
+                MessageDialogBuilder.addSpacer(dialogBuilder4);
                 dialogBuilder4.setCustomView(R.layout.dialog_content_at_a_glance_preview, new PreviewBinder(batteryState, 3));
                 ValidatorRef validatorRef = batteryState.validator;
                 BatteryText batteryText = batteryState.batteryText;
                 // Passes the state's validator and battery text, together with the flag, to build
                 // the battery section.
-                DialogBuilder.addBatteryInfo(dialogBuilder4, validatorRef, batteryText, z, null, new BatteryCallback(batteryState, null, 5), 24);
+                MessageDialogBuilder.addBatteryInfo(dialogBuilder4, validatorRef, batteryText, z, null, new BatteryCallback(batteryState, null, 5), 24);
                 return taskResult;
         }
     }
