@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Process;
 import android.os.UserHandle;
 
 /**
@@ -31,6 +32,8 @@ public final class CoroutineContextHolder {
         int id = appWidgetId != 0 ? appWidgetId : host.allocateAppWidgetId();
         Bundle options = new Bundle();
         options.putInt("dralalio.launcher.extra.BIND_FLAGS", flags);
-        return manager.bindAppWidgetIdIfAllowed(id, user, info.provider, options) ? id : -1;
+        boolean bound = user.equals(Process.myUserHandle()) ? manager.bindAppWidgetIdIfAllowed(id, info.provider, options)
+                : manager.bindAppWidgetIdIfAllowed(id, user, info.provider, options);
+        return bound ? id : -1;
     }
 }

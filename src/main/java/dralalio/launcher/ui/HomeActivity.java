@@ -1,6 +1,7 @@
 package dralalio.launcher.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.DialogActionHandler;
 import app.core.MessageDialogBuilder;
+import app.core.ShortcutActionRequest;
 import app.util.AppItem;
 import app.util.ModelQueryFunction;
 
@@ -51,6 +54,7 @@ public class HomeActivity extends Activity {
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
+    public HomeSearch homeSearch;
     GestureDetector gestures;
 
     @Override
@@ -60,10 +64,14 @@ public class HomeActivity extends Activity {
         viewGroup = findViewById(R.id.viewGroup);
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
+        homeSearch = new HomeSearch(this);
+        appList.addView(homeSearch.field);
+        appList.addView(homeSearch.results);
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
             TextView row = new TextView(this);
             row.setText(app.label);
             row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> open(app));
             appList.addView(row);
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
@@ -86,6 +94,15 @@ public class HomeActivity extends Activity {
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        }
+    }
+
+    /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
+    void open(AppItem app) {
+        try {
+            startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException error) {
+            new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
     }
 

@@ -1,0 +1,106 @@
+package dralalio.launcher.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.core.ContactSearchResult;
+import app.core.DialogActionHandler;
+import app.util.LauncherItem;
+import app.util.QueryHandler;
+import app.util.SearchProvider;
+import app.util.SearchResultBuilder;
+import app.util.SearchSource;
+import app.util.SearchSuggestionProvider;
+
+import dralalio.launcher.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home screen's search field: as the query changes, the contacts it finds and the providers'
+ * suggestions (the calculator, more apps) are listed under it.
+ */
+public final class HomeSearch implements TextWatcher {
+    public final HomeActivity activity;
+    public final EditText field;
+    public final LinearLayout results;
+    public final SearchSource source = new SearchSource();
+    final List<SearchProvider> providers;
+
+    public HomeSearch(HomeActivity activity) {
+        this.activity = activity;
+        field = new EditText(activity);
+        field.setHint(R.string.search_hint);
+        field.addTextChangedListener(this);
+        results = new LinearLayout(activity);
+        results.setOrientation(LinearLayout.VERTICAL);
+        SearchResultBuilder builder = new SearchResultBuilder(activity);
+        providers = List.of(new SearchSuggestionProvider(new QueryHandler(), builder, activity),
+                new SearchSuggestionProvider(activity, source, builder));
+    }
+
+    public void search(String query) {
+        source.query = query;
+        results.removeAllViews();
+        if (query.isEmpty()) return;
+        for (ContactSearchResult contact : contacts(query)) {
+            Uri uri = ContactsContract.Contacts.getLookupUri(contact.id, contact.lookupKey);
+            addRow(contact.name, view -> activity.startActivity(new Intent(Intent.ACTION_VIEW, uri)));
+        }
+        for (SearchProvider provider : providers) {
+            LauncherItem item = provider.suggest(query);
+            if (item != null) addRow(item.title, item.onClick);
+        }
+    }
+
+    private void addRow(CharSequence title, View.OnClickListener onClick) {
+        TextView row = new TextView(activity);
+        row.setText(title);
+        row.setTextColor(0xFFFFFFFF);
+        row.setPadding(0, 16, 0, 16);
+        row.setOnClickListener(onClick);
+        results.addView(row);
+    }
+
+    /** The contacts whose name matches the query, when the launcher may read contacts. */
+    ArrayList<ContactSearchResult> contacts(String query) {
+        if (activity.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            return new ArrayList<>();
+        }
+        Uri filter = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_FILTER_URI, Uri.encode(query));
+        try (Cursor cursor = activity.getContentResolver().query(filter, new String[]{ContactsContract.Contacts._ID,
+                ContactsContract.Contacts.LOOKUP_KEY, ContactsContract.Contacts.DISPLAY_NAME}, null, null, null)) {
+            return cursor == null ? new ArrayList<>() : contactResults(cursor);
+        }
+    }
+
+    static ArrayList<ContactSearchResult> contactResults(Cursor cursor) {
+        ArrayList<ContactSearchResult> found = new ArrayList<>();
+        new DialogActionHandler(found, false, 0).apply(cursor);
+        return found;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        search(text.toString());
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+    }
+}

@@ -1,0 +1,72 @@
+package dralalio.launcher.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.database.MatrixCursor;
+import android.widget.TextView;
+
+import app.core.ContactSearchResult;
+import app.util.AppItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchTest {
+    private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+    private List<String> shown() {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < home.homeSearch.results.getChildCount(); i++) {
+            rows.add(((TextView) home.homeSearch.results.getChildAt(i)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void anExpressionGivesTheCalculatorResultAndMoreApps() {
+        home.homeSearch.field.setText("12*(3+4)");
+        assertEquals(List.of("84", "More apps"), shown());
+        home.homeSearch.field.setText("42");
+        assertEquals(List.of("More apps"), shown());
+    }
+
+    @Test
+    public void contactsBecomeSearchResults() {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "lookup", "display_name"});
+        cursor.addRow(new Object[]{7L, "k7", "Ada"});
+        cursor.addRow(new Object[]{8L, null, "No key"});
+        cursor.addRow(new Object[]{9L, "k9", null});
+        ArrayList<ContactSearchResult> found = HomeSearch.contactResults(cursor);
+        cursor.close();
+        assertEquals(2, found.size());
+        assertEquals("Ada", found.get(0).name);
+        assertEquals("k7", found.get(0).lookupKey);
+        assertEquals("", found.get(1).name);
+    }
+
+    @Test
+    public void anAppThatCannotOpenShowsTheShortcutFailedNotice() {
+        shadowOf(home.getApplication()).checkActivities(true);
+        AppItem gone = new AppItem(1, "gone.app", "gone.app.Main", 0, 0, 1, 0, 0, 0, 0, 0, null, null);
+        gone.label = "Gone";
+        home.open(gone);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Gone", shadowOf(dialog).getTitle().toString());
+        assertEquals("This shortcut is not available any more.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Learn more", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.dismiss();
+        assertFalse(dialog.isShowing());
+    }
+}
