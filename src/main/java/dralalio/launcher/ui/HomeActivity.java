@@ -5,10 +5,12 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -65,8 +67,7 @@ public class HomeActivity extends Activity {
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
         homeSearch = new HomeSearch(this);
-        appList.addView(homeSearch.field);
-        appList.addView(homeSearch.results);
+        viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
             TextView row = new TextView(this);
             row.setText(app.label);

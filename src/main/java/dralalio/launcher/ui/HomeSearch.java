@@ -28,13 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The home screen's search field: as the query changes, the contacts it finds and the providers'
- * suggestions (the calculator, more apps) are listed under it.
+ * The home screen's search field, at the bottom of the screen: as the query changes, the contacts
+ * it finds and the providers' suggestions (the calculator, more apps) are listed above it.
  */
 public final class HomeSearch implements TextWatcher {
     public final HomeActivity activity;
     public final EditText field;
     public final LinearLayout results;
+    /** The results above the field. */
+    public final LinearLayout view;
     public final SearchSource source = new SearchSource();
     final List<SearchProvider> providers;
 
@@ -45,6 +47,10 @@ public final class HomeSearch implements TextWatcher {
         field.addTextChangedListener(this);
         results = new LinearLayout(activity);
         results.setOrientation(LinearLayout.VERTICAL);
+        view = new LinearLayout(activity);
+        view.setOrientation(LinearLayout.VERTICAL);
+        view.addView(results);
+        view.addView(field);
         SearchResultBuilder builder = new SearchResultBuilder(activity);
         providers = List.of(new SearchSuggestionProvider(new QueryHandler(), builder, activity),
                 new SearchSuggestionProvider(activity, source, builder));
