@@ -121,7 +121,7 @@ public class DialogActionLambdaDialogsTest {
         AlertDialog dialog = open("Font");
         assertEquals(List.of("Font", "Built-in fonts", "Default\nPrimary font: Nunito Sans", "Kumbh Sans\nPrimary font: Kumbh Sans",
                 "System font", "inter", "See all", "Your fonts", "mine.ttf", "Add a font", "Font scaling\nDefault",
-                "Text colour on wallpaper\nAutomatic · dark text"), texts(dialog));
+                "Text colour on the wallpaper\nAutomatic · Always dark"), texts(dialog));
         assertTrue(find(dialog.getWindow().getDecorView(), "inter").isSelected());
 
         tap(dialog, "mine.ttf");
@@ -133,7 +133,7 @@ public class DialogActionLambdaDialogsTest {
         tap(latest(), "Font scaling");
         assertEquals(1.1F, prefs.getFloat("dralalio.launcher.key.FONT_SCALE", 0), 0F);
         tap(latest(), "Text colour");
-        assertTrue(texts(latest()).contains("Text colour on wallpaper\nAlways light"));
+        assertTrue(texts(latest()).contains("Text colour on the wallpaper\nAlways light"));
     }
 
     @Test

@@ -181,7 +181,7 @@ public class DialogActionLambdaKindsTest {
         studies.states.put(ExternalSurveyStudy.INSTANCE, new FinishedState());
         MessageDialogBuilder list = new MessageDialogBuilder(activity);
         new DialogActionLambda(studies, new SimpleDateFormat("yyyy", java.util.Locale.ROOT), new StudyEligibilityChecker(studies), 7).invoke(list);
-        assertEquals("external_survey\nexternal survey · FinishedState · not eligible", ((TextView) list.rows.get(0)).getText().toString());
-        assertEquals("plain_study\nplain study · Postponed · 2× · last 1970 · eligible", ((TextView) list.rows.get(1)).getText().toString());
+        assertEquals("external_survey\nexternal survey · FinishedState · not eligible", ((TextView) list.entries.get(0).view).getText().toString());
+        assertEquals("plain_study\nplain study · Postponed · 2× · last 1970 · eligible", ((TextView) list.entries.get(1).view).getText().toString());
     }
 }

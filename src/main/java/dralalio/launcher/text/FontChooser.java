@@ -73,7 +73,7 @@ public final class FontChooser {
     /** A font file's row; a long press asks whether to delete it. */
     public void addCustomFontItem(MessageDialogBuilder builder, File file) {
         addFontItem(this, builder, file, file.getName(), null, new TypefaceSpec(Typeface.createFromFile(file)), null, false, 0);
-        builder.rows.get(builder.rows.size() - 1).setOnLongClickListener(v -> (Boolean) new DialogActionLambda(this, file.getName(), file, 10).invoke(v));
+        builder.entries.get(builder.entries.size() - 1).view.setOnLongClickListener(v -> (Boolean) new DialogActionLambda(this, file.getName(), file, 10).invoke(v));
     }
 
     /** Holds the application context the typefaces load with. */

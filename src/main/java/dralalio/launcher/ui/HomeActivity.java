@@ -1,19 +1,24 @@
 package dralalio.launcher.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.ActionRequest;
+import app.core.DialogActionHandler;
 import app.core.FolderController;
 import app.core.MessageDialogBuilder;
+import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
 import app.util.AppItem;
 import app.util.ModelQueryFunction;
@@ -54,6 +59,7 @@ public class HomeActivity extends Activity {
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
+    public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
 
@@ -64,10 +70,13 @@ public class HomeActivity extends Activity {
         viewGroup = findViewById(R.id.viewGroup);
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
+        homeSearch = new HomeSearch(this);
+        viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
             TextView row = new TextView(this);
             row.setText(app.label);
             row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> open(app));
             row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
         }
@@ -97,6 +106,15 @@ public class HomeActivity extends Activity {
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        }
+    }
+
+    /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
+    void open(AppItem app) {
+        try {
+            startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException error) {
+            new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
     }
 
