@@ -20,7 +20,10 @@ public abstract class CoroutineTask implements Continuation<Object> {
         this.completion = completion;
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** A block that takes no argument copy has none, as in Kotlin's own base. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object invokeSuspend(Object result);
 
