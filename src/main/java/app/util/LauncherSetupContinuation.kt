@@ -2,7 +2,9 @@ package app.util
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.util.CoroutineMarker.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend block shared by several launcher setup and icon loading steps; [caseIndex] selects the step
@@ -10,7 +12,7 @@ import app.util.CoroutineMarker.COROUTINE_SUSPENDED
  */
 class LauncherSetupContinuation(
     val caseIndex: Int,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val owner: Any?,
     val extra: Any?,
     var savedState: Boolean,
@@ -27,23 +29,23 @@ class LauncherSetupContinuation(
      * Used by the icon steps 0 and 5 to 8. It reorders its arguments into owner, extra and
      * savedState.
      */
-    constructor(entry: IconEntry, context: Context, savedState: Boolean, completion: Continuation?, caseIndex: Int) :
+    constructor(entry: IconEntry, context: Context, savedState: Boolean, completion: Continuation<Any?>?, caseIndex: Int) :
         this(caseIndex, completion, entry, context, savedState)
 
-    constructor(task: AssistantSettingsTask, listener: FinishListener, completion: Continuation?) :
+    constructor(task: AssistantSettingsTask, listener: FinishListener, completion: Continuation<Any?>?) :
         this(4, completion, task, listener, false)
 
     /**
      * Step 3 only. Here savedState chooses between enabling and disabling the assistant.
      */
-    constructor(savedState: Boolean, settings: SuggestionStore2, target: AssistantTarget, completion: Continuation?) :
+    constructor(savedState: Boolean, settings: SuggestionStore2, target: AssistantTarget, completion: Continuation<Any?>?) :
         this(3, completion, settings, target, savedState)
 
     /**
      * Builds a fresh instance with the same step and arguments, so every invocation starts at
      * label 0. Step 4 always starts with savedState false, because its constructor fixes it.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (caseIndex) {
             0 -> LauncherSetupContinuation(owner as IconLoader2, extra as Context, savedState, completion, 0)
             1 -> LauncherSetupContinuation(1, completion, owner as CalendarSetup, extra as CalendarCallback, savedState)
@@ -63,7 +65,7 @@ class LauncherSetupContinuation(
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.check(result)
@@ -93,7 +95,7 @@ class LauncherSetupContinuation(
                 val request = owner as CalendarSetup
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.check(result)
@@ -118,7 +120,7 @@ class LauncherSetupContinuation(
                             ResultUtils.check(result)
                             return primary
                         }
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.check(result)
@@ -126,8 +128,8 @@ class LauncherSetupContinuation(
                     ResultUtils.check(result)
                     // The two lazy values are built up front and passed into the task, which
                     // decides whether to read them.
-                    val firstValue = LazyValues.of(3, ServiceValueLoader(request, 0))
-                    val secondValue = LazyValues.of(3, ServiceValueLoader(request, 1))
+                    val firstValue = lazy(ServiceValueLoader(request, 0))
+                    val secondValue = lazy(ServiceValueLoader(request, 1))
                     val snapshot = (request.repository as SettingsRepository).snapshot()
                     val runner = request.runner
                     val collection = extra as Collection<*>
@@ -159,7 +161,7 @@ class LauncherSetupContinuation(
                             ResultUtils.check(result)
                             return primary
                         }
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.check(result)
@@ -223,7 +225,7 @@ class LauncherSetupContinuation(
                             (extra as FinishListener).onFinished()
                             return primary
                         }
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Local values do not survive a suspension, so the availability flag is read
@@ -253,8 +255,8 @@ class LauncherSetupContinuation(
                         savedState = enabled
                         label = 2
                         val companion = AssistantSettingsTask.Companion
-                        val dispatchers = DispatcherRegistry.instance
-                        val switched = ContextSwitcher.runOn(UiDispatcher.instance, AssistantTaskBlock(task, null, 3), this)
+                        val dispatchers = Dispatchers
+                        val switched = TaskBuilders.withTaskContext(Dispatchers.Main, AssistantTaskBlock(task, null, 3), this)
                         if (switched == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -279,7 +281,7 @@ class LauncherSetupContinuation(
                             val drawable = result as Drawable?
                             return drawable
                         }
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.check(result)
@@ -302,7 +304,7 @@ class LauncherSetupContinuation(
                 val isIconDrawable = drawable is IconDrawable
                 val provider = request.provider
                 if (isIconDrawable) {
-                    return IconRenderer.renderIcon(
+                    return DefaultIconRenderer.renderIcon(
                         (provider as IconProviderImpl).renderer(), drawable, request.appearance.scale, false, 4
                     )
                 }
@@ -322,7 +324,7 @@ class LauncherSetupContinuation(
                         ResultUtils.check(result)
                         loaded = result
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         // An unknown label makes this step return null instead of a loaded icon.
                         loaded = null
                     }
@@ -347,7 +349,7 @@ class LauncherSetupContinuation(
                         ResultUtils.check(result)
                         loaded = result
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         loaded = null
                     }
                 } else {
@@ -368,7 +370,7 @@ class LauncherSetupContinuation(
                         ResultUtils.check(result)
                         loaded = result
                     } else {
-                        CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         loaded = null
                     }
                 } else {
@@ -388,10 +390,10 @@ class LauncherSetupContinuation(
 
     /**
      * The first argument is ignored apart from being handed to create, and the second is the
-     * completion. The new instance starts with IconOptions.DEFAULT as its initial result.
+     * completion. The new instance starts with Unit as its initial result.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation?, p1) as LauncherSetupContinuation).invokeSuspend(IconOptions.DEFAULT)
+        (create(p2 as Continuation<Any?>?, p1) as LauncherSetupContinuation).invokeSuspend(Unit)
 
     // Enables calendar events once the calendar permission was granted
     private fun finishCalendar(request: CalendarSetup, enabled: Boolean): Any? {
@@ -412,5 +414,5 @@ class LauncherSetupContinuation(
      * The value every setup step returns when it completes.
      */
     private val primary: Any?
-        get() = IconOptions.DEFAULT
+        get() = Unit
 }

@@ -4,6 +4,14 @@ package app.util;
  * Joins the parts of a data-class text (a toString or a path) in a StringBuilder.
  */
 public final class PreferenceWriter {
+    public static void write(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void putBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        write(preferences, key, value);
+    }
+
     public static String concat(String... parts) {
         return beginConcat(parts).toString();
     }

@@ -1,16 +1,26 @@
 package app.util;
 
+import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 import dralalio.launcher.notification.NotificationListener;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
+
 /**
  * Each instance runs one of six blocks chosen by stateIndex. invoke copies the fields it needs
  * into a fresh instance and then runs that copy's invokeSuspend.
  */
-public final class ToggleSettingsContinuation extends ContinuationImpl implements SuspendFunction3 {
+public final class ToggleSettingsContinuation extends ContinuationImpl implements Function3 {
     // Selects which block this instance runs.
     public final int stateIndex;
     public final Object receiver;
@@ -18,32 +28,32 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
     public boolean enabled;
 
     public ToggleSettingsContinuation(Object target, Object receiver, Continuation continuation, int stateIndex) {
+        super(3, continuation);
         this.stateIndex = stateIndex;
         this.target = target;
         this.receiver = receiver;
-        super(3, continuation);
     }
 
     public ToggleSettingsContinuation(Object receiver, Continuation continuation, int stateIndex) {
+        super(3, continuation);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
-        super(3, continuation);
     }
 
     /**
      * This constructor always selects block 0.
      */
     public ToggleSettingsContinuation(CalendarSetup receiver, boolean enabled, Continuation continuation) {
+        super(3, continuation);
         this.stateIndex = 0;
         this.receiver = receiver;
         this.enabled = enabled;
-        super(3, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int idx = this.stateIndex;
-        CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object receiver = this.receiver;
         switch (idx) {
             case 0:
@@ -70,7 +80,7 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
                 CoroutineScope scope = (CoroutineScope) p1;
                 enabled = (Boolean) p2;
                 cont = (Continuation) p3;
-                continuationInstance = new ToggleSettingsContinuation((AutoCorrectSetup) this.target, (ItemSink) receiver, cont, 2);
+                continuationInstance = new ToggleSettingsContinuation((SuggestionStore2) this.target, (AssistantTarget) receiver, cont, 2);
                 continuationInstance.enabled = enabled;
                 continuationInstance.invokeSuspend(suspended);
                 return suspended;
@@ -107,12 +117,12 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object arg) {
         int stateIdx = this.stateIndex;
-        CoroutineSingletons suspended = CoroutineSingletons.SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object receiver = this.receiver;
         switch (stateIdx) {
             case 0:
                 CalendarCallback callback = (CalendarCallback) this.target;
-                ResultHelper.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 CalendarSetup setup = (CalendarSetup) receiver;
                 CoroutineBuilder.launch(setup.scope, null, 0, new LauncherSetupContinuation(1, null, setup, callback, this.enabled), 3);
                 return suspended;
@@ -120,32 +130,32 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
                 ImageView view = (ImageView) receiver;
                 ViewState state = (ViewState) this.target;
                 boolean enabled = this.enabled;
-                ResultHelper.throwOnFailure(arg);
-                TimeUnit2 unit = TimeUnit2.MILLISECONDS;
+                ResultKt.throwOnFailure(arg);
+                DurationUnit unit = DurationUnit.MILLISECONDS;
                 // Only a disabled ToggleView fades in, to alpha 1 over 200 ms with the fade-in
                 // interpolator. Every other combination fades out, to alpha 0 over 250 ms with the
                 // fade-out interpolator.
                 if (!enabled && (state instanceof ToggleView)) {
-                    ScopeHolder components = KoinModules.components;
-                    long duration = TimeUtils.toDuration(200L, unit);
-                    EasingInterpolator interp = Interpolators.fadeIn;
+                    Koin components = GlobalState.container;
+                    long duration = DurationKt.toDuration(200L, unit);
+                    TimeInterpolator interp = Interpolators.fadeIn;
                     ViewPropertyAnimator anim = AnimatorUtils.withDuration(view.animate().alpha(1.0f), duration);
                     return anim.setInterpolator(interp);
                 }
-                ScopeHolder components2 = KoinModules.components;
-                long duration2 = TimeUtils.toDuration(250L, unit);
-                EasingInterpolator interp2 = Interpolators.fadeOut;
+                Koin components2 = GlobalState.container;
+                long duration2 = DurationKt.toDuration(250L, unit);
+                TimeInterpolator interp2 = Interpolators.fadeOut;
                 ViewPropertyAnimator anim2 = AnimatorUtils.withDuration(view.animate().alpha(0.0f), duration2);
                 return anim2.setInterpolator(interp2);
             case 2:
                 enabled = this.enabled;
-                ResultHelper.throwOnFailure(arg);
-                AutoCorrectSetup setup2 = (AutoCorrectSetup) this.target;
-                CoroutineBuilder.launch(setup2.scope, null, 0, new LauncherSetupContinuation(enabled, setup2, (ItemSink) receiver, null), 3);
+                ResultKt.throwOnFailure(arg);
+                SuggestionStore2 setup2 = (SuggestionStore2) this.target;
+                CoroutineBuilder.launch(setup2.scope, null, 0, new LauncherSetupContinuation(enabled, setup2, (AssistantTarget) receiver, null), 3);
                 return suspended;
             case 3:
                 enabled = this.enabled;
-                ResultHelper.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 // Exactly one of target and receiver is applied, chosen by enabled.
                 if (enabled) {
                     ((Switchable) this.target).apply();
@@ -156,7 +166,7 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
             case 4:
                 CalendarCallback cb2 = (CalendarCallback) this.target;
                 enabled = this.enabled;
-                ResultHelper.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 ContactSettings contacts = (ContactSettings) receiver;
                 // Enabling is handed to a launched block. Only disabling writes the contact-search
                 // preference here, and it always writes false.
@@ -168,7 +178,7 @@ public final class ToggleSettingsContinuation extends ContinuationImpl implement
                 return suspended;
             default:
                 enabled = this.enabled;
-                ResultHelper.throwOnFailure(arg);
+                ResultKt.throwOnFailure(arg);
                 NotificationSettings settings = (NotificationSettings) this.target;
                 // The preference is written before branching, so both true and false are stored
                 // even when nothing is launched.

@@ -1,0 +1,6 @@
+package app.util
+
+/** Where the icon assistant applies its mode. */
+open class AssistantTarget {
+    var mode: AssistantMode? = null
+}

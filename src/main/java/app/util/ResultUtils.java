@@ -1,0 +1,14 @@
+package app.util;
+
+import kotlin.ResultKt;
+
+/** Kotlin's throwOnFailure, which Kotlin source can't call, handed on for the hand-written blocks. */
+public final class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void check(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,6 @@
+package app.util
+
+/** A setting change that can be applied. */
+fun interface Switchable {
+    fun apply()
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** A settings row that is a switch. */
+class ToggleView : ViewState

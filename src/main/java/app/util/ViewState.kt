@@ -1,0 +1,4 @@
+package app.util
+
+/** The state of a settings row. */
+interface ViewState
