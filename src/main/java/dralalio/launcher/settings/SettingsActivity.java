@@ -1,14 +1,35 @@
 package dralalio.launcher.settings;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.widget.Switch;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.MessageDialogBuilder;
+import app.util.ActiveTaskSource;
+import app.util.AssistantTarget;
+import app.util.AutocorrectSettings;
+import app.util.CalendarSetup;
+import app.util.ContactSettings;
 import app.util.ModelQueryFunction;
+import app.util.NotificationSettings;
+import app.util.PermissionChecker;
+import app.util.PermissionRequester;
+import app.util.SettingsUpdater;
+import app.util.SuggestionStore2;
+import app.util.Switchable;
+import app.util.ToggleSettingsContinuation;
+import dralalio.launcher.notification.NotificationListener;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import dralalio.launcher.R;
 
@@ -24,6 +45,12 @@ public class SettingsActivity extends Activity {
     };
 
     public LinearLayout rows;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final SettingsUpdater updater = new SettingsUpdater(null);
+    public final AssistantTarget assistantTarget = new AssistantTarget();
+    /** The running notification listener, when Android has bound it. */
+    public NotificationListener notificationListener;
+    public PermissionChecker permissions;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +60,25 @@ public class SettingsActivity extends Activity {
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        permissions = new PermissionChecker(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
+                new ToggleSettingsContinuation(new CalendarSetup(permissions, prefs, updater, scope), false, null));
+        addToggle(R.string.icon_assistant, "dralalio.launcher.key.ICON_ASSISTANT_ENABLED", new ToggleSettingsContinuation(
+                new SuggestionStore2(prefs, new PermissionRequester(this, prefs), new AutocorrectSettings(prefs), updater, scope),
+                assistantTarget, null, 2));
+        addToggle(R.string.pref_contact_search, "dralalio.launcher.key.ENABLE_CONTACT_SEARCH",
+                new ToggleSettingsContinuation(new ContactSettings(prefs, permissions, scope), null, 4));
+        addToggle(R.string.pref_notification_batching, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED",
+                new ToggleSettingsContinuation(new NotificationSettings(prefs, scope, new ActiveTaskSource(null)), notificationListener, null, 5));
+        addToggle(R.string.pref_autocorrect, AutocorrectSettings.KEY, new ToggleSettingsContinuation(
+                (Switchable) () -> prefs.edit().putBoolean(AutocorrectSettings.KEY, true).apply(),
+                (Switchable) () -> prefs.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
+        TextView pro = new TextView(this);
+        pro.setText(R.string.pref_pro);
+        pro.setPadding(48, 48, 48, 48);
+        pro.setOnClickListener(view -> startActivity(new Intent(this, PurchaseProActivity.class)));
+        rows.addView(pro);
         setContentView(rows);
     }
 
@@ -42,6 +88,33 @@ public class SettingsActivity extends Activity {
         row.setPadding(48, 48, 48, 48);
         row.setOnClickListener(view -> MessageDialogBuilder.show(this, dialog.get()));
         rows.addView(row);
+    }
+
+    /**
+     * A switch row that runs its toggle job when flipped; the calendar job (block 0) only turns
+     * calendar events on, and its callback keeps the switch on once done.
+     */
+    private void addToggle(int title, String key, ToggleSettingsContinuation toggle) {
+        Switch row = new Switch(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, false));
+        row.setOnCheckedChangeListener((view, checked) -> {
+            if (toggle.stateIndex != 0) toggle.invoke(null, checked, null);
+            else if (checked) toggle.invoke((app.util.CalendarCallback) () -> view.setChecked(true), view, null);
+        });
+        rows.addView(row);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == PermissionChecker.REQUEST_CODE) this.permissions.onResult(grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */
