@@ -26,7 +26,8 @@ abstract class CoroutineTask protected constructor(
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result)
+            // The block reads the outcome as Kotlin's own base hands it: the value, or the failure.
+            val value = invokeSuspend(result.fold({ it }, { ResultUtils.failure(it) }))
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (error: Throwable) {

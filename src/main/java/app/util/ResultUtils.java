@@ -8,6 +8,11 @@ public final class ResultUtils {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A failed outcome, as resumeWith carries it. */
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
+
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }
