@@ -41,4 +41,18 @@ public final class AppItem {
         this.customIconId = customIconId;
         this.icon = icon;
     }
+
+    /** As a list row: the app, its custom icon, its option and who handles its clicks. */
+    public LauncherApp app;
+    public Integer customIcon;
+    public Option option;
+
+    public AppItem(LauncherApp app, Integer customIcon, Option option, Object listener, SectionStyle style,
+            ProviderImpl pack, CalendarPermissionQuery icons) {
+        this(0, app.getPackageName(), null, 0L, 0, 0L, 0L, 0L, 0L, 0, 0L, null, null);
+        this.label = app.getLabel();
+        this.app = app;
+        this.customIcon = customIcon;
+        this.option = option;
+    }
 }

@@ -1,5 +1,6 @@
 package app.util;
 
 public enum SearchMode {
-    SEARCH
+    SEARCH,
+    CUSTOM_ICON_OVERVIEW
 }

@@ -79,6 +79,11 @@ public class SettingsActivity extends Activity {
         pro.setPadding(48, 48, 48, 48);
         pro.setOnClickListener(view -> startActivity(new Intent(this, PurchaseProActivity.class)));
         rows.addView(pro);
+        TextView editIcons = new TextView(this);
+        editIcons.setText(R.string.pref_edit_icons);
+        editIcons.setPadding(48, 48, 48, 48);
+        editIcons.setOnClickListener(view -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
+        rows.addView(editIcons);
         setContentView(rows);
     }
 

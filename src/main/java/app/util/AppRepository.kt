@@ -1,0 +1,4 @@
+package app.util
+
+/** The installed apps. */
+class AppRepository(val apps: List<LauncherApp>)

@@ -1,0 +1,4 @@
+package app.util
+
+/** The gap at the top of a section. */
+class Header(val height: Int)

@@ -1,0 +1,4 @@
+package app.util
+
+/** An installed icon pack. */
+open class IconPack(val packageName: String)

@@ -1,0 +1,16 @@
+package app.util
+
+import android.content.Context
+
+/** Builds the rows of list sections from resources or texts. */
+class SearchResultBuilder(val context: Context) {
+    fun createListItem(
+        titleRes: Int = 0, title: CharSequence? = null, subtitleRes: Int = 0, subtitle: CharSequence? = null,
+        iconRes: Int = 0, option: Option? = null, enabled: Boolean = false, hintType: HintType? = null,
+        id: Long = 0L, titleMaxLines: Int = 1, onClick: (() -> Unit)? = null,
+    ): ResultItem = ResultItem(
+        title ?: if (titleRes != 0) context.getString(titleRes) else null,
+        subtitle ?: if (subtitleRes != 0) context.getString(subtitleRes) else null,
+        iconRes, option, enabled, hintType, id, titleMaxLines, onClick,
+    )
+}
