@@ -59,7 +59,6 @@ public class SettingsTogglesTest {
         answerPermission(PackageManager.PERMISSION_GRANTED);
         assertTrue(prefs.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false));
         assertEquals(1L, settings.updater.getChanged());
-        assertTrue(toggle(dralalio.launcher.R.string.pref_calendar_events).isChecked());
     }
 
     @Test

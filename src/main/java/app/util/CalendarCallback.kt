@@ -1,6 +1,0 @@
-package app.util
-
-/** Told when a settings step is complete. */
-fun interface CalendarCallback {
-    fun onComplete()
-}
