@@ -1,6 +1,7 @@
 package dralalio.launcher.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import android.os.Process;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.widget.Switch;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -26,6 +29,24 @@ import app.core.DialogActionLambda;
 import app.core.FontDialogState;
 import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
+import app.util.ActiveTaskSource;
+import app.util.AssistantTarget;
+import app.util.AutocorrectSettings;
+import app.util.CalendarSetup;
+import app.util.ContactSettings;
+import app.util.ModelQueryFunction;
+import app.util.NotificationSettings;
+import app.util.PermissionChecker;
+import app.util.PermissionRequester;
+import app.util.SettingsUpdater;
+import app.util.SuggestionStore2;
+import app.util.Switchable;
+import app.util.ToggleSettingsContinuation;
+import dralalio.launcher.notification.NotificationListener;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.core.NearbyPermissionState;
 import app.core.OpenUrlLambda;
 import app.core.PrivacySettingsController;
@@ -39,7 +60,6 @@ import app.util.ColorModeLabels;
 import app.util.ColorModeSetting;
 import app.util.ConfigSource;
 import app.util.HostParams;
-import app.util.ModelQueryFunction;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -70,6 +90,12 @@ public class SettingsActivity extends Activity {
     };
 
     public LinearLayout rows;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final SettingsUpdater updater = new SettingsUpdater(null);
+    public final AssistantTarget assistantTarget = new AssistantTarget();
+    /** The running notification listener, when Android has bound it. */
+    public NotificationListener notificationListener;
+    public PermissionChecker permissions;
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
@@ -137,6 +163,22 @@ public class SettingsActivity extends Activity {
                 new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
         addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
         addAction(R.string.pref_themes, () -> startActivity(new Intent(this, ThemesActivity.class)));
+        permissions = new PermissionChecker(this);
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
+        addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
+                new ToggleSettingsContinuation(new CalendarSetup(permissions, defaults, updater, scope), false, null));
+        addToggle(R.string.icon_assistant, "dralalio.launcher.key.ICON_ASSISTANT_ENABLED", new ToggleSettingsContinuation(
+                new SuggestionStore2(defaults, new PermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
+                assistantTarget, null, 2));
+        addToggle(R.string.pref_contact_search, "dralalio.launcher.key.ENABLE_CONTACT_SEARCH",
+                new ToggleSettingsContinuation(new ContactSettings(defaults, permissions, scope), null, 4));
+        addToggle(R.string.pref_notification_batching, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED",
+                new ToggleSettingsContinuation(new NotificationSettings(defaults, scope, new ActiveTaskSource(null)), notificationListener, null, 5));
+        addToggle(R.string.pref_autocorrect, AutocorrectSettings.KEY, new ToggleSettingsContinuation(
+                (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, true).apply(),
+                (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
+        addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
+        addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
         setContentView(rows);
     }
 
@@ -171,6 +213,33 @@ public class SettingsActivity extends Activity {
     /** Dark text over the wallpaper unless the screen is in night mode. */
     private WallpaperTheme wallpaperTheme() {
         return new WallpaperTheme(!getResources().getConfiguration().isNightModeActive());
+    }
+
+    /**
+     * A switch row that runs its toggle job when flipped; the calendar job (block 0) only turns
+     * calendar events on.
+     */
+    private void addToggle(int title, String key, ToggleSettingsContinuation toggle) {
+        Switch row = new Switch(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, false));
+        row.setOnCheckedChangeListener((view, checked) -> {
+            if (toggle.stateIndex != 0) toggle.invoke(null, checked, null);
+            else if (checked) toggle.invoke(new app.util.CalendarCallback(scope, null, view), view, null);
+        });
+        rows.addView(row);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == PermissionChecker.REQUEST_CODE) this.permissions.onResult(grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */
