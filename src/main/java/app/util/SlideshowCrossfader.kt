@@ -71,12 +71,12 @@ class SlideshowCrossfader(
             Animators.withDuration(
                 imageView.animate().alpha(1f),
                 300.milliseconds
-            ).setInterpolator(Interpolators.fadeIn)
+            ).setInterpolator(Interpolators.FADE_IN)
             // The fade-ins are not awaited. The 1200 ms hold covers their 300 ms run.
             Animators.withDuration(
                 textView.animate().alpha(1f),
                 300.milliseconds
-            ).setInterpolator(Interpolators.fadeIn)
+            ).setInterpolator(Interpolators.FADE_IN)
 
             // Hold
             delay(1200L)
@@ -85,11 +85,11 @@ class SlideshowCrossfader(
             Animators.withDuration(
                 imageView.animate().alpha(0f),
                 250L.milliseconds
-            ).setInterpolator(Interpolators.fadeOut)
+            ).setInterpolator(Interpolators.FADE_OUT)
             val animator = Animators.withDuration(
                 textView.animate().alpha(0f),
                 250L.milliseconds
-            ).setInterpolator(Interpolators.fadeOut)
+            ).setInterpolator(Interpolators.FADE_OUT)
             // Only the caption fade is awaited. The image fade has the same 250 ms, so both views
             // are near zero alpha when the next slide starts.
             Animators.awaitEnd(animator)

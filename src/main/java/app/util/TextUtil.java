@@ -31,4 +31,9 @@ public final class TextUtil {
         }
         return path;
     }
+
+    /** The first count characters of text. */
+    public static String prefix(int count, String text) {
+        return text.substring(0, count);
+    }
 }

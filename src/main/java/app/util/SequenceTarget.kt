@@ -1,0 +1,4 @@
+package app.util
+
+/** What a SequencePlayer plays on. */
+interface SequenceTarget
