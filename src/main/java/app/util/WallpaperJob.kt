@@ -3,6 +3,9 @@ package app.util
 import android.app.WallpaperManager
 import android.content.SharedPreferences
 import dralalio.launcher.themes.ThemesActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine body shared by several screens; [kind] selects which body runs.
@@ -42,10 +45,10 @@ class WallpaperJob : ContinuationImpl, BiAction {
         }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Bodies return this on normal completion. A body that suspends returns the suspension
         // marker instead.
-        var result: Any? = UnitObject.INSTANCE
+        var result: Any? = Unit
         when (kind) {
             0 -> {
                 val model = target as DarkTextModel
@@ -252,7 +255,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
                         ResultChecks.throwOnFailure(o)
                         // A successful resume carries no usable value here, so it is turned into
                         // an exception and handled like a failure.
-                        throw KotlinNothingValueException()
+                        throw Failures.nothingValue()
                     } catch (e: Throwable) {
                         e
                     }
@@ -288,7 +291,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
                     val flow: FlowSource = FlowOperator(5, source)
                     label = 1
                     val adapter = FlowCollectorAdapter(NoOpAction.INSTANCE, 2)
-                    val holder = ValueHolder()
+                    val holder = Ref.ObjectRef<Any?>()
                     if (flow.collect(MergedCollector(holder, adapter, 6), this) === suspended) {
                         result = suspended
                     }
@@ -310,7 +313,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
                     ResultChecks.throwOnFailure(o)
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val dispatcher = IoDispatcher.INSTANCE
+                    val dispatcher = Dispatchers.IO
                     val task = BackgroundTask(model, null, 1)
                     label = 1
                     // Polling starts only after the background task has finished.
@@ -375,7 +378,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val dispatcher = IoDispatcher.INSTANCE
+                    val dispatcher = Dispatchers.IO
                     val task = LoadTask(target as ContentModel, null, 1)
                     label = 1
                     // The loaded value, or the suspension marker, is passed straight back to the
@@ -388,13 +391,13 @@ class WallpaperJob : ContinuationImpl, BiAction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         // A fresh job is created on each invoke, so repeated calls never share a label.
         val job = create(completion as CoroutineContinuation, receiver) as WallpaperJob
         if (kind == 6) {
             // This body never returns normally, so the caller always sees a suspension.
             job.invokeSuspend(unit)
-            return CoroutineMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return job.invokeSuspend(unit)
     }

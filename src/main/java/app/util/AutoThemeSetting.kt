@@ -1,0 +1,4 @@
+package app.util
+
+/** The theme setting that follows the wallpaper. */
+object AutoThemeSetting

@@ -1,0 +1,39 @@
+package app.util
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * The base of the launcher's hand-written suspend lambdas: create binds a fresh copy to its
+ * completion, and resuming runs invokeSuspend with the outcome and hands its result on, unless it
+ * suspended again. Written in Kotlin so that Kotlin subclasses see resumeWith implemented; the body sees
+ * the value itself, or a failure that ResultKt.throwOnFailure rethrows.
+ */
+abstract class CoroutineTask protected constructor(
+    @JvmField val arity: Int,
+    @JvmField val completion: Continuation<*>?,
+) : Continuation<Any?> {
+
+    /** A block that takes no argument copy has none, as in Kotlin's own base. */
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultValues.failure(it) } ?: result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (error: Throwable) {
+            Result.failure(error)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (completion as Continuation<Any?>).resumeWith(outcome)
+    }
+}

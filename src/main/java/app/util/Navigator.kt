@@ -1,0 +1,6 @@
+package app.util
+
+/** Opens a destination for a user. */
+fun interface Navigator {
+    fun navigate(destination: Any?, user: Any?)
+}

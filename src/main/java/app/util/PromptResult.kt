@@ -1,0 +1,4 @@
+package app.util
+
+/** A prompt's answer. */
+enum class PromptResult { DISMISSED, ACCEPTED, IGNORED }

@@ -1,0 +1,6 @@
+package app.util
+
+/** Opens a screen of the launcher. */
+fun interface Router {
+    fun open(destination: Destination, from: Any?)
+}
