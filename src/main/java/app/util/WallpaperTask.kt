@@ -20,7 +20,7 @@ class WallpaperTask : CoroutineTask, BiAction {
     var payload: Any? = null
 
     constructor(failed: FailedResult, repository: WallpaperRepository,
-                position: Int, holder: WallpaperView, completion: Continuation<*>) : super(2, completion) {
+                position: Int, holder: WallpaperView, completion: Continuation<*>?) : super(2, completion) {
         this.stateIndex = 1
         this.argument = failed
         this.receiver = repository
@@ -29,7 +29,7 @@ class WallpaperTask : CoroutineTask, BiAction {
     }
 
     constructor(holder: WallpaperView, repository: WallpaperRepository,
-                position: Int, loading: SuccessResult, completion: Continuation<*>) : super(2, completion) {
+                position: Int, loading: SuccessResult, completion: Continuation<*>?) : super(2, completion) {
         this.stateIndex = 0
         this.payload = holder
         this.receiver = repository
@@ -38,7 +38,7 @@ class WallpaperTask : CoroutineTask, BiAction {
     }
 
     constructor(wallpaperStore: WallpaperStore, wallpaperId: Int,
-                streamProvider: InputStreamProvider, completion: Continuation<*>) : super(2, completion) {
+                streamProvider: InputStreamProvider, completion: Continuation<*>?) : super(2, completion) {
         this.stateIndex = 5
         this.receiver = wallpaperStore
         this.index = wallpaperId
@@ -49,14 +49,14 @@ class WallpaperTask : CoroutineTask, BiAction {
      * This constructor is used for cases 3 and 4, which need only argument. The other fields keep
      * their defaults.
      */
-    constructor(target: Any?, completion: Continuation<*>, stateIndex: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, stateIndex: Int) : super(2, completion) {
         this.stateIndex = stateIndex
         this.argument = target
     }
 
     constructor(sources: Array<DataSource>, position: Int,
                 remaining: AtomicInteger, channel: ResultChannel,
-                completion: Continuation<*>) : super(2, completion) {
+                completion: Continuation<*>?) : super(2, completion) {
         this.stateIndex = 2
         this.payload = sources
         this.index = position
@@ -68,7 +68,7 @@ class WallpaperTask : CoroutineTask, BiAction {
      * This builds a fresh task of the same stateIndex from the stored fields. Cases 3 and 4 keep
      * only argument, and any other index rebuilds the wallpaper-saving case.
      */
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.stateIndex) {
             0 -> return WallpaperTask(payload as WallpaperView,
                     receiver as WallpaperRepository, index, argument as SuccessResult, completion)
@@ -92,7 +92,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val holder = payload as WallpaperView
                 val wallpaperRepository = receiver as WallpaperRepository
                 // A failure passed in as the resume value is rethrown before any work starts.
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val loadingAnimation = holder.loadingAnimation
                 // The load runs under the holder's loading animation, with a duration of 0.5
                 // seconds passed in.
@@ -111,7 +111,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val position: Int = index
                 val failed = argument as FailedResult
                 val wallpaperRepository = receiver as WallpaperRepository
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // A retry is only scheduled when the failure is a ServerUnreachableException and
                 // the monitor reports offline. Any other error, or being online, ends the task
                 // here.
@@ -137,7 +137,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val channel: ResultChannel = argument as ResultChannel
                 val sources: Array<DataSource> = payload as Array<DataSource>
                 try {
-                    ResultChecks.throwIfFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source: DataSource = sources[index]
                     val collector: IndexedCollector =
                             IndexedCollector(channel, index)
@@ -164,7 +164,7 @@ class WallpaperTask : CoroutineTask, BiAction {
             3 -> {
                 val owner = argument as GuardedSaver
                 val mutex = owner.mutex
-                ResultChecks.throwIfFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // cases 3 and 4 keep their resume point in index
                 index = 1
                 if (mutex.acquire(this) === COROUTINE_SUSPENDED) {
@@ -189,8 +189,8 @@ class WallpaperTask : CoroutineTask, BiAction {
                 return Unit
             }
             4 -> {
-                val iterator = (ServiceLocator.instance().registry.rootScope
-                        .resolve(EntryProvider::class, null, null)
+                val iterator = (GlobalState.container!!
+                        .get<Any>(EntryProvider::class, null, null)
                         as EntryStore).entries().iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next() as Entry
@@ -198,8 +198,8 @@ class WallpaperTask : CoroutineTask, BiAction {
                     // set.
                     if ((entry.flags and 0x100) == 256) {
                         val themeEditor: ThemeEditor =
-                                ServiceLocator.instance().registry.rootScope
-                                        .resolve(ThemeEditor::class, null, null) as ThemeEditor
+                                GlobalState.container!!
+                                        .get<Any>(ThemeEditor::class, null, null) as ThemeEditor
                         // This clears only bit 0x100 and keeps the rest. For example, flags 0x105
                         // become 0x005.
                         val clearedFlags: Int = entry.flags and 0x100.inv()
@@ -268,7 +268,7 @@ class WallpaperTask : CoroutineTask, BiAction {
      * index.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val completion = o1 as Continuation<*>
+        val completion = o1 as Continuation<Any?>
         return (create(completion, o) as WallpaperTask)
                 .invokeSuspend(Unit)
     }

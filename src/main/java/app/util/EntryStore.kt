@@ -1,0 +1,6 @@
+package app.util
+
+/** The theme entries. */
+interface EntryStore {
+    fun entries(): Iterable<Any?>
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** The bytes of a loaded wallpaper. */
+class LoadedData(val bytes: ByteArray)

@@ -1,0 +1,6 @@
+package app.util
+
+/** Something that writes its state to storage. */
+fun interface PersistentStore {
+    fun save()
+}

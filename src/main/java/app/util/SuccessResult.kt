@@ -1,0 +1,4 @@
+package app.util
+
+/** A wallpaper item still loading. */
+class SuccessResult(val item: Any?)
