@@ -93,6 +93,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val wallpaperRepository = receiver as WallpaperRepository
                 // A failure passed in as the resume value is rethrown before any work starts.
                 ResultChecks.throwOnFailure(result)
+                if (label == 1) return finishZero(position, item, result, wallpaperRepository, holder)
                 val loadingAnimation = holder.loadingAnimation
                 // The load runs under the holder's loading animation, with a duration of 0.5
                 // seconds passed in.
@@ -115,9 +116,9 @@ class WallpaperTask : CoroutineTask, BiAction {
                 // A retry is only scheduled when the failure is a ServerUnreachableException and
                 // the monitor reports offline. Any other error, or being online, ends the task
                 // here.
-                if (failed.error !is ServerUnreachableException
+                if (label == 0 && (failed.error !is ServerUnreachableException
                         || (wallpaperRepository.networkMonitor as NetworkMonitor)
-                                .isOnline()) {
+                                .isOnline())) {
                     return Unit
                 }
                 label = 1

@@ -33,6 +33,11 @@ public class SettingsActivity extends Activity {
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        TextView themes = new TextView(this);
+        themes.setText(R.string.themes_title);
+        themes.setPadding(48, 48, 48, 48);
+        themes.setOnClickListener(view -> startActivity(new android.content.Intent(this, dralalio.launcher.themes.ThemesActivity.class)));
+        rows.addView(themes);
         setContentView(rows);
     }
 

@@ -1,10 +1,22 @@
 package dralalio.launcher.themes
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.Network
 import android.os.Bundle
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
+import app.util.FailedResult
+import app.util.LoadedResult
+import app.util.LoadingAnimation
+import app.util.NetworkMonitor
+import app.util.SuccessResult
 import app.util.WallpaperJob
+import app.util.WallpaperRepository
+import app.util.WallpaperTask
+import app.util.WallpaperView
+import dralalio.launcher.theming.WallpaperStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -12,24 +24,33 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import java.io.File
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The themes screen, in its plainest form: one row per theme that the wallpaper server lists (the
- * "server" setting in prefs "wallpapers" points at it).
+ * "server" setting in prefs "wallpapers" points at it). Each row loads its wallpaper, retries once
+ * the connection is back, and saves it to the wallpaper folder on a tap.
  */
 open class ThemesActivity : Activity() {
     lateinit var rows: LinearLayout
+    lateinit var repository: WallpaperRepository
+    val holders = ArrayList<WallpaperView>()
+    val store = WallpaperStore(lazy { File(filesDir, "wallpapers") })
     val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         rows = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(rows)
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = WallpaperJob(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        repository = WallpaperRepository(server(), NetworkMonitor(this), ::onItemChanged)
+        getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { repository.connectionSignal.connected.value = true }
+            override fun onLost(network: Network) { repository.connectionSignal.connected.value = false }
+        })
+        run(WallpaperJob(this, null, 1))
     }
 
     override fun onDestroy() {
@@ -39,11 +60,32 @@ open class ThemesActivity : Activity() {
 
     fun server(): String = getSharedPreferences("wallpapers", MODE_PRIVATE).getString("server", "http://127.0.0.1/")!!
 
-    /** Reads the theme names off the main thread, then shows one row each. */
+    @Suppress("UNCHECKED_CAST")
+    fun run(job: Any) = scope.launch(block = job as suspend CoroutineScope.() -> Unit)
+
+    /** Reads the themes off the main thread, then shows one row each and loads its wallpaper. */
     fun loadThemes(completion: Continuation<Any?>): Any? = (suspend {
         val themes = withContext(Dispatchers.IO) { JSONArray(URL(server() + "themes").readText()) }
         for (i in 0 until themes.length()) {
-            rows.addView(TextView(this).apply { text = themes.getJSONObject(i).getString("name") })
+            val row = TextView(this).apply { text = themes.getJSONObject(i).getString("name") }
+            val loading = ProgressBar(this).apply { visibility = android.view.View.GONE }
+            rows.addView(row)
+            rows.addView(loading)
+            holders.add(WallpaperView(row, LoadingAnimation(loading)))
+            repository.items.add(SuccessResult(themes.getJSONObject(i).getInt("wallpaper")))
+            onItemChanged(i)
         }
     }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** A loading item loads, a failed one waits for the connection; a loaded one saves on a tap. */
+    fun onItemChanged(position: Int) {
+        val holder = holders[position]
+        when (val item = repository.items[position]) {
+            is SuccessResult -> run(WallpaperTask(holder, repository, position, item, null))
+            is FailedResult -> run(WallpaperTask(item, repository, position, holder, null))
+            is LoadedResult -> holder.view.setOnClickListener {
+                run(WallpaperTask(store, item.item as Int, { item.data.bytes.inputStream() }, null))
+            }
+        }
+    }
 }
