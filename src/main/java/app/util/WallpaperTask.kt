@@ -167,8 +167,10 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val mutex = owner.mutex
                 ResultChecks.throwOnFailure(result)
                 // cases 3 and 4 keep their resume point in index
+                if (index == 2) { mutex.release(null); return Unit }
+                val resumed = index == 1
                 index = 1
-                if (mutex.acquire(this) === COROUTINE_SUSPENDED) {
+                if (!resumed && mutex.acquire(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 try {
