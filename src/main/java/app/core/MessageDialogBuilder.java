@@ -6,12 +6,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.UnderlineSpan;
+import android.view.Gravity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -125,12 +132,12 @@ public final class MessageDialogBuilder {
     /** Builds the dialog from what was set and shows it. */
     public static AlertDialog show(MessageDialogBuilder builder) {
         AlertDialog dialog = new AlertDialog.Builder(builder.context)
-                .setTitle(builder.title).setMessage(builder.message).setView(builder.content()).create();
+                .setTitle(builder.title).setMessage(builder.message).setView(builder.content()).setIcon(builder.iconRes).create();
         builder.dialog = dialog;
         for (Button button : builder.buttons) {
             dialog.setButton(button.which, button.text, (DialogInterface.OnClickListener) null);
         }
-        dialog.setCancelable(builder.cancelable);
+        dialog.setCancelable(builder.cancelable && !builder.mandatory);
         dialog.setCanceledOnTouchOutside(builder.cancelable && builder.dismissOnTouchOutside);
         dialog.setOnDismissListener(closed -> builder.start(builder.dismissListener));
         dialog.show();
@@ -142,6 +149,7 @@ public final class MessageDialogBuilder {
             view.setCompoundDrawablesRelativeWithIntrinsicBounds(button.icon, null, null, null);
             view.setOnClickListener(clicked -> button.click(builder, dialog));
         }
+        for (Function2 task : builder.tasks) builder.start(task);
         return dialog;
     }
 
@@ -305,9 +313,149 @@ public final class MessageDialogBuilder {
         }
     }
 
+    // The sheet form's rows as the launcher's sheets add them: items, links, switches, messages and buttons.
+
+    public String dialogKey;
+    public boolean mandatory;
+    public boolean dismissOnSelect;
+    public int iconRes;
+    /** Told the key of the row picked, after the row's own action. */
+    public Function1 selectionListener;
+    public Object selected;
+    final ArrayList<Function2> tasks = new ArrayList<>();
+
+
+    /** Opens another dialog on the host's context, filled by the filler. */
+    public static AlertDialog showDialog(MessageDialogBuilder host, Function1 filler) {
+        return show(host.context, filler::invoke);
+    }
+
+    public static void setIcon(MessageDialogBuilder builder, int iconRes, int mask) {
+        builder.iconRes = iconRes;
+    }
+
+    public static void setOnDismiss(MessageDialogBuilder builder, Function1 listener) {
+        builder.dismissListener = (closed, completion) -> listener.invoke(closed);
+    }
+
+    public static void addCancelButton(MessageDialogBuilder builder) {
+        setNegativeButton(builder, builder.context.getText(R.string.button_cancel), false, null, 6);
+    }
+
+    public static void showProgress(MessageDialogBuilder builder) {
+        builder.add(null, new ProgressBar(builder.context));
+    }
+
+    /** Neither back nor a touch outside closes the dialog; its task does. */
+    public void disableDismiss() {
+        cancelable = false;
+    }
+
+    /** Starts the task (a suspend function of the builder) once the dialog shows. */
+    public void launchTask(Function2 task) {
+        tasks.add(task);
+    }
+
+    public void onShown(Function2 task) {
+        tasks.add(task);
+    }
+
+    public static DialogIcon icon(int res) {
+        return new DialogIcon(res, 2, null);
+    }
+
+
+    public void addDivider() {
+        View divider = new View(context);
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2));
+        divider.setBackgroundColor(0x1F000000);
+        add(null, divider);
+    }
+
+    /** A paragraph whose link spans can be tapped. */
+    public static void addMessage(MessageDialogBuilder builder, CharSequence text, boolean centered, int mask) {
+        TextView message = builder.text(text, false);
+        message.setMovementMethod(LinkMovementMethod.getInstance());
+        if (centered) message.setGravity(Gravity.CENTER_HORIZONTAL);
+        builder.add(null, message);
+    }
+
+    public static void addItem(MessageDialogBuilder builder, Object key, CharSequence title, CharSequence subtitle,
+            DialogIcon icon, Function1 action, int mask) {
+        addEntry(builder, key, title, subtitle, icon, action, false, mask);
+    }
+
+    public static void addLink(MessageDialogBuilder builder, Object key, CharSequence title, DialogIcon icon) {
+        addEntry(builder, key, title, null, icon, null, false, 0);
+    }
+
+    /**
+     * A row showing its title and subtitle. A tap runs the action with the builder, tells the
+     * selection listener the key, and closes the dialog when dismissOnSelect.
+     */
+    public static void addEntry(MessageDialogBuilder builder, Object key, CharSequence title, CharSequence subtitle,
+            DialogIcon icon, Function1 action, boolean disabled, int mask) {
+        SpannableStringBuilder text = new SpannableStringBuilder(title == null ? "" : title);
+        if (subtitle != null) text.append('\n').append(subtitle);
+        TextView row = builder.text(text, false);
+        row.setEnabled(!disabled);
+        if (icon != null) row.setCompoundDrawablesRelativeWithIntrinsicBounds(icon.res, 0, 0, 0);
+        row.setOnClickListener(clicked -> {
+            if (action != null) action.invoke(builder);
+            if (builder.selectionListener != null) builder.selectionListener.invoke(key);
+            if (builder.dismissOnSelect && builder.dialog != null) builder.dialog.dismiss();
+        });
+        builder.add(key, row);
+    }
+
+    /** The description styled as a link. */
+    public static CharSequence formatDescription(MessageDialogBuilder builder, CharSequence text, Object style, int mask) {
+        SpannableString link = new SpannableString(text);
+        link.setSpan(new UnderlineSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return link;
+    }
+
+    /** A switch that tells the listener each new state. */
+    public static void addSwitch(MessageDialogBuilder builder, String key, CharSequence title, CharSequence description,
+            DialogIcon icon, Function1 listener, boolean checked, int mask) {
+        Switch row = new Switch(builder.context);
+        SpannableStringBuilder text = new SpannableStringBuilder(title);
+        if (description != null) text.append('\n').append(description);
+        row.setText(text);
+        row.setChecked(checked);
+        row.setOnCheckedChangeListener((view, isChecked) -> listener.invoke(isChecked));
+        builder.add(key, row);
+    }
+
+    /** A button row: a tap starts the action (a suspend function of the builder) and closes the dialog. */
+    public static void addButton(MessageDialogBuilder builder, CharSequence text, Drawable icon, String tag,
+            Function2 action, int mask) {
+        android.widget.Button row = new android.widget.Button(builder.context);
+        row.setText(text);
+        row.setOnClickListener(clicked -> new Button(0, text, icon, false, tag, action).click(builder, builder.dialog));
+        builder.add(null, row);
+    }
+
+    public static void addPrimaryButton(MessageDialogBuilder builder, CharSequence text, Function2 action, int mask) {
+        addButton(builder, text, null, null, action, mask);
+    }
+
+    /** Marks the row with the key as the chosen one. */
+    public void setSelected(Object key) {
+        selected = key;
+        for (Entry entry : entries) if (entry.kind == Entry.VIEW) entry.view.setSelected(key.equals(entry.value));
+    }
+
+    /** A row already made, under its key. */
+    void add(Object key, View view) {
+        Entry entry = new Entry(Entry.VIEW, key, null, null, null);
+        entry.view = view;
+        entries.add(entry);
+    }
+
     /** One row of a list or sheet dialog. */
     public static final class Entry {
-        static final int TEXT = 0, HEADER = 1, OPTION = 2, CHECKBOX = 3, SHEET = 4, SWITCH = 5, LINK = 6;
+        static final int TEXT = 0, HEADER = 1, OPTION = 2, CHECKBOX = 3, SHEET = 4, SWITCH = 5, LINK = 6, VIEW = 7;
         public final int kind;
         public final Object value;
         public final CharSequence label;
@@ -337,6 +485,8 @@ public final class MessageDialogBuilder {
         View build(MessageDialogBuilder builder) {
             Context context = builder.context;
             switch (kind) {
+                case VIEW:
+                    return view;
                 case OPTION:
                     CheckedTextView option = new CheckedTextView(context);
                     option.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);

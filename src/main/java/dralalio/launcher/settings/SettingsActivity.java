@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Process;
@@ -12,13 +13,26 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core.AccessibilityState;
+import app.core.AccountController;
 import app.core.BatteryState;
+import app.core.CategoryDownloader;
+import app.core.ChangelogEntry;
 import app.core.DefaultLauncherState;
 import app.core.DialogActionHandler;
+import app.core.DialogActionLambda;
+import app.core.FontDialogState;
+import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
 import app.core.NearbyPermissionState;
+import app.core.OpenUrlLambda;
+import app.core.PrivacySettingsController;
+import app.core.RemoteFontLoader;
+import app.core.StudyEligibilityChecker;
+import app.core.StudyStateRepository;
+import app.core.TermsDialogFactory;
 import app.util.AppWidgetBinder;
 import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
@@ -29,8 +43,20 @@ import app.util.ModelQueryFunction;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
+import dralalio.launcher.categorization.CategoryDownloadCallback;
+import dralalio.launcher.text.FontChooser;
+import dralalio.launcher.text.FontSettings;
+import dralalio.launcher.theming.WallpaperTheme;
+import dralalio.launcher.themes.ThemesActivity;
+import dralalio.launcher.ui.PermissionUsageActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
@@ -75,7 +101,42 @@ public class SettingsActivity extends Activity {
             preference.show();
         });
         addAction(R.string.pref_widgets, this::chooseWidget);
-        addAction(R.string.themes_title, () -> startActivity(new android.content.Intent(this, dralalio.launcher.themes.ThemesActivity.class)));
+        SharedPreferences prefs = getSharedPreferences("launcher", 0);
+        File fonts = new File(getFilesDir(), "fonts");
+        addAction(R.string.pref_font, () -> new FontChooser(new MessageDialogBuilder(this),
+                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
+                new FontDialogState(prefs), fonts).show());
+        AccountController account = new AccountController(this);
+        addAction(R.string.pref_account, () -> account.show(this));
+        addAction(R.string.pref_invite_reward, () -> {
+            try {
+                new InviteRewardController(this).show(account.getAccount());
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        String server = AccountController.server(this);
+        addAction(R.string.pref_privacy_settings, () -> new PrivacySettingsController(prefs,
+                new String[]{server + "privacy", server + "terms"}).show(this));
+        addAction(R.string.pref_terms, () -> {
+            try {
+                new TermsDialogFactory().show(this);
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        addAction(R.string.pref_categories, () -> MessageDialogBuilder.show(this, new DialogActionLambda(getText(R.string.loading),
+                new CategoryDownloader(this), new CategoryDownloadCallback(new File(getFilesDir(), "categories.db")), 9)::invoke));
+        ChangelogEntry changelog = new ChangelogEntry(R.string.changelog_title, R.string.changelog_message,
+                R.drawable.changelog_animation, true, true, null);
+        Function1<Object, Object> learnMore = entry -> new OpenUrlLambda(server + "changelog", 3).invoke(new MessageDialogBuilder(this));
+        Function1<Object, Object> seen = entry -> prefs.edit().putBoolean("changelog_seen", true).commit();
+        addAction(R.string.pref_changelog, () -> MessageDialogBuilder.show(this, new DialogActionLambda(changelog, learnMore, seen, 5)::invoke));
+        StudyStateRepository studies = new StudyStateRepository();
+        addAction(R.string.pref_studies, () -> MessageDialogBuilder.show(this, new DialogActionLambda(studies,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
+        addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
+        addAction(R.string.pref_themes, () -> startActivity(new Intent(this, ThemesActivity.class)));
         setContentView(rows);
     }
 
@@ -104,6 +165,12 @@ public class SettingsActivity extends Activity {
         row.setPadding(48, 48, 48, 48);
         row.setOnClickListener(view -> MessageDialogBuilder.show(this, dialog.get()));
         rows.addView(row);
+    }
+
+
+    /** Dark text over the wallpaper unless the screen is in night mode. */
+    private WallpaperTheme wallpaperTheme() {
+        return new WallpaperTheme(!getResources().getConfiguration().isNightModeActive());
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */

@@ -1,6 +1,12 @@
 package dralalio.launcher.themes
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import app.core.DialogActionLambda
+import app.core.IconPackInfo
+import app.core.MessageDialogBuilder
 import android.net.ConnectivityManager
 import android.net.Network
 import android.os.Bundle
@@ -32,7 +38,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The themes screen, in its plainest form: one row per theme that the wallpaper server lists (the
  * "server" setting in prefs "wallpapers" points at it). Each row loads its wallpaper, retries once
- * the connection is back, and saves it to the wallpaper folder on a tap.
+ * the connection is back, and saves it to the wallpaper folder on a tap. When the icon pack the
+ * theme uses (prefs "themes": icon_pack and icon_pack_name) is no longer installed, it says so and
+ * offers to get it.
  */
 open class ThemesActivity : Activity() {
     lateinit var rows: LinearLayout
@@ -51,6 +59,24 @@ open class ThemesActivity : Activity() {
             override fun onLost(network: Network) { repository.connectionSignal.connected.value = false }
         })
         run(WallpaperJob(this, null, 1))
+        val themes = getSharedPreferences("themes", 0)
+        val iconPack = themes.getString("icon_pack", null)
+        if (iconPack != null && !isInstalled(iconPack)) {
+            MessageDialogBuilder.show(this, DialogActionLambda(this, themes.getString("icon_pack_name", iconPack),
+                IconPackInfo(iconPack), 27)::invoke)
+        }
+    }
+
+    private fun isInstalled(packageName: String): Boolean = try {
+        packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    /** Opens the icon pack's store page. */
+    fun getIconPack(iconPack: IconPackInfo) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + iconPack.packageName)))
     }
 
     override fun onDestroy() {
