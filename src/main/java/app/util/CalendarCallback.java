@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -17,11 +18,26 @@ public class CalendarCallback {
     public LabelAnimator animator = new ViewAnimator();
     public Choice choice;
     public final ArrayList<Long> enabledIds = new ArrayList<>();
+    /** The context the prompt's texts come from. */
+    public final Context context;
 
     public CalendarCallback(CoroutineScope scope, CalendarEntry entry, View dateView) {
         this.scope = scope;
         this.entry = entry;
         this.dateView = dateView;
+        this.context = dateView.getContext();
+    }
+
+    /** A callback that only supplies texts, with no prompt of its own. */
+    public CalendarCallback(Context context) {
+        this(null, null, null, context);
+    }
+
+    private CalendarCallback(CoroutineScope scope, CalendarEntry entry, View dateView, Context context) {
+        this.scope = scope;
+        this.entry = entry;
+        this.dateView = dateView;
+        this.context = context;
     }
 
     /** Told once calendar events are turned on: the date line shows again, now with events. */

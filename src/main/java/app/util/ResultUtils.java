@@ -16,4 +16,9 @@ public final class ResultUtils {
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Reports an error the caller carries on after. */
+    public static void report(Throwable error) {
+        ErrorReporter.report(error);
+    }
 }
