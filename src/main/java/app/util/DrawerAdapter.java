@@ -8,12 +8,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ActionRequest;
+
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import util.EntryListItem;
 import util.ListItem;
@@ -21,12 +25,14 @@ import util.SectionListItem;
 
 /**
  * The app drawer's list: the installed apps from the app database in label order, each under the
- * header of its section (its first letter), with icon and label.
+ * header of its section (its first letter), with icon and label; a tap opens an app and a long
+ * press puts it in a folder.
  */
 public final class DrawerAdapter extends AppListAdapter {
     public final HomeActivity activity;
     public final ListState itemState = new ListState();
     public final List<AlphabetSection> sections = new ArrayList<>();
+    public final Map<AssistantTarget, AppItem> apps = new HashMap<>();
 
     public DrawerAdapter(HomeActivity activity) {
         this.activity = activity;
@@ -37,6 +43,7 @@ public final class DrawerAdapter extends AppListAdapter {
     public void refresh() {
         itemState.items.clear();
         sections.clear();
+        apps.clear();
         String current = null;
         for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
             String label = app.label != null ? app.label : app.packageName;
@@ -49,7 +56,9 @@ public final class DrawerAdapter extends AppListAdapter {
                 itemState.items.add(new SectionListItem(section, letter));
             }
             IconPackage key = new IconPackage(app.packageName, Process.myUserHandle());
-            itemState.items.add(new EntryListItem(new AssistantTarget(key, label, app.icon)));
+            AssistantTarget target = new AssistantTarget(key, label, app.icon);
+            apps.put(target, app);
+            itemState.items.add(new EntryListItem(target));
         }
         notifyDataSetChanged();
     }
@@ -90,6 +99,10 @@ public final class DrawerAdapter extends AppListAdapter {
             ImageItemViewHolder row = (ImageItemViewHolder) holder;
             row.headerTextView.setText(target.label);
             row.bindModel(target);
+            // A tap opens the app; a long press offers to put it in a folder.
+            AppItem app = apps.get(target);
+            row.itemView.setOnClickListener(view -> activity.open(app));
+            row.itemView.setOnLongClickListener(view -> activity.folders.chooseFolder(activity, new ActionRequest(target.label)) != null);
         }
     }
 

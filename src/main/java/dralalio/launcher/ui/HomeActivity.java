@@ -1,18 +1,25 @@
 package dralalio.launcher.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.graphics.Rect;
+import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import app.core.ActionRequest;
+import app.core.DialogActionHandler;
+import app.core.FolderController;
 import app.core.MessageDialogBuilder;
+import app.core.ShortcutActionRequest;
+import app.core.ShortcutRepository;
+import app.util.AppItem;
 import app.util.DrawerController;
 import app.util.FolderView;
 import app.util.ModelQueryFunction;
@@ -41,6 +48,7 @@ import dralalio.launcher.screen.CustomExtendedFab;
 import dralalio.launcher.theming.BackgroundTintView;
 import dralalio.launcher.theming.editor.ThemeEditorActivity;
 import util.SearchBar;
+import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.time.LocalDateTime;
@@ -80,7 +88,9 @@ public class HomeActivity extends Activity {
     public OverlapClockView overlapClock;
     public CutoutOverlayView cutoutOverlay;
     public FloatingTipView floatingTip;
+    public HomeSearch homeSearch;
     GestureDetector gestures;
+    public final FolderController folders = new FolderController();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,6 +117,8 @@ public class HomeActivity extends Activity {
         overlapClock = findViewById(R.id.overlapClock);
         showTime();
         showTip();
+        homeSearch = new HomeSearch(this);
+        viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
         gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
@@ -121,12 +133,27 @@ public class HomeActivity extends Activity {
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
             }
         });
+        // A link shared to the launcher becomes a link shortcut, named after its host.
+        String shared = getIntent().getStringExtra(Intent.EXTRA_TEXT);
+        if (Intent.ACTION_SEND.equals(getIntent().getAction()) && shared != null) {
+            Uri uri = Uri.parse(shared);
+            new ShortcutRepository(this, ((LauncherApplication) getApplication()).database).addLinkShortcut(uri.getHost(), uri);
+        }
         Dialog.show(this);
         if (savedInstanceState == null) UpdateChecker.check(this);
         // An invite link can't be accepted without an invite server, so its failure is shown.
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        }
+    }
+
+    /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
+    public void open(AppItem app) {
+        try {
+            startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException error) {
+            new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
     }
 
