@@ -1,6 +1,37 @@
 package app.util
 
-/** Where the icon assistant applies its mode. */
-open class AssistantTarget {
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+
+/**
+ * Where the icon assistant applies its mode; also something the launcher opens, with its label
+ * and icon, the icon decoded on first load and kept.
+ */
+open class AssistantTarget() {
     var mode: AssistantMode? = null
+    @JvmField var target: IconPackage? = null
+    @JvmField var label: String? = null
+    @JvmField var iconData: ByteArray? = null
+    @JvmField var icon: Drawable? = null
+
+    constructor(target: IconPackage?, label: String?, iconData: ByteArray?) : this() {
+        this.target = target
+        this.label = label
+        this.iconData = iconData
+    }
+
+    fun getIcon(): Drawable? = icon
+
+    fun getLargeIcon(): Drawable? = icon
+
+    /** Decodes the stored icon, or null when there is none. */
+    fun loadIcon(context: Context): Drawable? {
+        val data = iconData
+        if (icon == null && data != null) {
+            icon = BitmapDrawable(context.resources, BitmapFactory.decodeByteArray(data, 0, data.size))
+        }
+        return icon
+    }
 }
