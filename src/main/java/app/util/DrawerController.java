@@ -68,7 +68,11 @@ public final class DrawerController {
                 velocityTracker.addMovement(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (velocityTracker == null) break;
+                // A row may have taken the down; the list then sees the drag from its first move.
+                if (velocityTracker == null) {
+                    lastY = event.getY();
+                    velocityTracker = VelocityTracker.obtain();
+                }
                 velocityTracker.addMovement(event);
                 int dy = Math.round(lastY - event.getY());
                 lastY = event.getY();

@@ -109,7 +109,6 @@ public class SettingsActivity extends Activity {
         widgetHost = new AppWidgetHost(this, 1024);
         rows = new LinearLayout(this);
         rows.setOrientation(LinearLayout.VERTICAL);
-        rows.addView(new SettingsToolbar(this), LinearLayout.LayoutParams.MATCH_PARENT, Math.round(56 * getResources().getDisplayMetrics().density));
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
@@ -181,7 +180,12 @@ public class SettingsActivity extends Activity {
                 (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
         addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
         addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
-        setContentView(rows);
+        // The settings' toolbar sits above their rows.
+        LinearLayout screen = new LinearLayout(this);
+        screen.setOrientation(LinearLayout.VERTICAL);
+        screen.addView(new SettingsToolbar(this), LinearLayout.LayoutParams.MATCH_PARENT, Math.round(56 * getResources().getDisplayMetrics().density));
+        screen.addView(rows);
+        setContentView(screen);
     }
 
     private void addAction(int title, Runnable open) {
