@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * Throws for failed requirements.
+ */
+public final class CoroutineErrors {
+    /** Always throws an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
