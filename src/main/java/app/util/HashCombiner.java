@@ -15,4 +15,9 @@ public final class HashCombiner {
     public static int combine(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The message followed by the code. */
+    public static String formatMessage(int code, String message) {
+        return message + code;
+    }
 }

@@ -35,6 +35,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.time.DurationUnit;
+
 /**
  * The two untyped fields mean something different for each role this class plays: every method
  * casts them to the types it needs, so calling a method on an instance built by a constructor for
@@ -356,7 +361,7 @@ public final class MessageDispatcher
 			result =
 					(String) ((Method) this.state).invoke(this.primary, name);
 		} catch (Exception ex) {
-			Logger.logError(ex);
+			Logger.error(ex);
 			result = null;
 		}
 		return result;
@@ -399,14 +404,14 @@ public final class MessageDispatcher
 		}
 	}
 
-	public Object delayStep(ContinuationCallback continuation) {
+	public Object delayStep(Continuation continuation) {
 		Object object =
 				((DelayScheduler) this.primary).schedule(new Float(1.0F), continuation);
 		// The suspension marker is passed through unchanged so the caller suspends; any other
 		// result becomes UNIT.
-		return object == CoroutineState.COROUTINE_SUSPENDED
+		return object == IntrinsicsKt.getCOROUTINE_SUSPENDED()
 				? object
-				: UnitHolder.UNIT;
+				: Unit.INSTANCE;
 	}
 
 	public void replaceMappings(MappingTable table) {
@@ -437,10 +442,10 @@ public final class MessageDispatcher
 		// non-lite 1000 ms once.
 		if (DelayConfig.factor == 0.0F) {
 			Object object = delayStep(task);
-			if (object == CoroutineState.COROUTINE_SUSPENDED)
+			if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 				return object;
 		} else {
-			TimeUnit2 unit = TimeUnit2.MILLISECONDS;
+			DurationUnit unit = DurationUnit.MILLISECONDS;
 			if (lite) {
 				ScopeHolder scopeHolder = KoinModules.state;
 				delayTask =
@@ -463,10 +468,10 @@ public final class MessageDispatcher
 			Object object = DelayScheduler.scheduleWith(
 					(DelayScheduler) this.primary, new Float(1.0F), delayTask, task
 				);
-			if (object == CoroutineState.COROUTINE_SUSPENDED)
+			if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED())
 				return object;
 		}
-		return UnitHolder.UNIT;
+		return Unit.INSTANCE;
 	}
 
 	public void drainQueue() {
@@ -475,7 +480,7 @@ public final class MessageDispatcher
 		// released. Runnables may therefore enqueue more work, which runs on the next drain.
 		synchronized (this.primary) {
 			ArrayList list = (ArrayList) this.state;
-			snapshot = ListUtils.snapshot(list);
+			snapshot = ListUtils.immutable(list);
 			list.clear();
 		}
 		int length = snapshot.size();

@@ -32,7 +32,7 @@ public final class StatusResultCallback {
 
     public final void onResult(Status status) {
         if (this.kind != 0) {
-            ((Map) ((MessageDispatcher) this.callback).pendingResults).remove((Object) this.result);
+            ((Map) ((MessageDispatcher) this.callback).primary).remove((Object) this.result);
             return;
         }
         // A status that fails this check goes straight to the sink's fail with an exception built

@@ -9,4 +9,9 @@ public final class UnknownFieldHandler {
     public static void throwUnknownField(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** Fails a result that was already handed to a listener. */
+    public static void handle() {
+        throw new IllegalStateException("Result was already handed to a listener");
+    }
 }

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The key a delegated call is made with.
+ */
+public interface Key {
+}
