@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import app.core.MessageDialogBuilder;
 import app.util.AppItem;
+import app.util.MessageDispatcher;
 import app.util.ModelQueryFunction;
 
 import app.util.ActivityHandle;
@@ -51,6 +52,8 @@ public class HomeActivity extends Activity {
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
+    /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
+    public final MessageDispatcher letterGroups = new MessageDispatcher(14);
     GestureDetector gestures;
 
     @Override

@@ -1,0 +1,58 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolderRulesTest {
+    @Test
+    public void referrerErrorsCarryTheirCode() {
+        HolderJobsTest.Referrer failed = new HolderJobsTest.Referrer();
+        new MessageDispatcher((ReferrerService) () -> { throw new RemoteException(); }, failed).onReferrerSetupFinished(0);
+        assertEquals(1, failed.error.code);
+        HolderJobsTest.Referrer refused = new HolderJobsTest.Referrer();
+        new MessageDispatcher(null, refused).onReferrerSetupFinished(3);
+        assertEquals(2, refused.error.code);
+        HolderJobsTest.Referrer empty = new HolderJobsTest.Referrer();
+        new MessageDispatcher(null, empty).onReferrerSetupFinished(2);
+        assertNull(empty.details);
+        assertNull(empty.error);
+        HolderJobsTest.Referrer missing = new HolderJobsTest.Referrer();
+        new MessageDispatcher((ReferrerService) () -> new ReferrerResponse(new Bundle()), missing).onReferrerSetupFinished(0);
+        assertEquals("", missing.details.referrerString);
+        assertTrue(missing.details.parameters.isEmpty());
+    }
+
+    @Test
+    public void splitterReturnsAReadOnlyListAndRefusesNull() {
+        List parts = TextSplitter.ofChar('-').split("x");
+        assertEquals(Arrays.asList("x"), parts);
+        assertThrows(UnsupportedOperationException.class, () -> parts.add("y"));
+        assertThrows(NullPointerException.class, () -> TextSplitter.ofChar('-').split(null));
+    }
+
+    @Test
+    public void aFailingPeriodicTaskFailsItsFuture() throws Exception {
+        DelegatingScheduler scheduler = new DelegatingScheduler(Executors.newScheduledThreadPool(1));
+        ScheduledFuture future = scheduler.scheduleAtFixedRate(() -> { throw new IllegalStateException("boom"); }, 0, 5, TimeUnit.MILLISECONDS);
+        ExecutionException error = assertThrows(ExecutionException.class, future::get);
+        assertTrue(error.getCause() instanceof IllegalStateException);
+        scheduler.close();
+    }
+}
