@@ -8,4 +8,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Fails a provider that returned null. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -1,5 +1,6 @@
 package app.util;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,6 +10,11 @@ import java.util.List;
 public final class ChildList {
    public static final ChildList EMPTY = new ChildList(Collections.emptyList());
    public final List children;
+
+   /** An empty, growing list for the given kind of children. */
+   public ChildList(int kind) {
+      this(new ArrayList());
+   }
 
    public ChildList(List children) {
       this.children = children;

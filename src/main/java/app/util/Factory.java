@@ -1,9 +1,11 @@
 package app.util;
 
 /**
- * Makes shared objects; createDefault gives the default event queue.
+ * Makes a component adapter; createDefault gives the default event queue.
  */
 public interface Factory {
+    ComponentAdapter createAdapter();
+
     static TaskQueue createDefault() {
         return new TaskQueue();
     }

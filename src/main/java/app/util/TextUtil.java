@@ -7,6 +7,9 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Text building for dialogs: templates with highlighted parts, and settings paths.
  */
@@ -30,5 +33,10 @@ public final class TextUtil {
             path.append(context.getText(name));
         }
         return path;
+    }
+
+    /** An observable state starting at the value. */
+    public static MutableStateFlow newState(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

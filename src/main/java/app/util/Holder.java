@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Holds a value and gives it.
+ */
+public interface Holder {
+    Object get();
+}
