@@ -1,14 +1,23 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.LocaleList;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import dralalio.launcher.R;
 import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.play_store.ReferrerException;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.Arrays;
@@ -23,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
@@ -81,5 +92,41 @@ public class HolderJobsTest {
         assertEquals("done", scheduler.schedule(() -> "done", 10, TimeUnit.MILLISECONDS).get());
         scheduler.close();
         assertTrue(executor.isTerminated());
+    }
+
+    private static void clickRow(SettingsActivity settings, String title) {
+        for (int i = 0; i < settings.rows.getChildCount(); i++) {
+            TextView row = (TextView) settings.rows.getChildAt(i);
+            if (title.equals(row.getText().toString())) row.performClick();
+        }
+    }
+
+    @Test
+    public void settingsLinksOpenWithTheirAnalyticsEvents() {
+        Analytics.events.clear();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        clickRow(settings, "Help");
+        assertEquals("https://help.launcher.example", shadowOf(settings).getNextStartedActivity().getDataString());
+        clickRow(settings, "Community");
+        Intent community = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, community.getAction());
+        assertEquals(settings.getString(R.string.reddit_link), community.getDataString());
+        assertEquals(Arrays.asList("pref_help", "pref_reddit"), Analytics.events);
+    }
+
+    @Test
+    public void keyboardFocusesAnEditorAndHides() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        EditText editor = new EditText(activity);
+        activity.setContentView(editor);
+        controller.visible().windowFocusChanged(true);
+        InputMethodManager imm = activity.getSystemService(InputMethodManager.class);
+        new TaskHolder2(0, editor).focusView();
+        ShadowLooper.idleMainLooper();
+        assertTrue(editor.isFocused());
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        new TaskHolder2(0, editor).hideKeyboard();
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }

@@ -55,4 +55,20 @@ public class HolderRulesTest {
         assertTrue(error.getCause() instanceof IllegalStateException);
         scheduler.close();
     }
+
+    @Test
+    public void notificationParamsFallBackToTheLongPrefix() {
+        Bundle data = new Bundle();
+        data.putString("gcm.notification.title", "long");
+        data.putString("gcm.n.count", "1.5");
+        data.putString("gcm.n.e", "true");
+        data.putString("google.c.a.c_id", "7");
+        data.putString("from", "sender");
+        TaskHolder2 params = new TaskHolder2(data);
+        assertEquals("long", params.getStringWithFallback("gcm.n.title"));
+        assertNull(params.getInteger("gcm.n.count"));
+        assertTrue(params.getBoolean("gcm.n.e"));
+        assertEquals(false, TaskHolder2.isNotification(data));
+        assertEquals(2, params.getAnalyticsData().size());
+    }
 }

@@ -8,7 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.MessageDialogBuilder;
+import app.util.ClickEvent;
+import app.util.HelpScreen;
 import app.util.ModelQueryFunction;
+import app.util.SettingsScreen;
+import app.util.TaskHolder2;
 
 import dralalio.launcher.R;
 
@@ -33,7 +37,17 @@ public class SettingsActivity extends Activity {
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        addLink(R.string.pref_help, new TaskHolder2(17, new HelpScreen(this)));
+        addLink(R.string.pref_community, new TaskHolder2(8, new SettingsScreen(this)));
         setContentView(rows);
+    }
+
+    private void addLink(int title, TaskHolder2 link) {
+        TextView row = new TextView(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setOnClickListener(view -> link.handleAction(null, new ClickEvent(view)));
+        rows.addView(row);
     }
 
     private void addRow(int title, java.util.function.Supplier<ModelQueryFunction> dialog) {

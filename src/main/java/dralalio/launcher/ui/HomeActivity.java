@@ -15,6 +15,7 @@ import app.core.MessageDialogBuilder;
 import app.util.AppItem;
 import app.util.MessageDispatcher;
 import app.util.ModelQueryFunction;
+import app.util.TaskHolder2;
 
 import app.util.ActivityHandle;
 import app.util.ChatState;
@@ -90,6 +91,13 @@ public class HomeActivity extends Activity {
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Leaving the home screen puts the keyboard away.
+        new TaskHolder2(0, getCurrentFocus()).hideKeyboard();
     }
 
     @Override
