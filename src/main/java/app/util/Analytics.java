@@ -14,4 +14,10 @@ public final class Analytics {
             events.add(name);
         }
     }
+
+    public static void track(PrefsRecord.Companion kind, String name) {
+        synchronized (events) {
+            events.add(name);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class ListHolder {
     public ListHolder(Database database) {
         this.database = database;
     }
+
+    /** Hands a new list to its observer. */
+    public void submit(ListUpdater update) {
+        update.run();
+    }
 }

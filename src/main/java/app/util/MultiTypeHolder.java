@@ -30,6 +30,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 
@@ -116,7 +118,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
         // and a null element throws NullPointerException at getClass().
         for (ProviderEntry entry : (Set<ProviderEntry>) set) {
             entry.getClass();
-            ((HashMap) this.payload).put(ProviderKey.class, entry.provider);
+            ((HashMap) this.payload).put(ProviderKey.class, entry.binding);
         }
     }
 
@@ -245,7 +247,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
                 WeakReference weakReference = new WeakReference(view);
                 ActionHolder actionHolder = (ActionHolder) this.payload;
                 ActionContinuation continuation = new ActionContinuation(0, weakReference, actionHolder);
-                PendingJob pendingJob = actionHolder.job;
+                Job pendingJob = actionHolder.job;
                 // Any earlier job is cancelled first, so each holder has at most one launch in
                 // flight.
                 if (pendingJob != null) {
@@ -334,7 +336,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final Object get() {
-        ConversionSource source = (ConversionSource) ((Holder) this.payload).value;
+        ConversionSource source = (ConversionSource) ((Holder) this.payload).get();
         Converter converter = Converter.INSTANCE;
         return Converter.convert(source);
     }
@@ -400,7 +402,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
                     next = current;
                 } else {
                     // For any other state type, fail() is called and nothing is written.
-                    ExhaustionGuard.fail();
+                    ExhaustionGuard.noWhenBranchMatched();
                     return;
                 }
             }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.LocaleList;
+import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +22,9 @@ import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.play_store.ReferrerException;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.weather.location.NoLocationException;
+
+import java.io.IOException;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -28,11 +34,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -128,5 +140,33 @@ public class HolderJobsTest {
         assertTrue(shadowOf(imm).isSoftInputVisible());
         new TaskHolder2(0, editor).hideKeyboard();
         assertFalse(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void changeDefaultLauncherOpensItsDialogAndLink() {
+        Analytics.events.clear();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        clickRow(settings, "Change default launcher");
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Change default launcher", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+        clickRow(settings, "About default launchers");
+        assertEquals(settings.getString(R.string.medium_link), shadowOf(settings).getNextStartedActivity().getDataString());
+        assertEquals(Arrays.asList("pref_medium"), Analytics.events);
+    }
+
+    @Test
+    public void locationErrorResumesWithNoLocationException() {
+        Object[] outcome = new Object[1];
+        Continuation<Object> waiting = new Continuation<Object>() {
+            @Override public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            @Override public void resumeWith(Object result) { outcome[0] = result; }
+        };
+        IOException cause = new IOException("no fix");
+        new MultiTypeHolder(9, new LocationHolder(waiting)).onLocationError(cause);
+        NoLocationException error = assertThrows(NoLocationException.class, () -> ResultKt.throwOnFailure(outcome[0]));
+        assertEquals(cause, error.getCause());
     }
 }

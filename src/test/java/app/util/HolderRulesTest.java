@@ -71,4 +71,18 @@ public class HolderRulesTest {
         assertEquals(false, TaskHolder2.isNotification(data));
         assertEquals(2, params.getAnalyticsData().size());
     }
+
+    @Test
+    public void aStateIsReplacedOnlyByANewerOne() {
+        MultiTypeHolder holder = new MultiTypeHolder(4, new StateHolder(new InitialState(0)));
+        holder.updateValue(new ActiveState(5));
+        holder.updateValue(new ActiveState(5));
+        assertEquals(5, holder.getCurrentState().QkO0iYBXnHfGs);
+        ActiveState newer = new ActiveState(6);
+        holder.updateValue(newer);
+        assertEquals(newer, holder.getCurrentState());
+        MultiTypeHolder cancelled = new MultiTypeHolder(4, new StateHolder(new CancelledState(1)));
+        cancelled.updateValue(new ActiveState(9));
+        assertTrue(cancelled.getCurrentState() instanceof CancelledState);
+    }
 }

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where a click came from. */
+public interface ClickSource {
+}

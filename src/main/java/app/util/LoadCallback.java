@@ -1,0 +1,5 @@
+package app.util;
+
+/** Told when a load finishes. */
+public interface LoadCallback {
+}

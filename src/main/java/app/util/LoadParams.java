@@ -1,0 +1,5 @@
+package app.util;
+
+/** The parameters of a load. */
+public class LoadParams {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The result a load gives. */
+public class LoadResult {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A payload a source holds. */
+public interface Payload {
+}

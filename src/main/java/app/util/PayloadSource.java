@@ -1,0 +1,6 @@
+package app.util;
+
+/** Gives the payload it holds. */
+public interface PayloadSource {
+    Payload getPayload();
+}

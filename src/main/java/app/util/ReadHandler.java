@@ -1,0 +1,6 @@
+package app.util;
+
+/** Reads a value. */
+public interface ReadHandler {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A record an index gives. */
+public class RecordItem {
+}

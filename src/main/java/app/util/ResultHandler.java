@@ -1,0 +1,6 @@
+package app.util;
+
+/** Delivers a result to the record waiting for it. */
+public interface ResultHandler {
+    void dispatchPending(Object result);
+}
