@@ -15,6 +15,11 @@ public final class SplitIterator implements Iterator<String> {
         this.parts = (splitter.posted ? real.omitEmptyStrings() : real).split(text).iterator();
     }
 
+    /** A holder whose value is the separator matcher. */
+    public SplitIterator(ValueHolder strategy, TextSplitter splitter, CharSequence text) {
+        this((CharMatcher) strategy.value, splitter, text);
+    }
+
     @Override public boolean hasNext() { return parts.hasNext(); }
     @Override public String next() { return parts.next(); }
 }

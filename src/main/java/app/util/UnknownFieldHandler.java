@@ -14,4 +14,13 @@ public final class UnknownFieldHandler {
     public static void handle() {
         throw new IllegalStateException("Result was already handed to a listener");
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws the cause wrapped with the message. */
+    public static void throwWrapped(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

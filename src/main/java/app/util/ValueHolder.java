@@ -21,6 +21,8 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 /**
  * One holder class serves many roles; kind picks the branch in the int constructor, handleEvent
  * and get, and each method casts value to the type its role needs.
@@ -28,6 +30,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ValueHolder implements TargetHolder, SubtitleSampleParser, ErrorThrower, InstanceProvider, ItemEventHandler, FailureListener, InstanceFactory, TargetReceiver {
     public final int kind;
     public Object value;
+    public float[] values;
     public ValueHolder(int i, Object o){
         this.value = o;
         this.kind = i;
@@ -299,7 +302,7 @@ public final class ValueHolder implements TargetHolder, SubtitleSampleParser, Er
         // After the loop the list has to be empty.
         SuspendedCall[] calls = new SuspendedCall[i];
         for (int i2 = 0; i2 < i; i2++) {
-            calls[i2] = ((PendingRequest)requests.elements[i2]).continuation;
+            calls[i2] = ((PendingRequest)requests.content[i2]).continuation;
         }
         for (SuspendedCall call : calls) {
             call.cancel(cancellationException);
@@ -317,7 +320,7 @@ public final class ValueHolder implements TargetHolder, SubtitleSampleParser, Er
         // for an empty list.
         if (i <= i2) {
             while (true) {
-                ((PendingRequest)requests.elements[i]).continuation.resume(UnitValue.INSTANCE);
+                ((PendingRequest)requests.content[i]).continuation.resume(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

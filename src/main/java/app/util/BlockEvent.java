@@ -1,0 +1,6 @@
+package app.util;
+
+/** What can happen to a block. */
+public enum BlockEvent {
+    DISPLAY
+}

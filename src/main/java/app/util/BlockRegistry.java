@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where blocks' handlers are registered. */
+public interface BlockRegistry {
+}

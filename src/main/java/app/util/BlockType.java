@@ -1,0 +1,6 @@
+package app.util;
+
+/** The home screen's content blocks. */
+public enum BlockType {
+    HOME_SCREEN_TIPS
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A target a holder is bound to. */
+public interface BoundTarget {
+}

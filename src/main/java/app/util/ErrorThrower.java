@@ -1,0 +1,6 @@
+package app.util;
+
+/** Throws the error a stream met, if any. */
+public interface ErrorThrower {
+    void checkFailure();
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** An event sink that keeps the posted events in order. */
+public final class EventChannel implements EventSink {
+    public final List<Object> events = new ArrayList<>();
+
+    public synchronized void post(Object event) {
+        events.add(event);
+    }
+}

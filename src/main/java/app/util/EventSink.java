@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where a model posts its events. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where an event came from. */
+public interface EventSource {
+}

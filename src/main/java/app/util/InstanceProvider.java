@@ -1,0 +1,6 @@
+package app.util;
+
+/** Provides an instance. */
+public interface InstanceProvider {
+    Object get();
+}

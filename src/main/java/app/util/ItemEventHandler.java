@@ -1,0 +1,6 @@
+package app.util;
+
+/** Handles an event from a source; true when it consumed it. */
+public interface ItemEventHandler {
+    boolean handleEvent(EventSource source, EventArgs args);
+}
