@@ -7,4 +7,5 @@ public class CompletionSink {
     public void complete(Object result) { future.setResult(result); }
     public void fail(Exception error) { future.setException(error); }
     public void setError(Exception error) { fail(error); }
+    public void setResult(Object result) { complete(result); }
 }

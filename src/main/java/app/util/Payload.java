@@ -1,5 +1,6 @@
 package app.util;
 
-/** A payload a source holds. */
+/** A payload a source holds, as bytes. */
 public interface Payload {
+    byte[] toBytes();
 }

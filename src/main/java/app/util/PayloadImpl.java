@@ -1,10 +1,15 @@
 package app.util;
 
-/** A payload of one value. */
+/** A payload of bytes. */
 public final class PayloadImpl implements Payload {
-    public final Object value;
+    public final byte[] bytes;
 
-    public PayloadImpl(Object value) {
-        this.value = value;
+    public PayloadImpl(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public byte[] toBytes() {
+        return bytes;
     }
 }

@@ -151,7 +151,7 @@ public final class ServiceAdapter implements OnCompleteListener, PairConsumer, P
         if (requestContext != null) {
             return obj;
         }
-        NullChecks.getOrThrow("Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.report("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 

@@ -1,0 +1,9 @@
+package app.util;
+
+/** What a one-character key is. */
+public enum CharKind {
+    UNINITIALIZED,
+    LETTER,
+    DIGIT,
+    OTHER
+}
