@@ -24,24 +24,37 @@ public class BinderProxy {
         return obtainParcel();
     }
 
-    /** One-way call. */
-    public void transactParcel(Parcel data, int code) throws RemoteException {
+    /** One-way call; a RemoteException passes through undeclared, as the binder stub's callers expect. */
+    public void transactParcel(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw BinderProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
     }
 
     /** Two-way call; the reply's exception header is read before it is returned. */
-    public Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
+    public Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw BinderProxy.<RuntimeException>rethrow(e);
         } finally {
             data.recycle();
         }
         return reply;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
+
+    public void transactAndReadExceptionReturnVoid(Parcel data, int code) {
+        transactAndReadException(data, code).recycle();
     }
 }

@@ -2,5 +2,8 @@
 package app.util;
 
 public interface ListenerRegistry {
+    /** The completion sinks waiting on listener tasks. */
+    java.util.Map listeners = new java.util.concurrent.ConcurrentHashMap();
+
     void removeListener(AsyncResult task);
 }

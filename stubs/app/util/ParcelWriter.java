@@ -42,4 +42,14 @@ public final class ParcelWriter {
             finishObjectHeader(parcel, start);
         }
     }
+
+    /** A presence flag, then the parcelable's own fields. */
+    public static void writeParcelable(Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
 }

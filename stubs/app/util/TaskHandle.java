@@ -1,13 +1,12 @@
-// Stand-in for a Play services listener key: a named task of a runner, and whether it may run.
+// Stand-in for a Phenotype boolean flag: its name, source and default.
 package app.util;
 
-public final class TaskHandle {
-    public final String name;
+public final class TaskHandle extends CacheEntry {
     public final TaskRunner runner;
     public final boolean mayRun;
 
     public TaskHandle(String name, TaskRunner runner, boolean mayRun) {
-        this.name = name;
+        super(name);
         this.runner = runner;
         this.mayRun = mayRun;
     }

@@ -7,6 +7,13 @@ import java.util.List;
 public final class TaskQueue {
     public final List<Object[]> events = new ArrayList<>();
 
+    public TaskQueue() {
+    }
+
+    /** A queue for the given number of workers. */
+    public TaskQueue(int workers) {
+    }
+
     public synchronized void enqueue(TaskWrapper task, CacheEvent event) {
         events.add(new Object[] {task, event});
     }

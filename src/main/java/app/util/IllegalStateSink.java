@@ -14,4 +14,9 @@ public final class IllegalStateSink {
    public static void require(String message) {
       throw new IllegalArgumentException(message);
    }
+
+    /** Logs a failure the caller recovers from. */
+    public static void report(Throwable error) {
+        android.util.Log.w("Launcher", String.valueOf(error.getMessage()), error);
+    }
 }

@@ -284,7 +284,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         CacheEntry cacheEntry = (CacheEntry) atomicReferenceArray.get(i);
         if (cacheEntry == null) {
-            FlagEntry flagEntry = ((ServiceAdapter) this.second).newTaskHandle(str, z);
+            TaskHandle flagEntry = ((ServiceAdapter) this.second).newTaskHandle(str, z);
             // if another thread stored an entry first, that one is returned
             do {
                 if (atomicReferenceArray.compareAndSet(i, null, flagEntry)) {
@@ -300,7 +300,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         CacheEntry cacheEntry = (CacheEntry) atomicReferenceArray.get(i);
         if (cacheEntry == null) {
-            CallbackHolder callbackHolder = (CallbackHolder) ((ServiceAdapter) this.second).first;
+            CallbackHolder callbackHolder = (CallbackHolder) ((ServiceAdapter) this.second).target;
             NamedEntry namedEntry = new NamedEntry(str, callbackHolder, str2);
             // The same publish-once rule as getOrCreateByFlag applies here: the first entry stored
             // in slot i wins.
@@ -318,7 +318,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
         AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         CacheEntry cacheEntry = (CacheEntry) atomicReferenceArray.get(i);
         if (cacheEntry == null) {
-            CallbackHolder callbackHolder = (CallbackHolder) ((ServiceAdapter) this.second).first;
+            CallbackHolder callbackHolder = (CallbackHolder) ((ServiceAdapter) this.second).target;
             LongEntry longEntry = new LongEntry(str, callbackHolder, j);
             // The same publish-once rule applies here: a losing LongEntry is dropped and the
             // stored one is returned.
@@ -538,7 +538,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
         }
         // Results reach the caller's sink only after registration. The message posted afterwards
         // carries the key, so the listener can later be removed.
-        resultSink.future.addListener(new SuccessForwarder(1, completionSink));
+        resultSink.future.addOnCompleteListener(new SuccessForwarder(1, completionSink));
         actorMessageQueue.onResult(new ExternalColorSync(20, latencyDataParcelable, namedTask, false));
     }
 

@@ -1,7 +1,25 @@
 package app.util;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * The context a state's observers run in.
+ * The scope a state's observers run in.
  */
-public final class ScopeContext {
+public final class ScopeContext implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public ScopeContext() {
+        this(EmptyCoroutineContext.INSTANCE);
+    }
+
+    public ScopeContext(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
 }

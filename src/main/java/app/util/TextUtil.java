@@ -39,4 +39,9 @@ public final class TextUtil {
     public static MutableStateFlow newState(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** The same observable state as newState. */
+    public static MutableStateFlow wrap(Object value) {
+        return newState(value);
+    }
 }

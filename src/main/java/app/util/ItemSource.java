@@ -1,0 +1,5 @@
+package app.util;
+
+/** A source of list items. */
+public interface ItemSource {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A registry of named entries. */
+public interface NamedRegistry {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** What a handler decided. */
+public interface Outcome {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** An owner of values. */
+public interface ValueOwner {
+}

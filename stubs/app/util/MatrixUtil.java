@@ -1,0 +1,15 @@
+// Stand-in for Compose's Matrix.reset and translate on a 4x4 column-major array.
+package app.util;
+
+public final class MatrixUtil {
+    public static void identity(float[] m) {
+        for (int i = 0; i < 16; i++) m[i] = (i % 5 == 0) ? 1f : 0f;
+    }
+
+    public static void translate(float[] m, float x, float y) {
+        m[12] += m[0] * x + m[4] * y;
+        m[13] += m[1] * x + m[5] * y;
+        m[14] += m[2] * x + m[6] * y;
+        m[15] += m[3] * x + m[7] * y;
+    }
+}

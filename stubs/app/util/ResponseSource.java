@@ -1,0 +1,5 @@
+// Stand-in for an HTTP response's source.
+package app.util;
+
+public class ResponseSource {
+}
