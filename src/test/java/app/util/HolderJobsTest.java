@@ -10,8 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.LocaleList;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -168,5 +172,29 @@ public class HolderJobsTest {
         new MultiTypeHolder(9, new LocationHolder(waiting)).onLocationError(cause);
         NoLocationException error = assertThrows(NoLocationException.class, () -> ResultKt.throwOnFailure(outcome[0]));
         assertEquals(cause, error.getCause());
+    }
+
+    @Test
+    public void themeColourOverrideIsObservedAndApplied() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putInt("dralalio.launcher.key.THEME_COLOR_OVERRIDE", 0xFF336699).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(0xFF336699), home.themeColors.overrideColor);
+        assertEquals(0xFF336699, ((ColorDrawable) home.viewGroup.getBackground()).getColor());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void iconsRenderOnTheSharedCanvas() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BitmapResult icon = home.iconCanvas.renderBitmap(48, target -> {
+            CanvasDrawer drawer = (CanvasDrawer) target;
+            drawer.paint().setColor(Color.RED);
+            drawer.canvas().drawRect(0, 0, drawer.size, drawer.size, drawer.paint());
+            return null;
+        });
+        assertEquals(48, icon.bitmap.getWidth());
+        assertEquals(Color.RED, icon.bitmap.getPixel(24, 24));
     }
 }

@@ -2,8 +2,10 @@ package dralalio.launcher.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -13,7 +15,10 @@ import android.widget.TextView;
 
 import app.core.MessageDialogBuilder;
 import app.util.AppItem;
+import app.util.ImageHelper;
 import app.util.MessageDispatcher;
+import app.util.ScopeContext;
+import app.util.ThemeRepository;
 import app.util.ModelQueryFunction;
 import app.util.TaskHolder2;
 
@@ -32,6 +37,10 @@ import com.zallanor.updater.UpdateChecker;
 import dralalio.launcher.R;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.settings.SettingsActivity;
 
 /**
@@ -55,6 +64,11 @@ public class HomeActivity extends Activity {
     public Guideline rightGuideline;
     /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
     public final MessageDispatcher letterGroups = new MessageDispatcher(14);
+    /** The shared canvas icons are rendered on. */
+    public final ImageHelper iconCanvas = new ImageHelper(2);
+    /** The theme colours, with the override the settings may store. */
+    public final ThemeRepository themeColors = new ThemeRepository();
+    ScopeContext scope;
     GestureDetector gestures;
 
     @Override
@@ -62,6 +76,10 @@ public class HomeActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
+        // The theme colour override tints the home screen as soon as it is stored.
+        scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
+        new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
+                PreferenceManager.getDefaultSharedPreferences(this));
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
@@ -91,6 +109,12 @@ public class HomeActivity extends Activity {
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     @Override
