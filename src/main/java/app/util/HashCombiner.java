@@ -20,4 +20,9 @@ public final class HashCombiner {
     public static String formatMessage(int code, String message) {
         return message + code;
     }
+
+    /** The message followed by the value. */
+    public static String combine(int value, String message) {
+        return formatMessage(value, message);
+    }
 }

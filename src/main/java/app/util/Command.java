@@ -1,0 +1,5 @@
+package app.util;
+
+/** A command a node receives. */
+public interface Command {
+}

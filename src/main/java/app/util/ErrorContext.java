@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where an error happened. */
+public interface ErrorContext {
+}

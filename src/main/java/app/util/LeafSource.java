@@ -1,0 +1,5 @@
+package app.util;
+
+/** A source with no children. */
+public final class LeafSource {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Visits nodes. */
+public interface Visitor {
+}
