@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.LazyKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
@@ -40,7 +41,7 @@ import kotlinx.serialization.SerializationException;
  * cast payload without checking, so calling a method meant for a different kind throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHandler, ClickHandler, ScrollHandler, ResultHandler, IndexSource, ReadHandler, ListSource, ResourceSource, OffsetProvider, MenuListener {
+public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHandler, ItemClickHandler, ScrollHandler, ResultHandler, IndexSource, ReadHandler, ListSource, ResourceSource, OffsetProvider, MenuListener {
     public static MultiTypeHolder instance;
     public static final DefaultMessageInfo fallbackInfo = new DefaultMessageInfo(1);
     public final int kind;
@@ -59,7 +60,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
             case 6:
                 break;
             case 11:
-                this.payload = Lazy.create(Empty.INSTANCE);
+                this.payload = LazyKt.lazyOf(Empty.INSTANCE);
                 break;
             case 21:
                 this.payload = new IntKeyMap(null);
@@ -176,7 +177,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final boolean onMenuOpened(MenuNode menu) {
-        ViewState viewState = (ViewState) this.payload;
+        PanelHost viewState = (PanelHost) this.payload;
         if (menu == menu.getRootMenu() && viewState.hasActionBar) {
             Window.Callback callback = viewState.window.getCallback();
             if (callback != null && !viewState.suppressed)
@@ -204,7 +205,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final void updateMenuItemVisibility(MenuNode menu, boolean allClosing) {
-        ViewState viewState = (ViewState) this.payload;
+        PanelHost viewState = (PanelHost) this.payload;
         MenuNode rootMenu = menu.getRootMenu();
         // A submenu is resolved to its root menu, because slots are matched against root menus.
         boolean isSubMenu = rootMenu != menu;

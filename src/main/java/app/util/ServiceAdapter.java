@@ -146,7 +146,7 @@ public final class ServiceAdapter implements OnCompleteListener, PairConsumer, P
 
     @Override
     public Object provide() {
-        Result requestContext = (Result) ((Provider) this.target).provide();
+        ResultValue requestContext = (ResultValue) ((Provider) this.target).provide();
         Object obj = requestContext;
         if (requestContext != null) {
             return obj;

@@ -1,19 +1,27 @@
 package dralalio.launcher.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.ActionRequest;
+import app.core.DialogActionHandler;
+import app.core.FolderController;
 import app.core.MessageDialogBuilder;
+import app.core.ShortcutActionRequest;
+import app.core.ShortcutRepository;
 import app.util.AppItem;
 import app.util.ImageHelper;
 import app.util.MessageDispatcher;
@@ -69,7 +77,9 @@ public class HomeActivity extends Activity {
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
     ScopeContext scope;
+    public HomeSearch homeSearch;
     GestureDetector gestures;
+    public final FolderController folders = new FolderController();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,10 +92,14 @@ public class HomeActivity extends Activity {
                 PreferenceManager.getDefaultSharedPreferences(this));
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
+        homeSearch = new HomeSearch(this);
+        viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
             TextView row = new TextView(this);
             row.setText(app.label);
             row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> open(app));
+            row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
@@ -102,12 +116,27 @@ public class HomeActivity extends Activity {
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
             }
         });
+        // A link shared to the launcher becomes a link shortcut, named after its host.
+        String shared = getIntent().getStringExtra(Intent.EXTRA_TEXT);
+        if (Intent.ACTION_SEND.equals(getIntent().getAction()) && shared != null) {
+            Uri uri = Uri.parse(shared);
+            new ShortcutRepository(this, ((LauncherApplication) getApplication()).database).addLinkShortcut(uri.getHost(), uri);
+        }
         Dialog.show(this);
         if (savedInstanceState == null) UpdateChecker.check(this);
         // An invite link can't be accepted without an invite server, so its failure is shown.
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        }
+    }
+
+    /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
+    void open(AppItem app) {
+        try {
+            startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException | SecurityException error) {
+            new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
     }
 

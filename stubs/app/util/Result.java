@@ -1,5 +1,0 @@
-// Stand-in for a Dagger-provided request context.
-package app.util;
-
-public class Result {
-}
