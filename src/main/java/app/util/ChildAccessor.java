@@ -16,4 +16,13 @@ public final class ChildAccessor {
     public int getCount() { return keys.size(); }
     public Object getKey(int index) { return keys.get(index); }
     public void consume(int index) { consumed[index] = true; }
+
+    /** The changed flags a recomposition passes on: the caller's flags as they are. */
+    public static int flagsFor(int flags) {
+        return flags;
+    }
+
+    public static int fromFlags(int flags) {
+        return flagsFor(flags);
+    }
 }

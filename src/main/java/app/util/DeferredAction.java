@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls apply, 1 calls dispatch, and anything else calls ProviderHelper.create.
  */
@@ -55,6 +57,6 @@ public final class DeferredAction implements BiAction {
             ProviderHelper.create(this.holder, this.flag, this.dispatcher, factory, (WeatherItem)item, flags, this.end);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * A two-argument callback whose behaviour is fixed by the constructor used.
  */
@@ -27,7 +29,7 @@ public final class ProceedFunction implements BiAction {
             case 0:
                 WeatherItem item = (WeatherItem) obj;
                 int intValue = (Integer) obj2;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // For example, 3 passes 1 and true, while 2 passes 0 and false.
                 if (item.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = item.hasChanged(this.target);
@@ -47,7 +49,7 @@ public final class ProceedFunction implements BiAction {
             default:
                 WeatherItem renderItem = (WeatherItem) obj;
                 ((Integer) obj2).intValue();
-                VoidResult renderResult = VoidResult.INSTANCE;
+                Unit renderResult = Unit.INSTANCE;
                 this.target.content(ChildAccessor.flagsFor(1), renderItem);
                 return renderResult;
         }
