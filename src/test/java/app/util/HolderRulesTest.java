@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -84,5 +85,30 @@ public class HolderRulesTest {
         MultiTypeHolder cancelled = new MultiTypeHolder(4, new StateHolder(new CancelledState(1)));
         cancelled.updateValue(new ActiveState(9));
         assertTrue(cancelled.getCurrentState() instanceof CancelledState);
+    }
+
+    @Test
+    public void proceedButtonKeepsOneReferenceToItsHost() {
+        List<String> proceeded = new ArrayList<>();
+        ProceedHost host = new ProceedHost() {
+            @Override public void proceed(String text) { proceeded.add(text); }
+            @Override public void content(int changedFlags, WeatherItem composer) { }
+        };
+        WeatherItem composer = new WeatherItem();
+        new ProceedFunction(host).invoke(composer, 3);
+        composer.restart();
+        new ProceedFunction(host).invoke(composer, 3);
+        Object[] button = composer.nodes.get(0);
+        ((StringCallback) button[2]).invoke("next");
+        assertEquals(Arrays.asList("next"), proceeded);
+    }
+
+    @Test
+    public void tipsBlockTellsItsSourceWhenShown() {
+        DefaultBlockRegistry registry = new DefaultBlockRegistry();
+        TipsSource tips = new TipsSource();
+        new ValueHolder(registry, tips);
+        registry.dispatch(BlockType.HOME_SCREEN_TIPS, BlockEvent.DISPLAY);
+        assertEquals(1, tips.displayCount);
     }
 }
