@@ -31,6 +31,7 @@ public final class ValueHolder implements TargetHolder, SubtitleSampleParser, Er
     public final int kind;
     public Object value;
     public float[] values;
+    public HeldValue heldValue;
     public ValueHolder(int i, Object o){
         this.value = o;
         this.kind = i;

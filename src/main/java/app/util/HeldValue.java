@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * A value a holder keeps for its helper accessor.
+ */
+public class HeldValue {
+}
