@@ -1,5 +1,6 @@
 package app.util;
 
+import android.appwidget.AppWidgetProviderInfo;
 import android.view.View;
 
 import dralalio.launcher.R;
@@ -10,11 +11,17 @@ import dralalio.launcher.theming.wallpapers.WallpaperInfo;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+
 /**
  * Dispatches on selector. arg0, arg1 and the invoke arguments must have the types the chosen
  * branch casts them to, or a ClassCastException follows. Every branch returns UnitValue.INSTANCE.
  */
-public final class DispatchFunction implements ActionFunction {
+public final class DispatchFunction implements Function2 {
     public final int selector;
     public final Object arg0;
     public final Object arg1;
@@ -36,7 +43,7 @@ public final class DispatchFunction implements ActionFunction {
 
     @Override
     public final Object invoke(Object arg0, final Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any selector other than 0 to 4 runs the widget sizing branch.
         switch (selector) {
             case 0:
@@ -115,7 +122,7 @@ public final class DispatchFunction implements ActionFunction {
                         if (n2x < 0) {
                             // If this call returns, throw null still ends the loop with a
                             // NullPointerException.
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final ValuePropItem entry = (ValuePropItem) o5;
@@ -135,7 +142,7 @@ public final class DispatchFunction implements ActionFunction {
             case 3:
             {
                 WeatherHolder holder = (WeatherHolder) this.arg0;
-                LoadCallback callback = (LoadCallback) this.arg1;
+                Function1 callback = (Function1) this.arg1;
                 WeatherItem item = (WeatherItem) arg0;
                 int incomingInt = ((Integer) o).intValue();
 
@@ -158,7 +165,7 @@ public final class DispatchFunction implements ActionFunction {
                 themeSourceCompanion.getClass();
                 // The theme source is built from the wallpaper's id, path and thumbnail. The
                 // editor starts from the collection activity, anchored at the holder's root view.
-                ThemeSource themeSource = new ThemeSource(new WallpaperRef(info.wallpaperId, info.wallpaperPath, info.wallpaperThumb), 3);
+                ThemeSource themeSource = new ThemeSource(new WallpaperRef(info.id, info.wallpaperPath, info.wallpaperThumb), 3);
                 View anchor = holder.rootView;
                 editorCompanion.getClass();
                 ThemeEditorCompanion.start(wallpaperCollectionActivity, themeSource, anchor);
@@ -173,9 +180,9 @@ public final class DispatchFunction implements ActionFunction {
 
                 // The dispatcher is looked up per request. For example, a resolved size of 300 px
                 // at density 2.0 gives 150 dp before rounding.
-                UiDispatcher creator = ((ConfigSource) sizer.source).lookup(request).dispatcher;
+                AppWidgetProviderInfo creator = ((ConfigSource) sizer.source).lookup(request);
                 // Converts the resolved pixel size to density-independent units.
-                widgetItem.sizeDp = Rounding.round(SizeResolver.resolve(layout.spec.value, creator) / sizer.context.getResources().getDisplayMetrics().density);
+                widgetItem.sizeDp = MathKt.roundToInt(SizeResolver.resolve(layout.spec.value, creator) / sizer.context.getResources().getDisplayMetrics().density);
                 return unit;
             }
         }

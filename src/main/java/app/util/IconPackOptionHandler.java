@@ -18,13 +18,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.SerializationException;
 
 /**
  * A single TriFunction type serves as many callbacks. The index fixed at construction decides how
  * the four holder fields are cast and used in invoke.
  */
-public final class IconPackOptionHandler implements TriFunction {
+public final class IconPackOptionHandler implements Function3 {
     public final Object stateHolder;
     public final Object valueHolder;
     public final Object extraHolder;
@@ -72,7 +74,7 @@ public final class IconPackOptionHandler implements TriFunction {
     @Override
     public final Object invoke(Object object1, Object object2, Object object3) {
         int i = this.index;
-        NoResult noResult = NoResult.INSTANCE;
+        Unit noResult = Unit.INSTANCE;
         Object obj = this.controllerHolder;
         Object obj2 = this.extraHolder;
         Object obj3 = this.valueHolder;
@@ -100,7 +102,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page.refresh();
                         Owner owner = (Owner) obj2;
                         ((AnimationRunner) owner.sink).animate(1, new ConstFunction(15)).bind(view);
-                        launcher.launch(page.context, null, 0, new ConfigUpdateTask((Controller) obj, page, null, 6), 3);
+                        CoroutineBuilder.launch(page.context, null, 0, new ConfigUpdateTask((Controller) obj, page, null, 6), 3);
                     }
                 }
                 return noResult;
@@ -115,7 +117,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page2.refresh();
                         Owner owner2 = (Owner) obj2;
                         ((AnimationRunner) owner2.sink).animate(1, new ThicknessSetter(6, thickness)).bind(view2);
-                        launcher.launch(page2.context, null, 0, new ConfigUpdateTask((Controller) obj, page2, null, 7), 3);
+                        CoroutineBuilder.launch(page2.context, null, 0, new ConfigUpdateTask((Controller) obj, page2, null, 7), 3);
                     }
                 }
                 return noResult;
@@ -130,7 +132,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page3.refresh();
                         Owner owner3 = (Owner) obj2;
                         ((AnimationRunner) owner3.sink).animate(1, new ConstFunction(17)).bind(view3);
-                        launcher.launch(page3.context, null, 0, new ConfigUpdateTask((Controller) obj, page3, null, 1), 3);
+                        CoroutineBuilder.launch(page3.context, null, 0, new ConfigUpdateTask((Controller) obj, page3, null, 1), 3);
                     }
                 }
                 return noResult;
@@ -145,7 +147,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page4.refresh();
                         Owner owner4 = (Owner) obj2;
                         ((AnimationRunner) owner4.sink).animate(1, new ThicknessSetter(8, materialThickness)).bind(view4);
-                        launcher.launch(page4.context, null, 0, new ConfigUpdateTask((Controller) obj, page4, null, 2), 3);
+                        CoroutineBuilder.launch(page4.context, null, 0, new ConfigUpdateTask((Controller) obj, page4, null, 2), 3);
                     }
                 }
                 return noResult;
@@ -160,7 +162,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page5.refresh();
                         Owner owner5 = (Owner) obj2;
                         ((AnimationRunner) owner5.sink).animate(1, new ConstFunction(16)).bind(view5);
-                        launcher.launch(page5.context, null, 0, new ConfigUpdateTask((Controller) obj, page5, null, 4), 3);
+                        CoroutineBuilder.launch(page5.context, null, 0, new ConfigUpdateTask((Controller) obj, page5, null, 4), 3);
                     }
                 }
                 return noResult;
@@ -175,7 +177,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         page6.refresh();
                         Owner owner6 = (Owner) obj2;
                         ((AnimationRunner) owner6.sink).animate(1, new ThicknessSetter(7, chromaThickness)).bind(view6);
-                        launcher.launch(page6.context, null, 0, new ConfigUpdateTask((Controller) obj, page6, null, 5), 3);
+                        CoroutineBuilder.launch(page6.context, null, 0, new ConfigUpdateTask((Controller) obj, page6, null, 5), 3);
                     }
                 }
                 return noResult;
@@ -233,7 +235,7 @@ public final class IconPackOptionHandler implements TriFunction {
                     // Only AccountItem entries in the list are considered. Other item types are
                     // dropped before the first account is chosen.
                     AccountItem firstAccount = (AccountItem) ProxyUnwrapper.unwrap(ProxyUnwrapper.firstAccount(arrayList));
-                    launcher.launch(autoCorrectSetup.context, null, 0, new AccountSyncTask(autoCorrectSetup, itemSink, stateHolder11, firstAccount, eventSink, null, 3), 3);
+                    CoroutineBuilder.launch(autoCorrectSetup.context, null, 0, new AccountSyncTask(autoCorrectSetup, itemSink, stateHolder11, firstAccount, eventSink, null, 3), 3);
                 }
                 return noResult;
             case 9:
@@ -245,13 +247,13 @@ public final class IconPackOptionHandler implements TriFunction {
                 String str = null;
                 // The entry is accepted only when it differs from the current address in
                 // extraHolder and the validator accepts it.
-                if (!EqualityHelper.equal(text, (String) obj2) && ((EmailValidator) obj).validate(text)) {
+                if (!EqualityHelper.areEqual(text, (String) obj2) && ((EmailValidator) obj).validate(text)) {
                     str = text;
                 } else {
                     ContextHolder contextHolder = (ContextHolder) obj3;
                     // When the text equals the existing address, the "same address" error wins,
                     // even if the text is also malformed.
-                    int i2 = EqualityHelper.equal(text, (String) obj2) ? R.string.account_error_same_address : R.string.account_error_invalid_email_address;
+                    int i2 = EqualityHelper.areEqual(text, (String) obj2) ? R.string.account_error_same_address : R.string.account_error_invalid_email_address;
                     textInputLayout.setError(contextHolder.context.getString(i2));
                 }
                 // A rejected entry writes null, which clears any address accepted by an earlier
@@ -283,7 +285,7 @@ public final class IconPackOptionHandler implements TriFunction {
                         // Only a ShortcutItem2 has an activity to take a class name from. Other
                         // items pass null.
                         String component = currentPackage instanceof ShortcutItem2 ? ((ShortcutItem2) currentPackage).activity.component.getClassName() : null;
-                        launcher.launch(selection, null, 0, new AccountTask(layoutHolder, currentPackage, new AccountRequest(null, currentPackage.id.value, component), null, 6), 3);
+                        CoroutineBuilder.launch(selection, null, 0, new AccountTask(layoutHolder, currentPackage, new AccountRequest(null, currentPackage.id.value, component), null, 6), 3);
                     } else {
                         String payload = request.payload();
                         ParsedValue parsedValue = null;
@@ -296,23 +298,23 @@ public final class IconPackOptionHandler implements TriFunction {
                             // While the layout store is not ready, a valid config only triggers
                             // loading. It is not applied or compared.
                             if (!((LayoutStore) jobs).state().ready) {
-                                launcher.launch(selection, null, 0, new IconPackLoadCoroutine(layoutHolder, null, 17), 3);
+                                CoroutineBuilder.launch(selection, null, 0, new IconPackLoadCoroutine(layoutHolder, null, 17), 3);
                             } else if (payload.equals(expectedPackage) && (currentPackage instanceof ShortcutItem2)) {
                                 // An item that cannot launch is left as is, and no task is
                                 // started.
                                 if (currentPackage.canLaunch()) {
-                                    launcher.launch(selection, null, 0, new ReloadTask(layoutHolder, currentPackage, null, 1), 3);
+                                    CoroutineBuilder.launch(selection, null, 0, new ReloadTask(layoutHolder, currentPackage, null, 1), 3);
                                 }
                             } else {
                                 String className = currentPackage instanceof ShortcutItem2 ? ((ShortcutItem2) currentPackage).activity.component.getClassName() : null;
-                                launcher.launch(selection, null, 0, new AccountTask(layoutHolder, currentPackage, new ErrorInfo(0, payload, "", currentPackage.id.value, className), null, 7), 3);
+                                CoroutineBuilder.launch(selection, null, 0, new AccountTask(layoutHolder, currentPackage, new ErrorInfo(0, payload, "", currentPackage.id.value, className), null, 7), 3);
                             }
                         } else if (request.isFlag() && !((LayoutStore) jobs).state().ready) {
-                            launcher.launch(selection, null, 0, new NoopTask(layoutHolder, null, 13), 3);
+                            CoroutineBuilder.launch(selection, null, 0, new NoopTask(layoutHolder, null, 13), 3);
                         } else {
                             // Payloads that are unparsable or invalid are passed on with the
                             // expected package and the slot.
-                            launcher.launch(selection, null, 0, new ApplyRequestTask(layoutHolder, itemSink2, currentPackage, expectedPackage, payload, slot, null, 11), 3);
+                            CoroutineBuilder.launch(selection, null, 0, new ApplyRequestTask(layoutHolder, itemSink2, currentPackage, expectedPackage, payload, slot, null, 11), 3);
                         }
                     }
                 }

@@ -1,8 +1,16 @@
 package app.util;
 
+import java.util.ArrayList;
+
 import util.ItemRef;
 
 public class ItemSink {
     public ItemInfo2 itemInfo;
     public ItemRef item;
+    public final ArrayList<ItemEvent> events = new ArrayList<>();
+
+    /** Keeps the event for the item's listeners, in order. */
+    public void dispatchAll(ItemEvent event) {
+        events.add(event);
+    }
 }

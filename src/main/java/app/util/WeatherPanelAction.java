@@ -14,12 +14,16 @@ import dralalio.launcher.text.TextSettings;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Single action object whose behaviour is chosen by kind. The target and both invoke arguments are
  * cast to the types that kind expects, so a mismatched target fails with ClassCastException only
  * when invoke runs.
  */
-public final class WeatherPanelAction implements ActionFunction {
+public final class WeatherPanelAction implements Function2 {
     // Selects which of the callbacks below this instance runs.
     public final int kind;
     public final boolean enabled;
@@ -41,10 +45,10 @@ public final class WeatherPanelAction implements ActionFunction {
         this.target = target;
     }
 
-    @Override // app.util.ActionFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         boolean enabled = this.enabled;
         // Kinds 0, 1 and 2 are matched explicitly; any other value falls through to the
@@ -53,7 +57,7 @@ public final class WeatherPanelAction implements ActionFunction {
             case 0:
                 WeatherHolder weatherHolder = (WeatherHolder) target;
                 WeatherItem weatherItem = (WeatherItem) first;
-                WeatherHolderContent.render(enabled, weatherHolder, weatherItem, ChildAccessor.get(1));
+                WeatherHolderContent.render(enabled, weatherHolder, weatherItem, ChangedFlags.update(1));
                 return done;
             case 1:
                 SheetState sheetState = (SheetState) target;
@@ -67,7 +71,7 @@ public final class WeatherPanelAction implements ActionFunction {
                 EventSink eventSink = (EventSink) sheetState.eventHolder.sink;
                 eventSink.post(5, actionPayload.code);
                 CoroutineBuilder.launch(sheetState.scope, null, 0, new LocationLoaderTask(sheetState, actionPayload, sheetView, null, 1), 3);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SheetHolder sheetHolder = (SheetHolder) target;
                 // Here enabled chooses between dispatching a new item event copied from the
@@ -79,10 +83,10 @@ public final class WeatherPanelAction implements ActionFunction {
                 } else {
                     ((SheetAnimator) sheetHolder.animator).animate((View) second, 4);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WeatherState weatherState = (WeatherState) target;
-                ScopeHolder scopeHolder = (ScopeHolder2) first;
+                ScopeHolder2 scopeHolder = (ScopeHolder2) first;
                 View view = (View) second;
                 View locationButton = view.findViewById(R.id.location_button);
                 View metricButton = view.findViewById(R.id.use_metric_button);
@@ -97,7 +101,7 @@ public final class WeatherPanelAction implements ActionFunction {
                 LocationHolder locationHolder = ((TextSettings) weatherState.settings).location;
                 FontStyle fontStyle = locationHolder.fontStyle;
                 Typeface typeface = fontStyle.typeface;
-                float scale = fontStyle.scale;
+                float scale = fontStyle.textScale;
                 clockView.setTypeface(typeface, typeface.getStyle());
                 // Unit 0 is pixels, so the size is scaled from the current pixel size, e.g. 40px
                 // at scale 1.5 becomes 60px. A scale of 1.0 skips the call.
@@ -105,7 +109,7 @@ public final class WeatherPanelAction implements ActionFunction {
                     clockView.setTextSize(0, clockView.getTextSize() * scale);
                 }
                 dateView.setText(weatherTexts.dateText);
-                UiDispatcher uiDispatcher = MainDispatchers.UI;
+                CoroutineDispatcher uiDispatcher = MainDispatchers.UI;
                 Context context = viewGroup.getContext();
                 ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.WeatherOnBackground);
                 ArrayList loadItems = weatherState.loadItems();
@@ -162,7 +166,7 @@ public final class WeatherPanelAction implements ActionFunction {
                         unitsContent.setText(unitsContext.getText(R.string.weather_unit_imperial));
                         metricRow.setOnClickListener(new ClickListener(weatherState, 1));
                     } else {
-                        ExhaustionGuard.fail();
+                        ExhaustionGuard.noWhenBranchMatched();
                         return null;
                     }
                 } else {

@@ -17,6 +17,7 @@ public final class WidgetItem {
     public final int height;
     public final int flags;
     public int alignment;
+    public int sizeDp;
 
     public WidgetItem(int id, String packageName, String className, long user, long timeStamp, int widgetId,
             String label, TitleKey normalizedLabel, String sectionLabel, int width, int height, int flags) {

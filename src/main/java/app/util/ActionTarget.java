@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * What a card's action is about.
+ */
+public class ActionTarget {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The state a screen's content is drawn from.
+ */
+public class ContentState {
+}

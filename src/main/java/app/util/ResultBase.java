@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The result an app's activity gave back.
+ */
+public class ResultBase {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * ThemeSource's companion; it holds nothing.
+ */
+public final class ThemeSourceCompanion {
+}

@@ -1,0 +1,46 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+
+/**
+ * The weather's units (stored setting, metric unless set) and the device's location (its last
+ * known one, from any provider).
+ */
+public final class UnitsProvider implements UnitsSource {
+    public static final String UNITS = "dralalio.launcher.key.WEATHER_UNITS";
+
+    public enum Units { METRIC, IMPERIAL }
+
+    public final Context context;
+    public final SharedPreferences preferences;
+
+    public UnitsProvider(Context context, SharedPreferences preferences) {
+        this.context = context;
+        this.preferences = preferences;
+    }
+
+    public Units getUnits() {
+        return Units.valueOf(preferences.getString(UNITS, Units.METRIC.name()));
+    }
+
+    public void setUnits(Units units) {
+        preferences.edit().putString(UNITS, units.name()).apply();
+    }
+
+    /** The last known location, or null when none is known or it may not be read. */
+    public LocationData getLocation() {
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null) return new LocationData(context, location.getLatitude(), location.getLongitude());
+            }
+        } catch (SecurityException denied) {
+            return null;
+        }
+        return null;
+    }
+}

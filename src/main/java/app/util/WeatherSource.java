@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * What the at-a-glance panel shows beside the weather.
+ */
+public interface WeatherSource {
+}

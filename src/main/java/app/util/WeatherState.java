@@ -1,0 +1,50 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import dralalio.launcher.R;
+
+import java.util.ArrayList;
+
+/**
+ * The weather settings: the panel's texts, where the location and units come from, the text
+ * settings, and the stored location setting. refresh binds the screen again after a change.
+ */
+public final class WeatherState {
+    public static final String LOCATION_NAME = "dralalio.launcher.key.WEATHER_LOCATION_NAME";
+    public static final String LOCATION_IS_DYNAMIC = "dralalio.launcher.key.WEATHER_LOCATION_IS_DYNAMIC";
+
+    public final WeatherSource source;
+    public final UnitsSource units;
+    public final Object settings;
+    public final Context context;
+    public final SharedPreferences preferences;
+    public Runnable refresh;
+
+    public WeatherState(WeatherSource source, UnitsSource units, Object settings, Context context, SharedPreferences preferences) {
+        this.source = source;
+        this.units = units;
+        this.settings = settings;
+        this.context = context;
+        this.preferences = preferences;
+    }
+
+    /**
+     * The weather to load for the panel: one request to the weather server (the "server" setting
+     * in prefs "weather") for the current location in the current units; none without a location.
+     */
+    public ArrayList<String> loadItems() {
+        ArrayList<String> items = new ArrayList<>();
+        UnitsProvider provider = (UnitsProvider) units;
+        LocationData location = provider.getLocation();
+        if (location == null) return items;
+        String server = context.getSharedPreferences("weather", 0).getString("server", context.getString(R.string.weather_server));
+        items.add(Uri.parse(server).buildUpon().appendPath("weather")
+                .appendQueryParameter("lat", String.valueOf(location.latitude))
+                .appendQueryParameter("lon", String.valueOf(location.longitude))
+                .appendQueryParameter("units", provider.getUnits().name().toLowerCase()).build().toString());
+        return items;
+    }
+}

@@ -1,0 +1,38 @@
+package dralalio.launcher.theming.wallpapers;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.util.DispatchFunction;
+import app.util.SectionStyleSource;
+import app.util.WallpaperEntry;
+import app.util.WallpaperViewHolder;
+
+import java.io.File;
+
+/**
+ * The wallpaper collection, in its plainest form: the wallpapers kept in the app's "wallpapers"
+ * folder, one row each; a tap opens the theme editor with that wallpaper.
+ */
+public class WallpaperCollectionActivity extends Activity {
+    public LinearLayout rows;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rows = new LinearLayout(this);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        File[] files = new File(getFilesDir(), "wallpapers").listFiles();
+        for (File file : files != null ? files : new File[0]) {
+            WallpaperInfo info = new WallpaperInfo(31, file.getName(), "saved", file.getName(), file.getPath(), file.getPath());
+            TextView row = new TextView(this);
+            row.setText(info.name);
+            row.setPadding(48, 48, 48, 48);
+            row.setOnClickListener(view -> new DispatchFunction(4, new SectionStyleSource(this), new WallpaperViewHolder(view)).invoke(view, new WallpaperEntry(info)));
+            rows.addView(row);
+        }
+        setContentView(rows);
+    }
+}
