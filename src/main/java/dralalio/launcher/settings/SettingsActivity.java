@@ -24,8 +24,10 @@ import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
 import app.util.ColorModeSetting;
 import app.util.ConfigSource;
+import app.util.EventSink;
 import app.util.HostParams;
 import app.util.ModelQueryFunction;
+import app.util.StateHolder;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -47,6 +49,8 @@ public class SettingsActivity extends Activity {
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
+    public final StateHolder account = new StateHolder(null);
+    public final EventSink accountEvents = new EventSink();
     AppWidgetHost widgetHost;
 
     @Override
@@ -75,6 +79,11 @@ public class SettingsActivity extends Activity {
             preference.show();
         });
         addAction(R.string.pref_widgets, this::chooseWidget);
+        addAction(R.string.pref_weather, () -> SettingsScreens.weather(this, preferences));
+        addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
+        addAction(R.string.pref_account, () -> SettingsScreens.account(this, account, accountEvents));
+        addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
+        addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
         setContentView(rows);
     }
 
@@ -93,8 +102,10 @@ public class SettingsActivity extends Activity {
         CharSequence[] labels = new CharSequence[widgets.size()];
         for (int i = 0; i < labels.length; i++) labels[i] = widgets.get(i).loadLabel(getPackageManager());
         widgetSource.hostParams = new HostParams(this, manager, widgetHost, Process.myUserHandle());
-        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) ->
-                new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets)).show();
+        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
+            int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
+            if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+        }).show();
     }
 
     private void addRow(int title, java.util.function.Supplier<ModelQueryFunction> dialog) {

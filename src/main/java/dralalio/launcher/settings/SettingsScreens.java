@@ -1,0 +1,185 @@
+package dralalio.launcher.settings;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.core.MessageDialogBuilder;
+import app.util.AccountItem;
+import app.util.AnimationRunner;
+import app.util.AutoCorrectSetup;
+import app.util.ComponentIconRequest;
+import app.util.ConfigSource;
+import app.util.ContextHolder;
+import app.util.Controller;
+import app.util.DispatchFunction;
+import app.util.EmailValidator;
+import app.util.EventSink;
+import app.util.FontStyle;
+import app.util.IconPackOptionHandler;
+import app.util.ItemKey;
+import app.util.ItemModel;
+import app.util.ItemSink;
+import app.util.LocationHolder;
+import app.util.MainDispatchers;
+import app.util.Owner;
+import app.util.RowStyle;
+import app.util.ScopeHolder2;
+import app.util.SkipFlag;
+import app.util.StateHolder;
+import app.util.UnitsProvider;
+import app.util.ValuePropItem;
+import app.util.WeatherItem;
+import app.util.WeatherPanelAction;
+import app.util.WeatherState;
+import app.util.WeatherTexts;
+import app.util.WidgetItem;
+import app.util.WidgetLayout;
+import app.util.WidgetSizer;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import dralalio.launcher.R;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$AnyconsVariant;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Shade;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Thickness;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Outline$FillType;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Outline$Thickness;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$ColorPalette;
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$Thickness;
+import dralalio.launcher.text.TextSettings;
+import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * The screens the settings rows open for the weather, the icon pack's style, the account, the
+ * value proposition and the wallpapers, in their plainest form; and the size of a widget just added.
+ */
+final class SettingsScreens {
+    static CoroutineScope uiScope() {
+        return CoroutineScopeKt.CoroutineScope(MainDispatchers.UI.plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    /** The weather settings: the at-a-glance preview, the location row and the units row. */
+    static AlertDialog weather(Activity activity, SharedPreferences preferences) {
+        WeatherState state = new WeatherState(new WeatherTexts(activity, new Date()), new UnitsProvider(activity, preferences),
+                new TextSettings(new LocationHolder(new FontStyle(Typeface.DEFAULT, 1f))), activity, preferences);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_content_weather_settings, null);
+        ScopeHolder2 loads = new ScopeHolder2(uiScope());
+        WeatherPanelAction panel = new WeatherPanelAction(true, state, 3);
+        state.refresh = () -> panel.invoke(loads, view);
+        state.refresh.run();
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_weather).setView(view).create();
+        dialog.setOnDismissListener(closed -> CoroutineScopeKt.cancel(loads.scope, null));
+        dialog.show();
+        return dialog;
+    }
+
+    /** The Anycons styles' options: a change updates the style's configuration and the page. */
+    static AlertDialog iconPackStyle(Activity activity, SharedPreferences preferences) {
+        Controller controller = new Controller(preferences);
+        Owner owner = new Owner(new AnimationRunner(200));
+        return MessageDialogBuilder.show(activity, input -> {
+            MessageDialogBuilder builder = (MessageDialogBuilder) input;
+            builder.setTitle(activity.getText(R.string.pref_icon_pack_style));
+            options(builder, R.string.anycons_outline, AnyconsConfig$Outline$FillType.values(), controller.outline, owner, controller, 0);
+            options(builder, R.string.anycons_outline, AnyconsConfig$Outline$Thickness.values(), controller.outline, owner, controller, 1);
+            options(builder, R.string.anycons_material, AnyconsConfig$Material$Shade.values(), controller.material, owner, controller, 2);
+            options(builder, R.string.anycons_material, AnyconsConfig$Material$Thickness.values(), controller.material, owner, controller, 3);
+            options(builder, R.string.anycons_outline_chroma, AnyconsConfig$OutlineChroma$ColorPalette.values(), controller.chroma, owner, controller, 4);
+            options(builder, R.string.anycons_outline_chroma, AnyconsConfig$OutlineChroma$Thickness.values(), controller.chroma, owner, controller, 5);
+            return null;
+        });
+    }
+
+    private static void options(MessageDialogBuilder builder, int header, AnyconsConfig$AnyconsVariant[] values, StateHolder style,
+            Owner owner, Controller controller, int index) {
+        MessageDialogBuilder.addHeader(builder, builder.context.getText(header));
+        Object group = new Object();
+        for (AnyconsConfig$AnyconsVariant value : values) {
+            boolean selected = value == part(style.value, index);
+            MessageDialogBuilder.addOption(builder, value, builder.context.getText(value.getNameRes()), null, null,
+                    new IconPackOptionHandler(value, style, owner, controller, index), null, selected, false, group, null, 0);
+        }
+    }
+
+    /** The part of a style that the option group (by index) changes. */
+    private static Object part(Object config, int index) {
+        switch (index) {
+            case 0: return ((app.util.OutlineConfig) config).fillType;
+            case 1: return ((app.util.OutlineConfig) config).thickness;
+            case 2: return ((app.util.MaterialConfig) config).shade;
+            case 3: return ((app.util.MaterialConfig) config).thickness;
+            case 4: return ((app.util.OutlineChromaConfig) config).palette;
+            default: return ((app.util.OutlineChromaConfig) config).thickness;
+        }
+    }
+
+    /**
+     * The account's address: a new one is checked (valid, and not the current one) and stored,
+     * and the account is then synced with the account server.
+     */
+    static AlertDialog account(Activity activity, StateHolder synced, EventSink events) {
+        SharedPreferences account = activity.getSharedPreferences("account", 0);
+        String current = account.getString("email", null);
+        EditText field = new EditText(activity);
+        field.setHint(R.string.account_email_hint);
+        field.setText(current);
+        TextInputLayout layout = new TextInputLayout(activity);
+        layout.setEditText(field);
+        StateHolder accepted = new StateHolder(null);
+        IconPackOptionHandler check = new IconPackOptionHandler(accepted, new ContextHolder(activity), current, new EmailValidator());
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_account).setView(layout)
+                .setPositiveButton(R.string.button_okay, null).create();
+        dialog.show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
+            if (!(Boolean) check.invoke(null, layout, field)) return;
+            account.edit().putString("email", (String) accepted.value).apply();
+            new IconPackOptionHandler(new SkipFlag(), new AutoCorrectSetup(uiScope(), activity), new ItemSink(), synced)
+                    .invoke(events, new ItemModel(), List.of(new AccountItem((String) accepted.value)));
+            dialog.dismiss();
+        });
+        return dialog;
+    }
+
+    /** The onboarding screen that says what the launcher does: a header over its rows. */
+    static AlertDialog valueProposition(Activity activity) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(48, 48, 48, 48);
+        List<ValuePropItem> items = List.of(new ValuePropItem(R.drawable.ic_value_prop, R.string.value_prop_letters),
+                new ValuePropItem(R.drawable.ic_value_prop, R.string.value_prop_search), new ValuePropItem(R.drawable.ic_value_prop, R.string.value_prop_glance));
+        new DispatchFunction(2, items, new RowStyle(0xFFE8EAF6, 16f)).invoke(new WeatherItem(root), 0);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(root).create();
+        dialog.show();
+        return dialog;
+    }
+
+    static void wallpapers(Activity activity) {
+        activity.startActivity(new Intent(activity, WallpaperCollectionActivity.class));
+    }
+
+    /** Says the size, in dp, of the widget just bound under the id. */
+    static void widgetSize(Activity activity, ConfigSource source, AppWidgetProviderInfo info, int id) {
+        WidgetSizer sizer = new WidgetSizer(source, activity);
+        WidgetItem width = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
+        WidgetItem height = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
+        new DispatchFunction(5, sizer, new WidgetLayout(0)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), width);
+        new DispatchFunction(5, sizer, new WidgetLayout(1)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), height);
+        Toast.makeText(activity, activity.getString(R.string.widget_size_dp, width.sizeDp, height.sizeDp), Toast.LENGTH_SHORT).show();
+    }
+}
