@@ -4,11 +4,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -44,24 +40,11 @@ public final class AccountSyncTask implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Continuation done = (Continuation) completion;
         String body = new JSONObject(java.util.Map.of("email", account == null ? "" : account.email)).toString();
-        Function2 call = (s, c) -> sync(body);
-        Object synced = BuildersKt.withContext(Dispatchers.getIO(), call, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return done.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                finish((AccountItem) result);
-                done.resumeWith(Unit.INSTANCE);
-            }
+        return IoCall.run((Continuation) completion, () -> sync(body), result -> {
+            finish((AccountItem) result);
+            return Unit.INSTANCE;
         });
-        if (synced == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return synced;
-        finish((AccountItem) synced);
-        return Unit.INSTANCE;
     }
 
     AccountItem sync(String body) {

@@ -13,11 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,23 +43,10 @@ public final class IconLoader3 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        Continuation done = (Continuation) completion;
-        Function2 load = (s, c) -> load();
-        Object weather = BuildersKt.withContext(Dispatchers.getIO(), load, new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return done.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                show((JSONObject) result);
-                done.resumeWith(Unit.INSTANCE);
-            }
+        return IoCall.run((Continuation) completion, () -> load(), result -> {
+            show((JSONObject) result);
+            return Unit.INSTANCE;
         });
-        if (weather == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return weather;
-        show((JSONObject) weather);
-        return Unit.INSTANCE;
     }
 
     JSONObject load() {

@@ -1,17 +1,17 @@
 package app.util;
 
-import android.content.Context;
+import android.location.Geocoder;
 
 /**
- * A place on the map, with the context it was read in.
+ * A place on the map, with the geocoder of the provider it was read from.
  */
 public final class LocationData {
-    public final Context context;
+    public final Geocoder geocoder;
     public final double latitude;
     public final double longitude;
 
-    public LocationData(Context context, double latitude, double longitude) {
-        this.context = context;
+    public LocationData(Geocoder geocoder, double latitude, double longitude) {
+        this.geocoder = geocoder;
         this.latitude = latitude;
         this.longitude = longitude;
     }

@@ -5,23 +5,22 @@ import android.location.Geocoder;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * The name of the place a location is in (its town), in the given language or the device's.
+ * The name of the place a location is in (its town), from the given geocoder or, when none is
+ * given, the one the location was read with.
  */
 public final class LocationNameResolver {
     public final LocationData location;
-    public final Locale locale;
+    public final Geocoder geocoder;
 
-    public LocationNameResolver(LocationData location, Locale locale) {
+    public LocationNameResolver(LocationData location, Geocoder geocoder) {
         this.location = location;
-        this.locale = locale;
+        this.geocoder = geocoder != null ? geocoder : location.geocoder;
     }
 
     /** The town's name, or null when none is known. */
     public String resolve() {
-        Geocoder geocoder = new Geocoder(location.context, locale != null ? locale : Locale.getDefault());
         try {
             List<Address> addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1);
             return addresses == null || addresses.isEmpty() ? null : addresses.get(0).getLocality();

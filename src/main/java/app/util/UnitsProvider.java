@@ -2,12 +2,13 @@ package app.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
 /**
  * The weather's units (stored setting, metric unless set) and the device's location (its last
- * known one, from any provider).
+ * known one, from any provider), with the geocoder that names it.
  */
 public final class UnitsProvider implements UnitsSource {
     public static final String UNITS = "dralalio.launcher.key.WEATHER_UNITS";
@@ -16,10 +17,12 @@ public final class UnitsProvider implements UnitsSource {
 
     public final Context context;
     public final SharedPreferences preferences;
+    public final Geocoder geocoder;
 
     public UnitsProvider(Context context, SharedPreferences preferences) {
         this.context = context;
         this.preferences = preferences;
+        this.geocoder = new Geocoder(context);
     }
 
     public Units getUnits() {
@@ -36,7 +39,7 @@ public final class UnitsProvider implements UnitsSource {
         try {
             for (String provider : manager.getProviders(true)) {
                 Location location = manager.getLastKnownLocation(provider);
-                if (location != null) return new LocationData(context, location.getLatitude(), location.getLongitude());
+                if (location != null) return new LocationData(geocoder, location.getLatitude(), location.getLongitude());
             }
         } catch (SecurityException denied) {
             return null;

@@ -28,6 +28,7 @@ import app.util.EventSink;
 import app.util.HostParams;
 import app.util.ModelQueryFunction;
 import app.util.StateHolder;
+import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -51,6 +52,7 @@ public class SettingsActivity extends Activity {
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
     public final StateHolder account = new StateHolder(null);
     public final EventSink accountEvents = new EventSink();
+    public WeatherState weather;
     AppWidgetHost widgetHost;
 
     @Override
@@ -79,7 +81,7 @@ public class SettingsActivity extends Activity {
             preference.show();
         });
         addAction(R.string.pref_widgets, this::chooseWidget);
-        addAction(R.string.pref_weather, () -> SettingsScreens.weather(this, preferences));
+        addAction(R.string.pref_weather, () -> weather = SettingsScreens.weather(this, preferences));
         addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
         addAction(R.string.pref_account, () -> SettingsScreens.account(this, account, accountEvents));
         addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));

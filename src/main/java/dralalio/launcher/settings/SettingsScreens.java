@@ -75,18 +75,22 @@ final class SettingsScreens {
     }
 
     /** The weather settings: the at-a-glance preview, the location row and the units row. */
-    static AlertDialog weather(Activity activity, SharedPreferences preferences) {
+    static WeatherState weather(Activity activity, SharedPreferences preferences) {
         WeatherState state = new WeatherState(new WeatherTexts(activity, new Date()), new UnitsProvider(activity, preferences),
                 new TextSettings(new LocationHolder(new FontStyle(Typeface.DEFAULT, 1f))), activity, preferences);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_content_weather_settings, null);
-        ScopeHolder2 loads = new ScopeHolder2(uiScope());
+        ScopeHolder2[] loads = {new ScopeHolder2(uiScope())};
         WeatherPanelAction panel = new WeatherPanelAction(true, state, 3);
-        state.refresh = () -> panel.invoke(loads, view);
-        state.refresh.run();
+        // Binding again ends the loads of the binding before, so that none lands after a newer one.
+        state.refresh = () -> {
+            CoroutineScopeKt.cancel(loads[0].scope, null);
+            panel.invoke(loads[0] = new ScopeHolder2(uiScope()), view);
+        };
+        panel.invoke(loads[0], view);
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_weather).setView(view).create();
-        dialog.setOnDismissListener(closed -> CoroutineScopeKt.cancel(loads.scope, null));
+        dialog.setOnDismissListener(closed -> CoroutineScopeKt.cancel(loads[0].scope, null));
         dialog.show();
-        return dialog;
+        return state;
     }
 
     /** The Anycons styles' options: a change updates the style's configuration and the page. */
