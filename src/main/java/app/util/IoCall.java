@@ -39,8 +39,11 @@ final class IoCall {
                     done.resumeWith(Unit.INSTANCE);
                 };
                 Object interceptor = done.getContext().get(ContinuationInterceptor.Key);
-                if (interceptor instanceof CoroutineDispatcher) ((CoroutineDispatcher) interceptor).dispatch(done.getContext(), finish);
-                else finish.run();
+                if (interceptor instanceof CoroutineDispatcher && ((CoroutineDispatcher) interceptor).isDispatchNeeded(done.getContext())) {
+                    ((CoroutineDispatcher) interceptor).dispatch(done.getContext(), finish);
+                } else {
+                    finish.run();
+                }
             }
         });
         if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return value;
