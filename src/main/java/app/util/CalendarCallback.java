@@ -23,4 +23,9 @@ public class CalendarCallback {
         this.entry = entry;
         this.dateView = dateView;
     }
+
+    /** Told once calendar events are turned on: the date line shows again, now with events. */
+    public void onComplete() {
+        if (dateView != null) dateView.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,24 +1,59 @@
 package dralalio.launcher.settings;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Process;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.widget.Switch;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.core.AccessibilityState;
+import app.core.AccountController;
 import app.core.BatteryState;
+import app.core.CategoryDownloader;
+import app.core.ChangelogEntry;
 import app.core.DefaultLauncherState;
 import app.core.DialogActionHandler;
+import app.core.DialogActionLambda;
+import app.core.FontDialogState;
+import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
+import app.util.ActiveTaskSource;
+import app.util.AssistantTarget;
+import app.util.AutocorrectSettings;
+import app.util.CalendarSetup;
+import app.util.ContactSettings;
+import app.util.ModelQueryFunction;
+import app.util.NotificationSettings;
+import app.util.PermissionChecker;
+import app.util.PermissionRequester;
+import app.util.SettingsUpdater;
+import app.util.SuggestionStore2;
+import app.util.Switchable;
+import app.util.ToggleSettingsContinuation;
+import dralalio.launcher.notification.NotificationListener;
+import dralalio.launcher.purchase.ui.PurchaseProActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.core.NearbyPermissionState;
+import app.core.OpenUrlLambda;
+import app.core.PrivacySettingsController;
+import app.core.RemoteFontLoader;
+import app.core.StudyEligibilityChecker;
+import app.core.StudyStateRepository;
+import app.core.TermsDialogFactory;
 import app.util.AppWidgetBinder;
 import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
@@ -26,14 +61,25 @@ import app.util.ColorModeSetting;
 import app.util.ConfigSource;
 import app.util.EventSink;
 import app.util.HostParams;
-import app.util.ModelQueryFunction;
 import app.util.StateHolder;
 import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
+import dralalio.launcher.categorization.CategoryDownloadCallback;
+import dralalio.launcher.text.FontChooser;
+import dralalio.launcher.text.FontSettings;
+import dralalio.launcher.theming.WallpaperTheme;
+import dralalio.launcher.themes.ThemesActivity;
+import dralalio.launcher.ui.PermissionUsageActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
@@ -47,10 +93,16 @@ public class SettingsActivity extends Activity {
     };
 
     public LinearLayout rows;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final SettingsUpdater updater = new SettingsUpdater(null);
+    public final AssistantTarget assistantTarget = new AssistantTarget();
+    /** The running notification listener, when Android has bound it. */
+    public NotificationListener notificationListener;
+    public PermissionChecker permissions;
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
-    public final StateHolder account = new StateHolder(null);
+    public final StateHolder syncedAccount = new StateHolder(null);
     public final EventSink accountEvents = new EventSink();
     public WeatherState weather;
     AppWidgetHost widgetHost;
@@ -81,9 +133,61 @@ public class SettingsActivity extends Activity {
             preference.show();
         });
         addAction(R.string.pref_widgets, this::chooseWidget);
+        SharedPreferences prefs = getSharedPreferences("launcher", 0);
+        File fonts = new File(getFilesDir(), "fonts");
+        addAction(R.string.pref_font, () -> new FontChooser(new MessageDialogBuilder(this),
+                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
+                new FontDialogState(prefs), fonts).show());
+        AccountController account = new AccountController(this);
+        addAction(R.string.pref_account, () -> account.show(this));
+        addAction(R.string.pref_invite_reward, () -> {
+            try {
+                new InviteRewardController(this).show(account.getAccount());
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        String server = AccountController.server(this);
+        addAction(R.string.pref_privacy_settings, () -> new PrivacySettingsController(prefs,
+                new String[]{server + "privacy", server + "terms"}).show(this));
+        addAction(R.string.pref_terms, () -> {
+            try {
+                new TermsDialogFactory().show(this);
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        });
+        addAction(R.string.pref_categories, () -> MessageDialogBuilder.show(this, new DialogActionLambda(getText(R.string.loading),
+                new CategoryDownloader(this), new CategoryDownloadCallback(new File(getFilesDir(), "categories.db")), 9)::invoke));
+        ChangelogEntry changelog = new ChangelogEntry(R.string.changelog_title, R.string.changelog_message,
+                R.drawable.changelog_animation, true, true, null);
+        Function1<Object, Object> learnMore = entry -> new OpenUrlLambda(server + "changelog", 3).invoke(new MessageDialogBuilder(this));
+        Function1<Object, Object> seen = entry -> prefs.edit().putBoolean("changelog_seen", true).commit();
+        addAction(R.string.pref_changelog, () -> MessageDialogBuilder.show(this, new DialogActionLambda(changelog, learnMore, seen, 5)::invoke));
+        StudyStateRepository studies = new StudyStateRepository();
+        addAction(R.string.pref_studies, () -> MessageDialogBuilder.show(this, new DialogActionLambda(studies,
+                new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
+        addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
+        addAction(R.string.pref_themes, () -> startActivity(new Intent(this, ThemesActivity.class)));
+        permissions = new PermissionChecker(this);
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
+        addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
+                new ToggleSettingsContinuation(new CalendarSetup(permissions, defaults, updater, scope), false, null));
+        addToggle(R.string.icon_assistant, "dralalio.launcher.key.ICON_ASSISTANT_ENABLED", new ToggleSettingsContinuation(
+                new SuggestionStore2(defaults, new PermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
+                assistantTarget, null, 2));
+        addToggle(R.string.pref_contact_search, "dralalio.launcher.key.ENABLE_CONTACT_SEARCH",
+                new ToggleSettingsContinuation(new ContactSettings(defaults, permissions, scope), null, 4));
+        addToggle(R.string.pref_notification_batching, "dralalio.launcher.key.NOTIFICATION_BATCHING_ENABLED",
+                new ToggleSettingsContinuation(new NotificationSettings(defaults, scope, new ActiveTaskSource(null)), notificationListener, null, 5));
+        addToggle(R.string.pref_autocorrect, AutocorrectSettings.KEY, new ToggleSettingsContinuation(
+                (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, true).apply(),
+                (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
+        addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
+        addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
         addAction(R.string.pref_weather, () -> weather = SettingsScreens.weather(this, preferences));
         addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
-        addAction(R.string.pref_account, () -> SettingsScreens.account(this, account, accountEvents));
+        addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
         addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
         addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
         setContentView(rows);
@@ -116,6 +220,39 @@ public class SettingsActivity extends Activity {
         row.setPadding(48, 48, 48, 48);
         row.setOnClickListener(view -> MessageDialogBuilder.show(this, dialog.get()));
         rows.addView(row);
+    }
+
+
+    /** Dark text over the wallpaper unless the screen is in night mode. */
+    private WallpaperTheme wallpaperTheme() {
+        return new WallpaperTheme(!getResources().getConfiguration().isNightModeActive());
+    }
+
+    /**
+     * A switch row that runs its toggle job when flipped; the calendar job (block 0) only turns
+     * calendar events on.
+     */
+    private void addToggle(int title, String key, ToggleSettingsContinuation toggle) {
+        Switch row = new Switch(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, false));
+        row.setOnCheckedChangeListener((view, checked) -> {
+            if (toggle.stateIndex != 0) toggle.invoke(null, checked, null);
+            else if (checked) toggle.invoke(new app.util.CalendarCallback(scope, null, view), view, null);
+        });
+        rows.addView(row);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == PermissionChecker.REQUEST_CODE) this.permissions.onResult(grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** How many of the haptic primitives the device's vibrator can play. */

@@ -147,7 +147,7 @@ final class SettingsScreens {
         layout.setEditText(field);
         StateHolder accepted = new StateHolder(null);
         IconPackOptionHandler check = new IconPackOptionHandler(accepted, new ContextHolder(activity), current, new EmailValidator());
-        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_account).setView(layout)
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_account_email).setView(layout)
                 .setPositiveButton(R.string.button_okay, null).create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {

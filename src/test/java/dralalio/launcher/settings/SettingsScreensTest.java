@@ -158,7 +158,7 @@ public class SettingsScreensTest {
 
     @Test
     public void emailValidationAcceptsAGoodAddressAndRefusesABadOne() {
-        AlertDialog dialog = open("Account");
+        AlertDialog dialog = open("Account email");
         EditText field = SettingsJobsTest.ShadowDialogText.find(dialog.getWindow().getDecorView(), EditText.class);
         field.setText("not an address");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -174,12 +174,12 @@ public class SettingsScreensTest {
     public void accountSyncRuns() throws Exception {
         accountServer = new AccountServer(0, Set.of("ada@example.com"));
         settings.getSharedPreferences("account", 0).edit().putString("server", accountServer.url()).commit();
-        AlertDialog dialog = open("Account");
+        AlertDialog dialog = open("Account email");
         SettingsJobsTest.ShadowDialogText.find(dialog.getWindow().getDecorView(), EditText.class).setText("ada@example.com");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> !settings.accountEvents.events.isEmpty());
         assertEquals(List.of("ada@example.com"), accountServer.synced);
-        assertEquals("ada@example.com", ((app.util.AccountItem) settings.account.value).email);
+        assertEquals("ada@example.com", ((app.util.AccountItem) settings.syncedAccount.value).email);
     }
 
     @Test
