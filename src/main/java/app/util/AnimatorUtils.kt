@@ -5,6 +5,7 @@ package app.util
 import android.view.ViewPropertyAnimator
 import kotlin.time.Duration
 
-/** Sets an animation's length from a Kotlin duration. */
+/** Animators.withDuration, under the name the Java callers use. */
 @JvmName("withDuration")
-fun ViewPropertyAnimator.withDuration(duration: Duration): ViewPropertyAnimator = setDuration(duration.inWholeMilliseconds)
+fun animatorWithDuration(animator: ViewPropertyAnimator, duration: Duration): ViewPropertyAnimator =
+    Animators.withDuration(animator, duration)
