@@ -1,8 +1,13 @@
 package app.util;
 
-/** An item whose click runs its action. */
-public final class ActionTarget {
-    public final Object target;
+/**
+ * What a card's action is about; an item's target holds the action its click runs.
+ */
+public class ActionTarget {
+    public Object target;
+
+    public ActionTarget() {
+    }
 
     public ActionTarget(ClickAction target) {
         this.target = target;

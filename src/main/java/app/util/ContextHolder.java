@@ -2,7 +2,9 @@ package app.util;
 
 import android.content.Context;
 
-/** The context an item works in. */
+/**
+ * The context a screen's texts are read from.
+ */
 public final class ContextHolder {
     public final Context context;
 

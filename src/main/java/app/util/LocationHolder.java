@@ -3,11 +3,21 @@ package app.util;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-/** The continuation waiting for a location; resume hands it a failed read. */
+/**
+ * Where the text settings keep the current font style; as a location wait, the continuation that a
+ * failed read resumes.
+ */
 public final class LocationHolder {
+    public final FontStyle fontStyle;
     public final Continuation continuation;
 
+    public LocationHolder(FontStyle fontStyle) {
+        this.fontStyle = fontStyle;
+        this.continuation = null;
+    }
+
     public LocationHolder(Continuation continuation) {
+        this.fontStyle = null;
         this.continuation = continuation;
     }
 

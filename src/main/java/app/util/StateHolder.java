@@ -1,20 +1,23 @@
 package app.util;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-/** An atomically updated value. */
+/**
+ * A state cell: the value a screen's rows show, replaced when the user changes it, or atomically
+ * when it still holds the expected value.
+ */
 public final class StateHolder {
-    private final AtomicReference<Object> value;
+    public volatile Object value;
 
-    public StateHolder(Object initial) {
-        value = new AtomicReference<>(initial);
+    public StateHolder(Object value) {
+        this.value = value;
     }
 
     public Object getValue() {
-        return value.get();
+        return value;
     }
 
-    public boolean compareAndSet(Object expected, Object next) {
-        return value.compareAndSet(expected, next);
+    public synchronized boolean compareAndSet(Object expected, Object next) {
+        if (value != expected) return false;
+        value = next;
+        return true;
     }
 }

@@ -44,4 +44,9 @@ public final class TextUtil {
     public static MutableStateFlow wrap(Object value) {
         return newState(value);
     }
+
+    /** The first count characters of text. */
+    public static String prefix(int count, String text) {
+        return text.substring(0, count);
+    }
 }

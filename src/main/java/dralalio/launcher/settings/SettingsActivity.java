@@ -47,7 +47,7 @@ import app.util.ContactSettings;
 import app.util.ModelQueryFunction;
 import app.util.NotificationSettings;
 import app.util.PermissionChecker;
-import app.util.PermissionRequester;
+import app.util.FeaturePermissionRequester;
 import app.util.SettingsUpdater;
 import app.util.SuggestionStore2;
 import app.util.Switchable;
@@ -69,7 +69,10 @@ import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
 import app.util.ColorModeSetting;
 import app.util.ConfigSource;
+import app.util.EventSink;
 import app.util.HostParams;
+import app.util.StateHolder;
+import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -113,6 +116,9 @@ public class SettingsActivity extends Activity {
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
+    public final StateHolder syncedAccount = new StateHolder(null);
+    public final EventSink accountEvents = new EventSink();
+    public WeatherState weather;
     AppWidgetHost widgetHost;
 
     @Override
@@ -187,7 +193,7 @@ public class SettingsActivity extends Activity {
         addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
                 new ToggleSettingsContinuation(new CalendarSetup(permissions, defaults, updater, scope), false, null));
         addToggle(R.string.icon_assistant, "dralalio.launcher.key.ICON_ASSISTANT_ENABLED", new ToggleSettingsContinuation(
-                new SuggestionStore2(defaults, new PermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
+                new SuggestionStore2(defaults, new FeaturePermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
                 assistantTarget, null, 2));
         addToggle(R.string.pref_contact_search, "dralalio.launcher.key.ENABLE_CONTACT_SEARCH",
                 new ToggleSettingsContinuation(new ContactSettings(defaults, permissions, scope), null, 4));
@@ -198,6 +204,11 @@ public class SettingsActivity extends Activity {
                 (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
         addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
         addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
+        addAction(R.string.pref_weather, () -> weather = SettingsScreens.weather(this, preferences));
+        addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
+        addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
+        addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
+        addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
         setContentView(rows);
     }
 
@@ -216,8 +227,10 @@ public class SettingsActivity extends Activity {
         CharSequence[] labels = new CharSequence[widgets.size()];
         for (int i = 0; i < labels.length; i++) labels[i] = widgets.get(i).loadLabel(getPackageManager());
         widgetSource.hostParams = new HostParams(this, manager, widgetHost, Process.myUserHandle());
-        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) ->
-                new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets)).show();
+        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
+            int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
+            if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+        }).show();
     }
 
 
