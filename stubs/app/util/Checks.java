@@ -13,4 +13,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
 }

@@ -74,4 +74,10 @@ public abstract class Task {
         }));
         return next;
     }
+
+    /** Tells the listener the result once the task has succeeded. */
+    public AsyncResult addOnSuccessListener(TaskListener listener) {
+        whenComplete(() -> { if (isSuccessful()) listener.onSuccess(getResult()); });
+        return (AsyncResult) this;
+    }
 }

@@ -19,4 +19,9 @@ public final class IllegalStateSink {
     public static void report(Throwable error) {
         android.util.Log.w("Launcher", String.valueOf(error.getMessage()), error);
     }
+
+    /** Always throws an IllegalArgumentException with the message (a failed requirement). */
+    public static void fail(String message) {
+        require(message);
+    }
 }

@@ -306,19 +306,19 @@ public class LauncherWrapper implements TaskContinuation, ProviderFactory, Value
 
     /** Observe la préférence de marge haute des favoris et applique chaque changement. */
     public LauncherWrapper(PaddingView paddingView, PaddingSettings paddingSettings,
-            AppScope coroutineScope, SharedPreferences sharedPreferences) {
+            ScopeContext coroutineScope, SharedPreferences sharedPreferences) {
         this.kind = 0;
         this.primary = paddingView;
         this.secondary = paddingSettings;
-        ObserverScope observerScope = ScopeUtils.plus(coroutineScope,
-                new CoroutineLabel("ExternalTopPaddingChangeObserver"));
-        PreferenceFlow paddingFlow = PreferenceFlows.observe(sharedPreferences,
+        ColorFlow observerScope = Scopes.plus(coroutineScope,
+                new ScopeName("ExternalTopPaddingChangeObserver"));
+        PreferenceFlow paddingFlow = PreferenceFlows.observeKey(sharedPreferences,
                 "dralalio.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE");
-        FlowLambda transform = new FlowLambda(2, 3, null);
-        TransformingFlow mappedFlow = new TransformingFlow(paddingFlow, transform);
-        BoundFlow boundFlow = new BoundFlow(3, mappedFlow, this);
+        FlowOperator transform = new FlowOperator(2, 3, null);
+        CombinedFlow mappedFlow = new CombinedFlow(paddingFlow, transform);
+        MappedFlow boundFlow = new MappedFlow(3, mappedFlow, this);
         UpdateAction updateAction = new UpdateAction(this, null, 0);
-        FlowLaunch.launchIn(new TransformingFlow(boundFlow, updateAction, 2), observerScope);
+        FlowLauncher.launchIn(new CombinedFlow(boundFlow, updateAction, 2), observerScope);
     }
 
     public LauncherWrapper(Registrar registrar, TaskRunner servicePlayerListeners, CompletionSink notificationRepository) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * A card's controller: the scope its work runs in, which ends with the card.
  */
-public final class ScopedController {
+public class ScopedController {
     public final CoroutineScope scope;
 
     public ScopedController(CoroutineScope scope) {

@@ -13,4 +13,16 @@ public final class TextNormalizer {
     public static boolean isIgnoredQuery(String query) {
         return query.trim().isEmpty();
     }
+
+    /** The text split at each of the delimiters, in order. */
+    public static java.util.List<String> split(String text, String[] delimiters) {
+        java.util.List<String> parts = new java.util.ArrayList<>();
+        StringBuilder pattern = new StringBuilder();
+        for (String delimiter : delimiters) {
+            if (pattern.length() > 0) pattern.append('|');
+            pattern.append(java.util.regex.Pattern.quote(delimiter));
+        }
+        java.util.Collections.addAll(parts, text.split(pattern.toString(), -1));
+        return parts;
+    }
 }

@@ -37,6 +37,7 @@ import app.util.ContextHolder;
 import app.util.HelpScreen;
 import app.util.ModelQueryFunction;
 import app.util.MultiTypeHolder;
+import app.util.ScreenManager;
 import app.util.SettingsScreen;
 import app.util.TaskHolder2;
 import app.util.ActiveTaskSource;
@@ -107,6 +108,13 @@ public class SettingsActivity extends Activity {
     };
 
     public LinearLayout rows;
+    ScreenManager screens;
+
+    /** The dialogs this screen has added, as a fragment manager keeps them. */
+    public ScreenManager getScreenManager() {
+        if (screens == null) screens = new ScreenManager(this);
+        return screens;
+    }
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final SettingsUpdater updater = new SettingsUpdater(null);
     public final AssistantTarget assistantTarget = new AssistantTarget();

@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     public final Status RIsor1V85WbjA;
 
     public ApiException(Status status) {
-        super(status.code + ": ");
+        super(status.RIsor1V85WbjA + ": ");
         this.RIsor1V85WbjA = status;
     }
 }

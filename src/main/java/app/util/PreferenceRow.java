@@ -1,0 +1,5 @@
+package app.util;
+
+/** The row a preference shows in. */
+public interface PreferenceRow {
+}

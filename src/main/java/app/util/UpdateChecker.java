@@ -1,0 +1,5 @@
+package app.util;
+
+/** What the update card's button is about: the launcher's update. */
+public final class UpdateChecker extends ActionTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger factory of data providers.
+package app.util;
+
+public interface DataProviderFactory {
+    DataProvider createProvider();
+}

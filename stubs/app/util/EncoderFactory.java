@@ -1,0 +1,5 @@
+// Stand-in for firebase-encoders' ObjectEncoder.
+package app.util;
+
+public interface EncoderFactory {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx FragmentManager: the screen's stack of added dialogs, shown over its activity.
+package app.util;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenManager {
+    public final Activity activity;
+    public final List<Object> backStack = new ArrayList<>();
+
+    public ScreenManager(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's backend config.
+package app.util;
+
+public final class ServiceConfig {
+}

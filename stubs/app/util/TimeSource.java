@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock.
+package app.util;
+
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger provider.
+package app.util;
+
+public interface ValueProvider {
+    Object get();
+}
