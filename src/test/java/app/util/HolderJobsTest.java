@@ -17,6 +17,8 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -196,5 +198,36 @@ public class HolderJobsTest {
         });
         assertEquals(48, icon.bitmap.getWidth());
         assertEquals(Color.RED, icon.bitmap.getPixel(24, 24));
+    }
+
+    @Test
+    public void updateCardShowsUntilTheVersionIsSeen() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(home.viewGroup, home.updateCard.view.getParent());
+        Button update = (Button) ((ViewGroup) home.updateCard.view).getChildAt(1);
+        update.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals(1643, PreferenceManager.getDefaultSharedPreferences(home).getInt(UpdatePrefs.KEY, 0));
+        assertNull(home.updateCard.view.getParent());
+        assertNull(Robolectric.buildActivity(HomeActivity.class).setup().get().updateCard);
+    }
+
+    @Test
+    public void topPaddingToggleOpensItsDialogAndThePreferenceIsObserved() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        clickRow(settings, "Favorites top padding");
+        TopPaddingDialog dialog = (TopPaddingDialog) settings.getScreenManager().backStack.get(0);
+        dialog.slider.setProgress(20);
+        dialog.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(settings).getBoolean(TopPaddingDialog.ENABLED, false));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        int height = home.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(height * 20 / 100, home.findViewById(R.id.appList).getPaddingTop());
+        PreferenceManager.getDefaultSharedPreferences(home).edit().putInt(TopPaddingDialog.PERCENTAGE, 5).commit();
+        ShadowLooper.idleMainLooper();
+        assertEquals(height * 5 / 100, home.findViewById(R.id.appList).getPaddingTop());
     }
 }

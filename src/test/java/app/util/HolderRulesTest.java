@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -16,8 +17,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
+import dralalio.launcher.settings.SettingsActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +114,16 @@ public class HolderRulesTest {
         new ValueHolder(registry, tips);
         registry.dispatch(BlockType.HOME_SCREEN_TIPS, BlockEvent.DISPLAY);
         assertEquals(1, tips.displayCount);
+    }
+
+    @Test
+    public void pickingTheSetPaddingValueKeepsItWithoutADialog() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        LauncherWrapper toggle = new LauncherWrapper(11, new PreferenceStore(new BooleanPreference(
+                PreferenceManager.getDefaultSharedPreferences(settings), TopPaddingDialog.ENABLED)), settings);
+        assertTrue(toggle.onToggle(null, null, false));
+        assertTrue(settings.getScreenManager().backStack.isEmpty());
+        assertEquals(false, toggle.onToggle(null, null, true));
+        assertEquals(1, settings.getScreenManager().backStack.size());
     }
 }

@@ -36,7 +36,11 @@ import app.util.ClickInfo;
 import app.util.ContextHolder;
 import app.util.HelpScreen;
 import app.util.ModelQueryFunction;
+import app.util.BooleanPreference;
+import app.util.LauncherWrapper;
 import app.util.MultiTypeHolder;
+import app.util.PreferenceStore;
+import app.util.TopPaddingDialog;
 import app.util.ScreenManager;
 import app.util.SettingsScreen;
 import app.util.TaskHolder2;
@@ -142,6 +146,10 @@ public class SettingsActivity extends Activity {
         addItem(R.string.pref_community, view -> new TaskHolder2(8, new SettingsScreen(this)).handleAction(null, new ClickEvent(view)));
         CoroutineScope main = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(getMainExecutor()));
         addItem(R.string.pref_change_default_launcher, view -> new MultiTypeHolder(2, new ActionHolder(main)).onItemClick(null, new ClickInfo(view)));
+        LauncherWrapper topPadding = new LauncherWrapper(11, new PreferenceStore(new BooleanPreference(
+                PreferenceManager.getDefaultSharedPreferences(this), TopPaddingDialog.ENABLED)), this);
+        addItem(R.string.pref_favorites_top_padding, view -> topPadding.onToggle(null, null,
+                !((BooleanPreference) ((PreferenceStore) topPadding.primary).toggle).isEnabled()));
         addItem(R.string.pref_default_launcher_article, view -> new MultiTypeHolder(8, new ContextHolder(this)).onItemClick(null, new ClickInfo(view)));
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
         addAction(R.string.pref_accessibility_service, () -> MessageDialogBuilder.show(this,

@@ -3,6 +3,7 @@ package dralalio.launcher.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,7 +24,16 @@ import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
 import app.util.AppItem;
+import app.util.Card;
+import app.util.CardBuilder;
+import app.util.CardType;
 import app.util.ImageHelper;
+import app.util.LauncherWrapper;
+import app.util.PaddingSettings;
+import app.util.ScopeHolder;
+import app.util.StoreCallback;
+import app.util.UpdatePrefs;
+import app.util.WeatherStore;
 import app.util.MessageDispatcher;
 import app.util.ScopeContext;
 import app.util.ThemeRepository;
@@ -77,6 +87,8 @@ public class HomeActivity extends Activity {
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
     ScopeContext scope;
+    /** The update-available card, when it shows. */
+    public Card updateCard;
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
@@ -101,6 +113,17 @@ public class HomeActivity extends Activity {
             row.setOnClickListener(view -> open(app));
             row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
+        }
+        // The favourites keep the top padding the settings store; the update card shows until seen.
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        new LauncherWrapper(percent -> appList.setPadding(0, screenHeight * percent / 100, 0, 0), new PaddingSettings(0), scope, defaults);
+        LauncherWrapper cards = new LauncherWrapper(1, new UpdatePrefs(scope, defaults), new app.util.UpdateChecker());
+        if (cards.hasNoErrorCode(CardType.NEW_UPDATE_AVAILABLE)) {
+            WeatherStore store = new WeatherStore(this, new ScopeHolder(24), new StoreCallback(23), 10);
+            store.cardBuilder = new CardBuilder(this);
+            updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
+            viewGroup.addView(updateCard.view, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
