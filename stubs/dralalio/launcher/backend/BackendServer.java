@@ -1,5 +1,5 @@
 // Stand-in for the launcher's backend (none exists here): answers sign-in code checks, the invite
-// reward summary and redeem, the current terms and the category database on loopback, for the
+// reward summary and redeem, the current terms, the category database and the latest version code on loopback, for the
 // "server" setting (prefs "backend") to point at.
 package dralalio.launcher.backend;
 
@@ -22,6 +22,8 @@ public class BackendServer {
     public final JSONObject terms;
     public final byte[] categories;
     public boolean redeemed;
+    /** The launcher's latest version code, for the update check. */
+    public int latestVersion;
 
     /** Serves on 127.0.0.1 (port 0 for any free one): the one valid sign-in code, the reward, the terms and categories. */
     public BackendServer(int port, String code, int rewardDays, JSONObject terms, byte[] categories) throws IOException {
@@ -41,6 +43,8 @@ public class BackendServer {
                     ? new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : null;
             if (path.equals("/categories")) {
                 send(exchange, 200, categories);
+            } else if (path.equals("/version")) {
+                send(exchange, 200, new JSONObject().put("versionCode", latestVersion));
             } else if (path.equals("/terms")) {
                 send(exchange, 200, terms);
             } else if (path.equals("/invite/summary")) {

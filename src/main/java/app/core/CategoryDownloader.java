@@ -2,11 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import java.io.IOException;
-
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** Fetches the app category database from the launcher's server. */
 public final class CategoryDownloader {
     public final Context context;
@@ -15,11 +10,11 @@ public final class CategoryDownloader {
         this.context = context;
     }
 
-    public byte[] download() throws IOException {
-        Request request = new Request.Builder().url(AccountController.server(context) + "categories").build();
-        try (Response response = AccountController.CLIENT.newCall(request).execute()) {
-            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-            return response.body().bytes();
-        }
+    /** The database version the launcher asks for. */
+    public static final int VERSION = 1;
+
+    /** Downloads into a temporary file, maps it and deletes the file; a failure is its CategoryDatabaseRetrievalException. */
+    public byte[] download() throws Exception {
+        return new CategoryDatabaseSource(new ServerSettingsSource(context), AccountController.CLIENT).download(VERSION);
     }
 }

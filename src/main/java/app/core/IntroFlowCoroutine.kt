@@ -23,14 +23,25 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.channels.FileChannel
+import app.util.BiAction
+import app.util.CoroutineContinuation
+import app.util.CoroutineTask
+import app.util.EqualityHelper
+import app.util.Failures
+import app.util.ResultChecks
+import app.util.TimeUnit2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 // Several coroutine bodies share this class: [kind] selects the body, [label] is its resume point.
 class IntroFlowCoroutine(
     val argument: Any?,
     var attempt: Int,
-    completion: TaskContinuation?,
+    completion: CoroutineContinuation?,
     val kind: Int,
-) : LambdaContinuation(2, completion), BiSuspendFunction {
+) : CoroutineTask(2, completion), BiAction {
 
     /**
      * Starts at 0 and is set to a nonzero value just before each call that may suspend, so a
@@ -43,14 +54,14 @@ class IntroFlowCoroutine(
      * Secondary constructor for kind 4: the controller becomes the argument and attempt is stored
      * as given.
      */
-    constructor(attempt: Int, completion: TaskContinuation?, controller: IntroVideoController) :
+    constructor(attempt: Int, completion: CoroutineContinuation?, controller: IntroVideoController) :
         this(controller, attempt, completion, 4)
 
     /**
      * Secondary constructor for kind 3: attempt starts at 0 and is overwritten by create with the
      * number passed to invoke.
      */
-    constructor(handler: ConnectionHandler, completion: TaskContinuation?) :
+    constructor(handler: ConnectionHandler, completion: CoroutineContinuation?) :
         this(handler, 0, completion, 3)
 
     /**
@@ -59,7 +70,7 @@ class IntroFlowCoroutine(
      * yields a copy whose attempt is 2. For every other kind, value is ignored and attempt is
      * copied from this instance.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation =
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
         when (kind) {
             0 -> IntroFlowCoroutine(argument as ThemeConfig, attempt, completion, 0)
             1 -> IntroFlowCoroutine(argument as CategorizationManager, attempt, completion, 1)
@@ -81,12 +92,12 @@ class IntroFlowCoroutine(
         when (kind) {
             3 -> {
                 val value = (scope as Number).toInt()
-                (create(completion as TaskContinuation, value) as IntroFlowCoroutine).invokeSuspend(UnitResult.value)
+                (create(completion as CoroutineContinuation, value) as IntroFlowCoroutine).invokeSuspend(Unit)
             }
             else -> {
-                val coroutineScope = scope as CoroutineScope2
-                (create(completion as TaskContinuation, coroutineScope) as IntroFlowCoroutine)
-                    .invokeSuspend(UnitResult.value)
+                val coroutineScope = scope as CoroutineScope
+                (create(completion as CoroutineContinuation, coroutineScope) as IntroFlowCoroutine)
+                    .invokeSuspend(Unit)
             }
         }
 
@@ -114,10 +125,10 @@ class IntroFlowCoroutine(
     private fun runCase0(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val themeConfig = argument as ThemeConfig
                 label = 1
-                val waiter = CancellableWaiter(1, ContinuationHelper.intercepted(this))
+                val waiter = CancellableWaiter(1, intercepted())
                 waiter.initCancellability()
                 val listener = ThemeConfigListener(attempt, themeConfig, waiter)
                 themeConfig.source.play(listener)
@@ -128,11 +139,11 @@ class IntroFlowCoroutine(
                 return waiter.getResult()
             }
             1 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -145,20 +156,20 @@ class IntroFlowCoroutine(
     private fun runCase1(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val manager = argument as CategorizationManager
                 label = 1
-                if (manager.events(attempt, this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                    return SuspensionMarker.COROUTINE_SUSPENDED
+                if (manager.events(attempt, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
-                return UnitResult.value
+                return Unit
             }
             1 -> {
-                ResultHolder.check(result)
-                return UnitResult.value
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -175,21 +186,21 @@ class IntroFlowCoroutine(
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val provider = databaseSource.source
                 label = 1
                 val value = provider.load(this)
-                if (value === SuspensionMarker.COROUTINE_SUSPENDED) {
-                    return SuspensionMarker.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 loaded = value
             }
             1 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 loaded = result
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -208,12 +219,12 @@ class IntroFlowCoroutine(
         val file: File = try {
             File.createTempFile("cdb_", ".tmp")
         } catch (e: IOException) {
-            CrashReporter.dispatcher(e)
+            ErrorReporter.report(e)
             val e1 = CategoryDatabaseRetrievalException(3, e)
-            return Outcome(OutcomeFailure(e1))
+            return Result.failure<Any>(e1)
         }
 
-        val content: Any = try {
+        val content: Result<Any> = try {
             HttpDownloader.load(databaseSource.callback, payload, FileWriterCallback(3, file))
             // The mapping covers the whole downloaded length, and it stays valid after the channel
             // is closed. That is why the content can be returned even though the file is deleted
@@ -228,21 +239,21 @@ class IntroFlowCoroutine(
                 throw e
             }
             channel.close()
-            mapped
+            Result.success(mapped)
         } catch (e: ServerConnectionException) {
-            OutcomeFailure(CategoryDatabaseRetrievalException(3, e))
+            Result.failure(CategoryDatabaseRetrievalException(3, e))
         } catch (e: FileNotFoundException) {
             // A missing file gets a different exception code than other IO failures. This catch
             // must stay above the IOException catch, because FileNotFoundException is a subclass
             // and would otherwise never reach it.
-            OutcomeFailure(CategoryDatabaseRetrievalException(2, e))
+            Result.failure(CategoryDatabaseRetrievalException(2, e))
         } catch (e: IOException) {
-            OutcomeFailure(CategoryDatabaseRetrievalException(3, e))
+            Result.failure(CategoryDatabaseRetrievalException(3, e))
         } finally {
             // The temp file is deleted on every path, success or failure.
             file.delete()
         }
-        return Outcome(content)
+        return content
     }
 
     /**
@@ -261,26 +272,26 @@ class IntroFlowCoroutine(
         val awaited: Any?
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 if (client.isLive()) {
-                    return UnitResult.value
+                    return Unit
                 }
-                Log2.source.load(TextUtil.combine("Trying to start connection (attempt #", currentAttempt, ")"))
+                Log2.source.load("Trying to start connection (attempt #$currentAttempt)")
                 client.callback(handler)
                 val resultChannel = handler.dispatcher
                 label = 1
                 val value = resultChannel.connect(this)
-                if (value === SuspensionMarker.COROUTINE_SUSPENDED) {
-                    return SuspensionMarker.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 awaited = value
             }
             1 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 awaited = result
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -296,11 +307,11 @@ class IntroFlowCoroutine(
             -1 -> throw BrException(connectionResult)
             else -> {
                 val e = BrException(connectionResult)
-                CrashReporter.dispatcher(e)
+                ErrorReporter.report(e)
                 throw e
             }
         }
-        return UnitResult.value
+        return Unit
     }
 
     /**
@@ -313,21 +324,21 @@ class IntroFlowCoroutine(
         val controller = argument as IntroVideoController
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val step = IntroStateMapper.resolve(attempt)
                 val seconds = TimeUnit2.SECONDS
                 when (step) {
                     0 -> {
-                        Checks.illegalState("Switching to initial state not allowed")
+                        Failures.illegalState("Switching to initial state not allowed")
                         return null
                     }
                     1 -> {
                         label = 1
-                        if (controller.awaitReady(this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                            return SuspensionMarker.COROUTINE_SUSPENDED
+                        if (controller.awaitReady(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         controller.showStep(3)
-                        return UnitResult.value
+                        return Unit
                     }
                     2 -> {
                         val state = controller.stateFlow
@@ -336,31 +347,31 @@ class IntroFlowCoroutine(
                         // cancelled or failed go straight to step 7. A not-started state is
                         // reported through Checks.load.
                         when {
-                            Comparisons.areEqual(state, VideoPlaying.value) -> {
+                            EqualityHelper.areEqual(state, VideoPlaying.value) -> {
                                 controller.showStep(4)
-                                return UnitResult.value
+                                return Unit
                             }
-                            Comparisons.areEqual(state, VideoBuffering.value) -> {
-                                val delay = DurationFactory.create(3, seconds)
+                            EqualityHelper.areEqual(state, VideoBuffering.value) -> {
+                                val delay = 3.toDuration(seconds)
                                 label = 2
-                                if (Delays.wait(delay, this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                                    return SuspensionMarker.COROUTINE_SUSPENDED
+                                if (Delays.wait(delay, this) === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                                 controller.showStep(7)
-                                return UnitResult.value
+                                return Unit
                             }
-                            Comparisons.areEqual(state, VideoCompleted.value) ||
-                                Comparisons.areEqual(state, VideoCancelled.value) ||
+                            EqualityHelper.areEqual(state, VideoCompleted.value) ||
+                                EqualityHelper.areEqual(state, VideoCancelled.value) ||
                                 state is VideoFailed -> {
                                 controller.showStep(7)
-                                return UnitResult.value
+                                return Unit
                             }
-                            Comparisons.areEqual(state, VideoNotStarted.value) -> {
-                                Checks.load("Video ended before it was started")
+                            EqualityHelper.areEqual(state, VideoNotStarted.value) -> {
+                                Failures.illegalState("Video ended before it was started")
                                 return null
                             }
                             else -> {
-                                ErrorLogger.load()
+                                ErrorLogger.logUnexpectedBranch()
                                 return null
                             }
                         }
@@ -370,29 +381,29 @@ class IntroFlowCoroutine(
                     // the label-3 resume reaches.
                     3 -> {
                         label = 3
-                        if (controller.awaitVideo(this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                            return SuspensionMarker.COROUTINE_SUSPENDED
+                        if (controller.awaitVideo(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    4 -> return UnitResult.value
+                    4 -> return Unit
                     5 -> {
-                        val delay = DurationFactory.create(3, seconds)
+                        val delay = 3.toDuration(seconds)
                         label = 4
-                        if (Delays.wait(delay, this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                            return SuspensionMarker.COROUTINE_SUSPENDED
+                        if (Delays.wait(delay, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         controller.showStep(7)
-                        return UnitResult.value
+                        return Unit
                     }
                     6 -> {
                         label = 5
-                        if (controller.finish(this) === SuspensionMarker.COROUTINE_SUSPENDED) {
-                            return SuspensionMarker.COROUTINE_SUSPENDED
+                        if (controller.finish(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
-                        return UnitResult.value
+                        return Unit
                     }
                     else -> {
-                        ErrorLogger.load()
+                        ErrorLogger.logUnexpectedBranch()
                         return null
                     }
                 }
@@ -400,28 +411,28 @@ class IntroFlowCoroutine(
             // Resume branches 1, 2, 4 and 5 repeat the post-wait action of their step, so the
             // outcome is the same whether the wait suspended or not.
             1 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 controller.showStep(3)
-                return UnitResult.value
+                return Unit
             }
             2 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 controller.showStep(7)
-                return UnitResult.value
+                return Unit
             }
             // Resume after awaitVideo; falls through to the shared ending rather than returning.
-            3 -> ResultHolder.check(result)
+            3 -> ResultChecks.throwOnFailure(result)
             4 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 controller.showStep(7)
-                return UnitResult.value
+                return Unit
             }
             5 -> {
-                ResultHolder.check(result)
-                return UnitResult.value
+                ResultChecks.throwOnFailure(result)
+                return Unit
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -434,7 +445,7 @@ class IntroFlowCoroutine(
         // moves to step 5.
         controller.player.play()
         controller.showStep(5)
-        return UnitResult.value
+        return Unit
     }
 
     /**
@@ -445,26 +456,26 @@ class IntroFlowCoroutine(
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val loader = argument as AsyncLoader
                 label = 1
                 val value = loader.load(attempt, this)
-                if (value === SuspensionMarker.COROUTINE_SUSPENDED) {
-                    return SuspensionMarker.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 loaded = value
             }
             1 -> {
-                ResultHolder.check(result)
-                loaded = (result as Outcome).value
+                ResultChecks.throwOnFailure(result)
+                loaded = (result as Result<*>).getOrThrow()
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        OutcomeChecker.dispatcher(loaded)
-        return UnitResult.value
+        ResultChecks.throwOnFailure(loaded)
+        return Unit
     }
 
     /**
@@ -474,17 +485,17 @@ class IntroFlowCoroutine(
     private fun runDefault(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 val restorer = (argument as WidgetBackupManager).events
                 label = 1
                 return restorer.restore(attempt, this)
             }
             1 -> {
-                ResultHolder.check(result)
+                ResultChecks.throwOnFailure(result)
                 return result
             }
             else -> {
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** A value that can be read and replaced. */
-public final class ObservableValue {
+public final class ObservableValue implements ValueSource {
     private Object value;
 
     public ObservableValue(Object value) {

@@ -11,11 +11,15 @@ package app.core
 
 import android.graphics.drawable.AdaptiveIconDrawable
 import android.os.SystemClock
-import app.core.t6x9QedanhPTd9SgoDR4
+import app.util.Interpolators
+import app.util.withDuration
 import dralalio.launcher.R
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -114,7 +118,7 @@ class WallpaperLambda(
                 ErrorMessages.report(event.cause)
                 // After the error is shown and reported, the payload scope is cancelled with no
                 // cause.
-                Cancellation.cancel(payload as CancellableScope, null)
+                (payload as CoroutineScope).cancel(null)
             }
             Idle -> Unit
             else -> throw NoWhenBranchMatchedException()
@@ -181,7 +185,7 @@ class WallpaperLambda(
                         null
                     } else {
                         withContext(
-                            t6x9QedanhPTd9SgoDR4.QkO0iYBXnHfGs,
+                            Dispatchers.IO,
                             IconLoadTask(payload as IconRepository, iconKey, null, 8)
                         ) as? AdaptiveIconDrawable
                     }

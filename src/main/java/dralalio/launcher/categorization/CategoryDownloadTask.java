@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function2;
 import app.core.CategoryDownloader;
 import app.core.MessageDialogBuilder;
 
-import java.io.IOException;
-
 /** Downloads the category database while its progress dialog shows, then closes the dialog. */
 public final class CategoryDownloadTask extends CoroutineTask implements Function2 {
     public final int kind;
@@ -47,7 +45,7 @@ public final class CategoryDownloadTask extends CoroutineTask implements Functio
         ResultKt.throwOnFailure(result);
         try {
             ((CategoryDownloadCallback) callback).onDownloaded(((CategoryDownloader) downloader).download());
-        } catch (IOException e) {
+        } catch (Exception e) {
             ((CategoryDownloadCallback) callback).onFailed(e);
         }
         ((MessageDialogBuilder) arg).dialog.dismiss();

@@ -68,6 +68,7 @@ import dralalio.launcher.text.FontChooser;
 import dralalio.launcher.text.FontSettings;
 import dralalio.launcher.theming.WallpaperTheme;
 import dralalio.launcher.themes.ThemesActivity;
+import dralalio.launcher.ui.IntroActivity;
 import dralalio.launcher.ui.PermissionUsageActivity;
 
 import java.io.File;
@@ -163,6 +164,7 @@ public class SettingsActivity extends Activity {
                 new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
         addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
         addAction(R.string.pref_themes, () -> startActivity(new Intent(this, ThemesActivity.class)));
+        addAction(R.string.intro_title, () -> startActivity(new Intent(this, IntroActivity.class)));
         permissions = new PermissionChecker(this);
         SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
         addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",

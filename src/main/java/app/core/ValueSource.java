@@ -1,0 +1,6 @@
+package app.core;
+
+/** A value that can be read. */
+public interface ValueSource {
+    Object getValue();
+}
