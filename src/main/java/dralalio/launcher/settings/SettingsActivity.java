@@ -59,7 +59,10 @@ import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
 import app.util.ColorModeSetting;
 import app.util.ConfigSource;
+import app.util.EventSink;
 import app.util.HostParams;
+import app.util.StateHolder;
+import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -100,6 +103,9 @@ public class SettingsActivity extends Activity {
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
+    public final StateHolder syncedAccount = new StateHolder(null);
+    public final EventSink accountEvents = new EventSink();
+    public WeatherState weather;
     AppWidgetHost widgetHost;
 
     @Override
@@ -181,6 +187,11 @@ public class SettingsActivity extends Activity {
                 (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
         addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
         addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
+        addAction(R.string.pref_weather, () -> weather = SettingsScreens.weather(this, preferences));
+        addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
+        addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
+        addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
+        addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
         setContentView(rows);
     }
 
@@ -199,8 +210,10 @@ public class SettingsActivity extends Activity {
         CharSequence[] labels = new CharSequence[widgets.size()];
         for (int i = 0; i < labels.length; i++) labels[i] = widgets.get(i).loadLabel(getPackageManager());
         widgetSource.hostParams = new HostParams(this, manager, widgetHost, Process.myUserHandle());
-        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) ->
-                new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets)).show();
+        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
+            int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
+            if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+        }).show();
     }
 
     private void addRow(int title, java.util.function.Supplier<ModelQueryFunction> dialog) {
