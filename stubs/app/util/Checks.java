@@ -8,4 +8,14 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Fails a provider that returned null. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
 }

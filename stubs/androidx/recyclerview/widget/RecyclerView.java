@@ -1,7 +1,9 @@
 // Stand-in for androidx RecyclerView: lays out its adapter's rows top to bottom (each view type's row
 // height measured once), keeps only the visible rows attached and recycles the rest, scrolls by drag,
 // fling and position, pulls its edge effects past either end, and finds the holder shown at a position.
-// YsXMOF5AhHR4iBhZ6jcohN86MAiz is findViewHolderForAdapterPosition under the name the code calls.
+// YsXMOF5AhHR4iBhZ6jcohN86MAiz is findViewHolderForAdapterPosition under the name the code calls;
+// cBljXoK6pw is stopScroll, YocmN4H2KdFXJM fling with limits, NbOnXHqzFQhhir3nOLU the layout manager, and
+// LGmNfkryblmTefrsGja95cp6IHD / IPfKo6WTAr5CByeAc6gQa7erh the vertical / horizontal scroll factors.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -55,6 +57,16 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class LayoutManager {
         RecyclerView owner;
+
+        /** Whether the list scrolls vertically (it does). */
+        public boolean jKmfyue9uxluWGPwaMZ() {
+            return true;
+        }
+
+        /** Whether the list scrolls horizontally (it does not). */
+        public boolean P9p5AxJ3FxZQKGi0qHrmyhh() {
+            return false;
+        }
     }
 
     public abstract static class OnScrollListener {
@@ -71,6 +83,9 @@ public class RecyclerView extends ViewGroup {
     public static final int EDGE_TOP = 1;
     public static final int EDGE_BOTTOM = 3;
 
+    public LayoutManager NbOnXHqzFQhhir3nOLU;
+    public float LGmNfkryblmTefrsGja95cp6IHD = 64f;
+    public float IPfKo6WTAr5CByeAc6gQa7erh = 64f;
     private Adapter adapter;
     private LayoutManager layoutManager;
     private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
@@ -112,6 +127,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        this.NbOnXHqzFQhhir3nOLU = layoutManager;
         layoutManager.owner = this;
     }
 
@@ -132,6 +148,21 @@ public class RecyclerView extends ViewGroup {
     /** The holder of the row shown at an adapter position, or null when that row is not laid out. */
     public ViewHolder YsXMOF5AhHR4iBhZ6jcohN86MAiz(int position) {
         return attached.get(position);
+    }
+
+    /** Stops a running fling. */
+    public void cBljXoK6pw() {
+        scroller.forceFinished(true);
+    }
+
+    /** Flings with the given velocity, its size kept within the limits; false when there is nothing to fling. */
+    public boolean YocmN4H2KdFXJM(int velocityX, int velocityY, int minVelocity, int maxVelocity) {
+        int velocity = Math.max(-maxVelocity, Math.min(velocityY, maxVelocity));
+        if (Math.abs(velocity) <= minVelocity || velocity == 0) return false;
+        lastFlingY = scrollY;
+        scroller.fling(0, scrollY, 0, velocity, 0, 0, 0, maxScroll());
+        postInvalidateOnAnimation();
+        return true;
     }
 
     public void scrollToPosition(int position) {

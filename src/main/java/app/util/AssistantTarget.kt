@@ -1,16 +1,21 @@
 package app.util
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 /**
- * Where the icon assistant applies its mode; also something the launcher opens, with its label
- * and icon, the icon decoded on first load and kept.
+ * Where the icon assistant applies its mode; as the item an app's request is about, its id and
+ * whether it can be opened; as something the launcher lists, its label and icon, the icon decoded
+ * on first load and kept.
  */
-open class AssistantTarget() {
+open class AssistantTarget @JvmOverloads constructor(id: String? = null, @JvmField val launchIntent: Intent? = null) {
     var mode: AssistantMode? = null
+
+    @JvmField
+    val id = Id(id)
     @JvmField var target: IconPackage? = null
     @JvmField var label: String? = null
     @JvmField var iconData: ByteArray? = null
@@ -21,6 +26,8 @@ open class AssistantTarget() {
         this.label = label
         this.iconData = iconData
     }
+
+    fun canLaunch(): Boolean = launchIntent != null
 
     fun getIcon(): Drawable? = icon
 
@@ -34,4 +41,6 @@ open class AssistantTarget() {
         }
         return icon
     }
+
+    class Id(@JvmField val value: String?)
 }

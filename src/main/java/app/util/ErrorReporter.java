@@ -7,4 +7,9 @@ public final class ErrorReporter {
     public static void report(Throwable error) {
         Log.e("ErrorReporter", String.valueOf(error.getMessage()), error);
     }
+
+    /** Reports an unexpected state, with where it happened. */
+    public static void report() {
+        report(new IllegalStateException("unexpected state"));
+    }
 }

@@ -15,4 +15,14 @@ public final class HashCombiner {
     public static int combine(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The message followed by the code. */
+    public static String formatMessage(int code, String message) {
+        return message + code;
+    }
+
+    /** The message followed by the value. */
+    public static String combine(int value, String message) {
+        return formatMessage(value, message);
+    }
 }

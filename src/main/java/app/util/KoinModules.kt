@@ -7,8 +7,11 @@ import org.koin.dsl.module
 import util.HapticsManager
 import util.IconRepository
 
-/** The DI definitions the launcher's views look up; the application start loads them. */
+/** The launcher's DI scope slots, and the definitions its views look up, which the application start loads. */
 object KoinModules {
+    @JvmField
+    val state = ScopeHolder(0)
+
     @JvmField
     val moduleRoot: Module = module {
         single { IconRepository() }

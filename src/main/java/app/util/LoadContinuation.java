@@ -1,6 +1,12 @@
 package app.util;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.core.MessageDialogBuilder;
+
+import dralalio.launcher.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,25 +17,37 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /**
- * Kind 9: runs a holder's icon load and shows the icon, unless a newer load or a direct icon has
- * taken the holder over meanwhile.
+ * Kind 2: opens an item's dialog (the "change default launcher" dialog, whose confirm runs the item's
+ * action). Kind 14: loads a holder's state when its snapshot has no cached list. Kind 9: runs an icon
+ * holder's load (owner) and shows the icon, unless a newer load or a direct icon has taken the holder
+ * (dialog) over meanwhile.
  */
 public final class LoadContinuation extends CoroutineTask implements Function2 {
-    public final Function1 callback;
-    public final ImageItemViewHolder holder;
+    public final Object owner;
+    public final Object dialog;
+    public final Object action;
     public final int kind;
     private int label;
 
-    public LoadContinuation(Function1 callback, ImageItemViewHolder holder, Continuation completion, int kind) {
+    public LoadContinuation(Object owner, Continuation completion, int kind) {
+        this(owner, null, null, completion, kind);
+    }
+
+    public LoadContinuation(Object owner, Object dialog, Continuation completion, int kind) {
+        this(owner, dialog, null, completion, kind);
+    }
+
+    public LoadContinuation(Object owner, Object dialog, Object action, Continuation completion, int kind) {
         super(2, completion);
-        this.callback = callback;
-        this.holder = holder;
+        this.owner = owner;
+        this.dialog = dialog;
+        this.action = action;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new LoadContinuation(callback, holder, completion, kind);
+        return new LoadContinuation(owner, dialog, action, completion, kind);
     }
 
     @Override
@@ -40,13 +58,28 @@ public final class LoadContinuation extends CoroutineTask implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (label == 0) {
-            label = 1;
-            result = callback.invoke(this);
-            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        if (kind == 9) {
+            if (label == 0) {
+                label = 1;
+                result = ((Function1) owner).invoke(this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+            }
+            ImageItemViewHolder holder = (ImageItemViewHolder) dialog;
+            if (holder.pendingJob == getContext().get(Job.Key)) holder.iconView.setImageDrawable((Drawable) result);
+            return Unit.INSTANCE;
         }
-        Drawable icon = (Drawable) result;
-        if (holder.pendingJob == getContext().get(Job.Key)) holder.iconView.setImageDrawable(icon);
+        if (kind != 2) return ((ReceiverMenuHolder) owner).createState();
+        ActionContinuation confirm = (ActionContinuation) action;
+        View clicked = confirm.view.get();
+        if (clicked == null) return Unit.INSTANCE;
+        Context context = clicked.getContext();
+        MessageDialogBuilder builder = new MessageDialogBuilder(context);
+        MessageDialogBuilder.setName(builder, String.valueOf(dialog).toLowerCase());
+        builder.setTitle(context.getText(R.string.change_default_launcher_title));
+        MessageDialogBuilder.setMessage(builder, context.getText(R.string.change_default_launcher_message), 0);
+        MessageDialogBuilder.setPositiveButton(builder, context.getText(R.string.change_default_launcher_button), null, false, false, "open_settings", confirm, 0);
+        MessageDialogBuilder.setNegativeButton(builder, context.getText(android.R.string.cancel), false, null, 0);
+        MessageDialogBuilder.show(builder);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,27 @@
 package app.util;
 
-/** Where the text settings keep the current font style. */
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Where the text settings keep the current font style; as a location wait, the continuation that a
+ * failed read resumes.
+ */
 public final class LocationHolder {
     public final FontStyle fontStyle;
+    public final Continuation continuation;
 
     public LocationHolder(FontStyle fontStyle) {
         this.fontStyle = fontStyle;
+        this.continuation = null;
+    }
+
+    public LocationHolder(Continuation continuation) {
+        this.fontStyle = null;
+        this.continuation = continuation;
+    }
+
+    public void resume(LocationResult result) {
+        continuation.resumeWith(ResultKt.createFailure(result.error));
     }
 }

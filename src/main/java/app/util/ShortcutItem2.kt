@@ -1,16 +1,17 @@
 package app.util
 
-/**
- * A slide of a slideshow: its caption and the key its image loads by; as a launch target, a
- * shortcut known by the activity it belongs to.
- */
-class ShortcutItem2(val title: CharSequence, val key: Any?) : AssistantTarget() {
-    @JvmField var componentKey: ComponentKey? = null
+import android.content.Intent
 
-    constructor(componentKey: ComponentKey, label: String, iconData: ByteArray?) : this(label, componentKey) {
-        this.componentKey = componentKey
-        target = IconPackage(componentKey.component.packageName, componentKey.user)
-        this.label = label
-        this.iconData = iconData
-    }
+/**
+ * A slide of a slideshow: its caption and the key its image loads by. As a shortcut target, it is
+ * known by the activity it belongs to (componentKey is the same activity).
+ */
+class ShortcutItem2 @JvmOverloads constructor(
+    val title: CharSequence,
+    val key: Any?,
+    id: String? = null,
+    @JvmField val activity: ComponentKey? = null,
+) : AssistantTarget(id, activity?.let { Intent().setComponent(it.component) }) {
+    @JvmField
+    val componentKey: ComponentKey? = activity
 }

@@ -3,8 +3,11 @@ package dralalio.launcher.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
@@ -22,7 +25,21 @@ import app.core.ShortcutRepository;
 import app.util.AppItem;
 import app.util.DrawerController;
 import app.util.FolderView;
+import app.util.Card;
+import app.util.CardBuilder;
+import app.util.CardType;
+import app.util.ImageHelper;
+import app.util.LauncherWrapper;
+import app.util.PaddingSettings;
+import app.util.ScopeHolder;
+import app.util.StoreCallback;
+import app.util.UpdatePrefs;
+import app.util.WeatherStore;
+import app.util.MessageDispatcher;
+import app.util.ScopeContext;
+import app.util.ThemeRepository;
 import app.util.ModelQueryFunction;
+import app.util.TaskHolder2;
 
 import app.util.ActivityHandle;
 import app.util.ChatState;
@@ -49,6 +66,10 @@ import dralalio.launcher.theming.BackgroundTintView;
 import dralalio.launcher.theming.editor.ThemeEditorActivity;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.time.LocalDateTime;
@@ -88,6 +109,15 @@ public class HomeActivity extends Activity {
     public OverlapClockView overlapClock;
     public CutoutOverlayView cutoutOverlay;
     public FloatingTipView floatingTip;
+    /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
+    public final MessageDispatcher letterGroups = new MessageDispatcher(14);
+    /** The shared canvas icons are rendered on. */
+    public final ImageHelper iconCanvas = new ImageHelper(2);
+    /** The theme colours, with the override the settings may store. */
+    public final ThemeRepository themeColors = new ThemeRepository();
+    ScopeContext scope;
+    /** The update-available card, when it shows. */
+    public Card updateCard;
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
@@ -119,6 +149,22 @@ public class HomeActivity extends Activity {
         showTip();
         homeSearch = new HomeSearch(this);
         viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        // The theme colour override tints the home screen as soon as it is stored.
+        scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
+        new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
+                PreferenceManager.getDefaultSharedPreferences(this));
+        View appList = drawerController.recyclerView;
+        // The favourites keep the top padding the settings store; the update card shows until seen.
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        new LauncherWrapper(percent -> appList.setPadding(0, screenHeight * percent / 100, 0, 0), new PaddingSettings(0), scope, defaults);
+        LauncherWrapper cards = new LauncherWrapper(1, new UpdatePrefs(scope, defaults), new app.util.UpdateChecker());
+        if (cards.hasNoErrorCode(CardType.NEW_UPDATE_AVAILABLE)) {
+            WeatherStore store = new WeatherStore(this, new ScopeHolder(24), new StoreCallback(23), 10);
+            store.cardBuilder = new CardBuilder(this);
+            updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
+            viewGroup.addView(updateCard.view, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
         gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
@@ -208,6 +254,19 @@ public class HomeActivity extends Activity {
     /** Puts back any app icon the close-app animation hid. */
     public void collapseCloseAppViews() {
         closeAppView.resetIcon();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Leaving the home screen puts the keyboard away.
+        new TaskHolder2(0, getCurrentFocus()).hideKeyboard();
     }
 
     @Override

@@ -2,6 +2,7 @@ package dralalio.launcher.theming.editor;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import app.util.AlphabetSection;
 import app.util.AlphabetWave;
 import app.util.TextSection;
+import app.util.ThemeEditorCompanion;
 
 import core.InteractionTarget;
 
@@ -25,10 +27,13 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The theme editor, in its plainest form: the wallpaper in the crop view, which the user pans and
- * zooms, and a preview of the alphabet wave; dragging the screen away dismisses it.
+ * The theme editor, in its plainest form: the wallpaper it was opened with in the crop view, which
+ * the user pans and zooms, and a preview of the alphabet wave; dragging the screen away dismisses it.
  */
 public class ThemeEditorActivity extends Activity {
+    public static final ThemeEditorCompanion Companion = new ThemeEditorCompanion();
+
+    public String wallpaperId;
     public WallpaperCropView cropView;
     public PreviewAlphabetWaveView wavePreview;
 
@@ -42,7 +47,9 @@ public class ThemeEditorActivity extends Activity {
         cropView.setCornerRadius(24 * getResources().getDisplayMetrics().density);
         cropView.setWallpaperBaseColor(0xFF1E2A38);
         cropView.setBackdropOverlayAlpha(0.5f);
-        cropView.setBitmap(wallpaper());
+        wallpaperId = getIntent().getStringExtra(ThemeEditorCompanion.WALLPAPER_ID);
+        String path = getIntent().getStringExtra(ThemeEditorCompanion.WALLPAPER_PATH);
+        cropView.setBitmap(wallpaper(path != null ? BitmapFactory.decodeFile(path) : null));
         cropView.setOnInteractionStateChangedListener(new InteractionTarget(findViewById(R.id.cropChip), findViewById(R.id.editorControls)));
         wavePreview = findViewById(R.id.wavePreview);
         List<AlphabetSection> sections = new ArrayList<>();
@@ -50,12 +57,19 @@ public class ThemeEditorActivity extends Activity {
         wavePreview.setAlphabetWave(new AlphabetWave(this, sections, new AlphabetWaveHandle(this), section -> Unit.INSTANCE));
     }
 
-    /** The wallpaper to crop: a plain gradient, inside the 1px transparent border the crop view wants. */
-    private Bitmap wallpaper() {
-        Bitmap bitmap = Bitmap.createBitmap(362, 722, Bitmap.Config.ARGB_8888);
-        Paint paint = new Paint();
-        paint.setShader(new LinearGradient(0, 0, 360, 720, 0xFF3949AB, 0xFF00897B, Shader.TileMode.CLAMP));
-        new Canvas(bitmap).drawRect(1, 1, 361, 721, paint);
+    /** The wallpaper to crop, or a plain gradient without one, inside the 1px transparent border the crop view wants. */
+    private Bitmap wallpaper(Bitmap source) {
+        int width = source != null ? source.getWidth() : 360;
+        int height = source != null ? source.getHeight() : 720;
+        Bitmap bitmap = Bitmap.createBitmap(width + 2, height + 2, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        if (source != null) {
+            canvas.drawBitmap(source, 1, 1, null);
+        } else {
+            Paint paint = new Paint();
+            paint.setShader(new LinearGradient(0, 0, width, height, 0xFF3949AB, 0xFF00897B, Shader.TileMode.CLAMP));
+            canvas.drawRect(1, 1, width + 1, height + 1, paint);
+        }
         return bitmap;
     }
 }
