@@ -21,6 +21,8 @@ import dralalio.launcher.alphabet_wave.AlphabetWaveHandle;
 import dralalio.launcher.preview.PreviewAlphabetWaveView;
 import dralalio.launcher.ui.ElasticDragDismissFrameLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,12 +51,21 @@ public class ThemeEditorActivity extends Activity {
         cropView.setBackdropOverlayAlpha(0.5f);
         wallpaperId = getIntent().getStringExtra(ThemeEditorCompanion.WALLPAPER_ID);
         String path = getIntent().getStringExtra(ThemeEditorCompanion.WALLPAPER_PATH);
-        cropView.setBitmap(wallpaper(path != null ? BitmapFactory.decodeFile(path) : null));
+        cropView.setBitmap(wallpaper(path != null ? decode(path) : null));
         cropView.setOnInteractionStateChangedListener(new InteractionTarget(findViewById(R.id.cropChip), findViewById(R.id.editorControls)));
         wavePreview = findViewById(R.id.wavePreview);
         List<AlphabetSection> sections = new ArrayList<>();
         for (char letter = 'A'; letter <= 'J'; letter++) sections.add(new TextSection(String.valueOf(letter)));
         wavePreview.setAlphabetWave(new AlphabetWave(this, sections, new AlphabetWaveHandle(this), section -> Unit.INSTANCE));
+    }
+
+    /** The wallpaper file's image, or null when it can't be read. */
+    private static Bitmap decode(String path) {
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException error) {
+            return null;
+        }
     }
 
     /** The wallpaper to crop, or a plain gradient without one, inside the 1px transparent border the crop view wants. */
