@@ -2,5 +2,6 @@ package app.util;
 
 /** The home screen's content blocks. */
 public enum BlockType {
-    HOME_SCREEN_TIPS
+    HOME_SCREEN_TIPS,
+    COMPLETED
 }

@@ -1,4 +1,13 @@
 package app.util
 
 /** A theme entry and its flags (0x100: pending). */
-class Entry(var flags: Int)
+class Entry(var flags: Int) {
+    /** As an image loader mapper entry: the converter and the type it maps. */
+    var converter: Converter? = null
+    var type: TypeKey? = null
+
+    constructor(converter: Converter, type: TypeKey) : this(0) {
+        this.converter = converter
+        this.type = type
+    }
+}

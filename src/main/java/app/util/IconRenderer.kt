@@ -74,18 +74,18 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
 
   constructor(message: ConfigBundle) {
     kind = 2
-    val handlers = message.handlers
+    val handlers = message.interceptors
     source = ArrayList<Any?>(handlers)
-    val entries = message.entries
+    val entries = message.mappers
     primary = ArrayList<Any?>(entries)
-    val converters = message.converters
+    val converters = message.keyers
     secondary = ArrayList<Any?>(converters)
-    val entryFactories = message.lazyEntries.value.map { entry ->
+    val entryFactories = message.fetcherFactories.map { entry ->
       ActivityHelper(13, entry)
     }
 
     tertiary = entryFactories
-    val ruleFactories = message.lazyRules.value.map { rule ->
+    val ruleFactories = message.decoderFactories.map { rule ->
       RuleFactory(rule, 0)
     }
 
@@ -96,7 +96,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
     kind = 5
     source = itemInfo
     tertiary = EmptyTable.value
-    quaternary = Empty.value
+    quaternary = Empty.INSTANCE
   }
 
   constructor(convertedItemInfoOptions: SuggestionSink) {
@@ -107,7 +107,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
   }
 
   constructor(
-    targets: Registry,
+    targets: BlockRegistry,
     controller: IconController,
     preferences: SharedPreferences,
     itemSink: ItemSink,
@@ -120,23 +120,23 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
     secondary = itemSink
     tertiary = dataSource
     quaternary = writer
-    val blockHandlers = LinkedHashMap<UnknownFieldHandler, BlockHandler>()
-    val key = UnknownFieldHandler.completed
+    val blockHandlers = LinkedHashMap<BlockType, BlockHandler>()
+    val key = BlockType.COMPLETED
     if (blockHandlers.containsKey(key)) {
-      ArgumentErrors.fail("A handler for block '" + "completed" + "' is already defined")
+      UnknownFieldHandler.throwIllegalArgument("A handler for block '" + "completed" + "' is already defined")
     }
 
-    val wp = BlockBuilder()
+    val wp = BlockHandlerBuilder()
     // The only block registered is "completed", whose onEnter runs this icon load.
     val x = IconLoadBlock(this, null, 5)
-    if (wp.onEnter != null) {
-      StateErrors.fail("onEnter can only be defined once")
+    if (wp.primaryHandler != null) {
+      CoroutineErrors.report("onEnter can only be defined once")
     }
 
-    wp.onEnter = x
-    blockHandlers[key] = BlockHandler(wp.onEnter, wp.onExit, ReadOnlyMaps.copyOf(wp.handlers))
-    val table = BlockTable(ReadOnlyMaps.copyOf(blockHandlers))
-    (targets as RegistryImpl).install(table)
+    wp.primaryHandler = x
+    blockHandlers[key] = BlockHandler(wp.primaryHandler, wp.fallbackHandler, ReadOnlyCollections.copyOf(wp.eventHandlers))
+    val table = BlockHandlerSet(ReadOnlyCollections.copyOf(blockHandlers))
+    (targets as DefaultBlockRegistry).setHandlers(table)
   }
 
   /**
@@ -234,7 +234,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
     val colors = iconSource.resolveColors(spec)
     val helper = quaternary as ImageHelper
     val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-    val canvas = helper.payload as Canvas
+    val canvas = helper.first as Canvas
     // The canvas comes from the shared helper; it is pointed at this bitmap only while painting
     // and detached at the end, so it never keeps the returned bitmap.
     canvas.setBitmap(bitmap)

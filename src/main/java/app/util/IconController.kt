@@ -1,0 +1,4 @@
+package app.util
+
+/** Controls the icon load of a block. */
+interface IconController

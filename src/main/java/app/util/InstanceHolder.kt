@@ -1,0 +1,4 @@
+package app.util
+
+/** Holds one provided instance. */
+class InstanceHolder(@JvmField val instance: Any?)

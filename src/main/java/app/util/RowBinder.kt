@@ -1,0 +1,4 @@
+package app.util
+
+/** A dependency the icon row and capsule controllers are built with. */
+interface RowBinder

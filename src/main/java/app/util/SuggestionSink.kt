@@ -1,0 +1,4 @@
+package app.util
+
+/** Receives converted item options. */
+interface SuggestionSink
