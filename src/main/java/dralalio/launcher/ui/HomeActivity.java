@@ -27,6 +27,10 @@ import app.util.AppItem;
 import app.util.Card;
 import app.util.CardBuilder;
 import app.util.CardType;
+import app.util.IconRenderer;
+import app.util.IconPackIcons;
+import app.util.IconSource;
+import app.util.IconSpec;
 import app.util.ImageHelper;
 import app.util.LauncherWrapper;
 import app.util.PaddingSettings;
@@ -84,6 +88,9 @@ public class HomeActivity extends Activity {
     public final MessageDispatcher letterGroups = new MessageDispatcher(14);
     /** The shared canvas icons are rendered on. */
     public final ImageHelper iconCanvas = new ImageHelper(2);
+    /** The icon pack renderer the app rows' icons are drawn with, in its background, stamp and stroke colours. */
+    public IconRenderer iconPack;
+    static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
     ScopeContext scope;
@@ -105,11 +112,14 @@ public class HomeActivity extends Activity {
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
         homeSearch = new HomeSearch(this);
+        iconPack = new IconRenderer(this, new IconSource(false));
+        int iconSize = (int) (32 * getResources().getDisplayMetrics().density);
         viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         for (AppItem app : ((LauncherApplication) getApplication()).database.installedApps()) {
             TextView row = new TextView(this);
             row.setText(app.label);
             row.setTextColor(0xFFFFFFFF);
+            row.setCompoundDrawables(IconPackIcons.renderIconNow(iconPack, R.drawable.ic_ip_act_unknown_app, APP_ICON_COLORS, iconSize), null, null, null);
             row.setOnClickListener(view -> open(app));
             row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
