@@ -9,8 +9,9 @@ object DrawableUtils {
         return drawable
     }
 
+    /** Tints this drawable only; others from the same resource keep their colour. */
     @JvmStatic
     fun tint(color: Int, drawable: android.graphics.drawable.Drawable?) {
-        drawable?.setTint(color)
+        drawable?.mutate()?.setTint(color)
     }
 }
