@@ -1,4 +1,7 @@
 package app.util
 
-/** The installed apps. */
-class AppRepository(val apps: List<LauncherApp>)
+/** The installed apps, and those waiting to be sorted. */
+class AppRepository(val apps: List<LauncherApp>) {
+    val state = PendingApps()
+    val installedApps = InstalledApps(apps)
+}

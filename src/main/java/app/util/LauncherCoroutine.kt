@@ -26,7 +26,25 @@ import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+
+import app.core.ErrorReporter
 
 /**
  * Shared coroutine body for several suspend blocks of the launcher; [caseIndex] selects the block.
@@ -67,7 +85,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
      * Used for blocks whose receiver is fixed when the coroutine is built (2, 4, 11, 20, 23, 26).
      * The arity passed to super matches the two-argument invoke.
      */
-    constructor(caseIndex: Int, completion: TaskContinuation?, receiver: Any?, captured: Any?, flag: Boolean) :
+    constructor(caseIndex: Int, completion: Continuation<Any?>?, receiver: Any?, captured: Any?, flag: Boolean) :
         super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
@@ -77,7 +95,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
     /**
      * receiver starts null and is filled from the invoke argument by create.
      */
-    constructor(captured: Any?, completion: TaskContinuation?, caseIndex: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -85,7 +103,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
     /**
      * receiver is left for create to fill from the invoke argument.
      */
-    constructor(savedState: Any?, captured: Any?, completion: TaskContinuation?, caseIndex: Int) :
+    constructor(savedState: Any?, captured: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         super(2, completion) {
         this.caseIndex = caseIndex
         this.savedState = savedState
@@ -96,7 +114,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
      * All three values come from the caller; create copies them without reading the invoke
      * argument.
      */
-    constructor(savedState: Any?, receiver: Any?, captured: Any?, completion: TaskContinuation?, caseIndex: Int) :
+    constructor(savedState: Any?, receiver: Any?, captured: Any?, completion: Continuation<Any?>?, caseIndex: Int) :
         super(2, completion) {
         this.caseIndex = caseIndex
         this.savedState = savedState
@@ -110,27 +128,27 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             if (state == 1) {
                 ResultUtils.throwOnFailure(result)
                 // On resume the handler's result is discarded; only a failure is propagated.
-                return UnitResult.INSTANCE
+                return Unit
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultUtils.throwOnFailure(result)
-        val scope = receiver as TaskScope?
+        val scope = receiver as CoroutineScope?
         val handler = savedState as ScopedHandler
         val input = captured as HandlerInput?
         label = 1
         // The value returned by handle is not used. This block reports itself suspended and
         // finishes only when resumed into the label 1 branch, which returns Unit.
         handler.handle(scope, input, this)
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun scrollToNextItem(result: Any?): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)
@@ -139,8 +157,8 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             // Each call waits the fixed delay once and advances by exactly one item.
             val delayMillis = CarouselController.AUTO_SCROLL_DELAY
             label = 1
-            val delayed = Delays.delay(delayMillis, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val delayed = suspend { delay(delayMillis) }.startCoroutineUninterceptedOrReturn(this)
+            val suspended = COROUTINE_SUSPENDED
             if (delayed === suspended) {
                 return suspended
             }
@@ -150,7 +168,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         val next = ((savedState as CarouselPager).positionSource.currentPosition() + 1) %
             (receiver as CarouselController).content.items.count
         (captured as RecyclerView).MajoWxwitkT5Gp9gu0tnNWxXDb5R(next)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun reloadItems(result: Any?): Any? {
@@ -159,7 +177,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         var outcome = result
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             model = savedState as ItemListModel
@@ -171,7 +189,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             savedState = model
             label = 1
             val loaded = model.loadItems(query, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
@@ -181,19 +199,19 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         model.items = items
         // The list shown is pinnedItems combined with the loaded items. A null load result is
         // stored as the model's items unchanged.
-        model.uiState.store.update(CollectionUtils.plus(model.pinnedItems, items))
-        return UnitResult.INSTANCE
+        model.uiState.store.update(model.pinnedItems + items!!)
+        return Unit
     }
 
     private fun openManagePurchaseUrl(result: Any?): Any? {
         val viewModel = savedState as SubscriptionViewModel
         val errorReporter = viewModel.errorReporter
         val state = label
-        val unitResult = UnitResult.INSTANCE
+        val unitResult = Unit
         var outcome = result
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
@@ -209,18 +227,18 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 val session = receiver as UserSession?
                 label = 1
                 val repositoryImpl = billingRepository as BillingRepositoryImpl
-                val defaultDispatcher = DispatcherHolder.DEFAULT
+                val defaultDispatcher = Dispatchers.Default
                 // The manage URL is fetched on the background dispatcher and this block resumes
                 // with the String.
                 outcome = TaskBuilders.withTaskContext(
-                    TaskDispatchers.BACKGROUND,
+                    Dispatchers.IO,
                     FetchManageUrlBlock(repositoryImpl, session, null), this
                 )
             } catch (e: ServerConnectionException) {
                 ErrorReporter.report(errorReporter, e)
                 return unitResult
             }
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -240,7 +258,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         val viewModel = receiver as SubscriptionViewModel
         val sessionManager = viewModel.sessionManager
         val state = label
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 2 means the session refresh has finished. The BrException saved before the refresh
         // is still thrown, so a recoverable failure gets one refresh but the fetch is never
         // retried.
@@ -250,7 +268,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             throw pending
         }
         if (state != 0 && state != 1) {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) {
@@ -298,16 +316,16 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 // The awaited sync result is this block's return value.
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultUtils.throwOnFailure(result)
-        val scope = receiver as TaskScope?
+        val scope = receiver as CoroutineScope?
         val awaitable = SyncJobs.register(
             request,
-            TaskBuilders.launchTask(
+            CoroutineBuilder.launch(
                 scope,
-                manager.dependencies.dispatcherProvider.value as TaskContext?, 0,
+                manager.dependencies.dispatcherProvider.value as CoroutineContext?, 0,
                 SyncBlock(manager, request, null, 1), 2
             )
         ).asAwaitable()
@@ -315,7 +333,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         receiver = null
         label = 1
         val outcome = awaitable.await(this)
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -327,7 +345,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)
@@ -339,7 +357,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             label = 1
             // The list animation finishes before the search text is restored.
             val animated = animator.animate(resultsList, listState, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (animated === suspended) {
                 return suspended
             }
@@ -351,7 +369,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             // The caret is placed at the end of the restored text. "abc" gives selection 3.
             input.setSelection(text.length)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun requestPermission(result: Any?): Any? {
@@ -359,7 +377,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         val context = item.context
         val dialogs = item.dialogController
         val state = label
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (state) {
             0 -> {
@@ -378,7 +396,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 return item.isGranted()
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -427,7 +445,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         var outcome = result
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             holder = savedState as ValueHolder
@@ -439,7 +457,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             savedState = holder
             label = 1
             val loaded = loader.load(this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loaded === suspended) {
                 return suspended
             }
@@ -447,14 +465,14 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         }
         // The loaded value is assigned even when it is null.
         holder.value = outcome
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun applyEntryUpdate(result: Any?): Any? {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultUtils.throwOnFailure(result)
@@ -466,12 +484,12 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             label = 1
             // The result of updateEntry is ignored; only a failure propagates on resume.
             val updated = updater.updateEntry(entry, value, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (updated === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -480,7 +498,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
      * copy receiver from this instance. A field of the wrong type fails its cast with
      * ClassCastException.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val capturedValue = captured
         return when (caseIndex) {
             0 -> {
@@ -647,14 +665,14 @@ class LauncherCoroutine : CoroutineTask, BiAction {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val unitResult = UnitResult.INSTANCE
+                val unitResult = Unit
                 val coordinator = captured as DialogCoordinator
                 val overlay = coordinator.overlay as Overlay
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val spec = savedState as DialogSpec
@@ -673,16 +691,16 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         val action = CallbackAction(callback, 1)
                         val spec = DialogSpec(action, texts.title, texts.message, texts.actionLabel)
                         overlay.dismiss()
-                        val durationFactory = DurationDefaults.INSTANCE
+                        val durationFactory = Duration
                         // The overlay is dismissed first and the dialog is shown 300 ms later, so
                         // the two never appear together.
-                        val delayDuration = Durations.toDuration(300, TimeUnits.MILLISECONDS)
+                        val delayDuration = 300.toDuration(DurationUnit.MILLISECONDS)
                         // The callback reference is dropped and the spec is kept in savedState,
                         // because only the spec is needed after the delay.
                         receiver = null
                         savedState = spec
                         label = 1
-                        if (Delays.delay(delayDuration, this) === suspended) {
+                        if (suspend { delay(delayDuration) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         DialogController.show(coordinator.dialogController as DialogController, spec)
@@ -691,7 +709,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 unitResult
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val icon: Any?
                 if (state == 0) {
@@ -722,7 +740,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return result as Drawable?
                     }
                     if (state != 2) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -732,7 +750,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             }
             2 -> {
                 val engine = receiver as SuggestionEngine
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var source: ItemSource? = null
                 val sequence: ItemSequence
@@ -743,7 +761,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                             ResultUtils.throwOnFailure(result)
                             return result
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     sequence = savedState as ItemSequence
@@ -751,9 +769,9 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     found = result
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val items = CollectionUtils.toMutableList(
+                    val items = (
                         (engine.appSource as AppRepository).installedApps.snapshot()
-                    )
+                    ).toMutableList()
                     // Installed apps are shuffled on every call, so suggestions come back in a
                     // different random order each time.
                     Collections.shuffle(items)
@@ -778,21 +796,21 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     val category = entry.category
                     source = MatchedSource(sequence, entry, category, 2)
                 }
-                val flow = SourceFlow(source, 1)
+                val flow = flow(source)
                 savedState = null
                 label = 2
                 // The collected list, or the suspension marker, is this branch's result. Label 2
                 // returns the list when resumed.
-                TaskFlows.toList(flow, ArrayList<Any?>(), this)
+                suspend { flow.toList(ArrayList<Any?>()) }.startCoroutineUninterceptedOrReturn(this)
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val job: JobHandle
+                val job: Job
                 var timedOut = false
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val registry = ActivityRegistry.INSTANCE
                     var activity: HomeActivity? = null
                     // The registry is scanned under its lock, taking the first tracked
@@ -807,10 +825,10 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                             }
                         }
                     }
-                    val homeActivity = activity ?: return UnitResult.INSTANCE
+                    val homeActivity = activity ?: return Unit
                     // The waiting task is launched before recreate() is called, so it is already
                     // running when recreation begins.
-                    val launched = TaskBuilders.launchTask(
+                    val launched = CoroutineBuilder.launch(
                         scope, null, 4,
                         AwaitRecreateBlock(captured as ActivityRestarter?, null, 20), 1
                     )
@@ -836,10 +854,10 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     }
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = savedState as LaunchedTask
+                    job = savedState as Job
                     try {
                         ResultUtils.throwOnFailure(result)
                     } catch (e: TimeoutCancellationException) {
@@ -860,13 +878,13 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 // The waiting task is cancelled on every normal exit, whether the join finished or
                 // timed out.
                 job.cancel(null)
-                UnitResult.INSTANCE
+                Unit
             }
             4 -> {
                 val screen: ScreenController = captured as AccountScreenController
                 val viewModel = receiver as InviteViewModel
                 val dialogs = viewModel.dialogController
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any? = result
                 val progress: ProgressHandle
@@ -878,7 +896,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         ResultUtils.throwOnFailure(outcome)
                     } catch (e: InviteCreateException) {
                         ErrorReporter.report(viewModel.errorReporter, e)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 } else {
                     if (state == 0) {
@@ -891,7 +909,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     } else if (state == 1) {
                         ResultUtils.throwOnFailure(outcome)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val session = outcome as UserSession?
@@ -901,9 +919,9 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         savedState = progress
                         label = 2
                         val repositoryImpl = inviteRepository as InviteRepositoryImpl
-                        val defaultDispatcher = DispatcherHolder.DEFAULT
+                        val defaultDispatcher = Dispatchers.Default
                         outcome = TaskBuilders.withTaskContext(
-                            TaskDispatchers.BACKGROUND,
+                            Dispatchers.IO,
                             CreateInviteBlock(repositoryImpl, session, null), this
                         )
                         if (outcome === suspended) {
@@ -911,7 +929,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         }
                     } catch (e: InviteCreateException) {
                         ErrorReporter.report(viewModel.errorReporter, e)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                 }
                 try {
@@ -929,21 +947,21 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     // The share sheet is started through a chooser titled with the same text, and
                     // the share is logged right after it is started.
                     ActivityStarter.start(Intent.createChooser(intent, title), context, null)
-                    Analytics.logEvent(AnalyticsEvent.Companion, "invite_code_shared")
+                    Analytics.logEvent("invite_code_shared")
                 } catch (e: InviteCreateException) {
                     ErrorReporter.report(viewModel.errorReporter, e)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             5 -> {
-                var outcome: Any? = CoroutineState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -962,11 +980,11 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 outcome
             }
             6 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -980,14 +998,14 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             7 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -1005,12 +1023,12 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             8 -> {
                 val index = captured as SearchIndex
                 val query = savedState as String
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
@@ -1033,17 +1051,17 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     val alternate = NormalizedQuery(transliterated ?: "")
                     val counter = MatchCounter(0)
                     val entries = index.entriesSource.current() as Iterable<*>
-                    val wrapped = SequenceWrapper(1, entries)
-                    val selector = IdentitySelector.INSTANCE
-                    val matches = SequenceUtils.mapNotNull(
-                        FlatteningSequence(wrapped, false, selector),
+                    val wrapped = entries.asSequence()
+                    val selector = { it: Any? -> it == null }
+                    val matches = (
+                        wrapped.filterNot(selector)).mapNotNull(
                         EntryMatcher(index, normalized, alternate, counter, acronymQuery)
                     )
-                    val matchSequence = SequenceWrapper(3, matches)
+                    val matchSequence = matches.constrainOnce()
                     val comparator = ResultComparator(14, index)
                     // Matches are fully collected and sorted before emitting, so the sink receives
                     // a single complete list.
-                    val results = SequenceUtils.toList(SortedSequence(5, matchSequence, comparator))
+                    val results = matchSequence.sortedWith(comparator).toList()
                     receiver = null
                     label = 1
                     if (sink.emit(results, this) === suspended) {
@@ -1051,25 +1069,25 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     }
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             9 -> {
                 val bridge = captured as CompletionBridge
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                var scope: TaskScope? = null
+                var scope: CoroutineScope? = null
                 if (state == 0) {
                     ResultUtils.throwOnFailure(result)
-                    scope = receiver as TaskScope?
+                    scope = receiver as CoroutineScope?
                 }
                 try {
                     val value: Any?
@@ -1100,14 +1118,14 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 } catch (e: Throwable) {
                     bridge.setException(e)
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             10 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -1121,16 +1139,16 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             11 -> {
                 val hub = captured as InvalidationHub
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val tables: Set<*>
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     tables = savedState as Set<*>
@@ -1138,7 +1156,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val names = receiver as Array<String>
-                    tables = SetUtils.setOf(*names)
+                    tables = setOf(*names)
                     val tracker = hub.tracker as RefreshTracker
                     savedState = tables
                     label = 1
@@ -1155,14 +1173,14 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 // before any callback runs. Observers may then register or unregister during
                 // notification without deadlocking.
                 val snapshot = try {
-                    CollectionUtils.toList(registry.observers.values as Iterable<*>)
+                    (registry.observers.values as Iterable<*>).toList()
                 } finally {
                     lock.unlock()
                 }
                 for (entry in snapshot as Iterable<ObserverEntry>) {
                     val observer = entry.observer
                     if (observer !is InactiveObserver) {
-                        var matched: Set<*> = Empties.SET
+                        var matched: Set<*> = emptySet<Any?>()
                         val tableNames = entry.tableNames
                         // An entry with no table names is never notified. With one name, the
                         // entry's prebuilt singleTableSet is reused. With several names, the set
@@ -1170,20 +1188,20 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         val count = tableNames.size
                         if (count != 0) {
                             if (count != 1) {
-                                val builder = SetBuilder()
+                                val builder = LinkedHashSet<String>()
                                 // Names are compared ignoring case, and the observer's own
                                 // spelling is kept. Example: tables {"Apps"} with tableNames
                                 // ["apps", "icons"] gives matched {"apps"}.
                                 for (table in tables as Set<String>) {
                                     for (name in tableNames) {
-                                        if (StringUtils.equals(name, table, true)) {
+                                        if (name.equals(table, true)) {
                                             builder.add(name)
                                             break
                                         }
                                     }
                                 }
-                                matched = SetBuilders.build(builder)
-                            } else if (tables.any { StringUtils.equals(it as String, tableNames[0], true) }) {
+                                matched = builder
+                            } else if (tables.any { (it as String).equals(tableNames[0], true) }) {
                                 matched = entry.singleTableSet
                             }
                         }
@@ -1194,28 +1212,28 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         }
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             12 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val scope: ChannelScope
+                val scope: ProducerScope<Any?>
                 val registration: WatcherRegistration
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
                             ResultUtils.throwOnFailure(result)
-                            return UnitResult.INSTANCE
+                            return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     registration = savedState as WatcherRegistration
-                    scope = receiver as ChannelScope
+                    scope = receiver as ProducerScope<Any?>
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    scope = receiver as ChannelScope
+                    scope = receiver as ProducerScope<Any?>
                     val file = captured as File
                     val listener = FileChangeListener(5, file, scope)
                     val watcherLock = DirectoryWatcher.LOCK
@@ -1239,13 +1257,13 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         }
                     }
                     registration = WatcherRegistration(1, path, listener)
-                    val unitResult = UnitResult.INSTANCE
+                    val unitResult = Unit
                     receiver = scope
                     savedState = registration
                     label = 1
                     // A Unit is sent first so a collector gets one emission right away, before any
                     // file change happens.
-                    if (scope.channel.send(this, unitResult) === suspended) {
+                    if (suspend { scope.channel.send(unitResult) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1256,23 +1274,23 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 // The registration is dropped from the fields before this long suspension. The
                 // unregister action still holds it and removes the listener when the channel
                 // closes.
-                if (ProducerUtils.awaitClose(scope, unregister, this) === suspended) {
+                if (suspend { scope.awaitClose(unregister) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             13 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as ChannelScope
+                    val scope = receiver as ProducerScope<Any?>
                     val constraint = savedState as NetworkConstraint
                     var request = constraint.request()
                     if (request == null) {
@@ -1309,13 +1327,13 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     // example networkType 1). The channel is closed at once and nothing is
                     // registered.
                     if (request == null) {
-                        scope.channel.close(null, false)
-                        return UnitResult.INSTANCE
+                        scope.channel.close(null)
+                        return Unit
                     }
                     val monitor = captured as NetworkMonitor
                     // The timeout task is started before any callback is registered, so it runs
                     // even if registration fails or never reports.
-                    val timeoutTask = TaskBuilders.asyncTask(
+                    val timeoutTask = CoroutineBuilder.async(
                         scope, null, 0,
                         NetworkTimeoutBlock(monitor, scope, null, 17), 3
                     )
@@ -1380,15 +1398,15 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     // above.
                     val dispose = DisposeAction(5, disposable)
                     label = 1
-                    if (ProducerUtils.awaitClose(scope, dispose, this) === suspended) {
+                    if (suspend { scope.awaitClose(dispose) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             14 -> {
                 val coordinator = savedState as SignInCoordinator
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -1397,13 +1415,13 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                             ResultUtils.throwOnFailure(result)
                             return result as SignInResult?
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
                     // On resume the sign-in result arrives wrapped and is unwrapped before
                     // checking for failure.
-                    outcome = (result as ResultBox).value
+                    outcome = (result as Result<*>).fold({ it }, { ResultUtils.failure(it) })
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val host = receiver as UiHost?
@@ -1416,7 +1434,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     }
                 }
                 val request = captured as SignInRequest?
-                val error = ResultErrors.exceptionOrNull(outcome)
+                val error = ResultUtils.exceptionOrNull(outcome)
                 if (error == null) {
                     return outcome as SignInResult?
                 }
@@ -1432,7 +1450,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             15 -> {
                 val options = captured as SignInOptions
                 val coordinator = savedState as SignInCoordinator
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
@@ -1441,11 +1459,11 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                             ResultUtils.throwOnFailure(result)
                             return result as SignInResult?
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
-                    outcome = (result as ResultBox).value
+                    outcome = (result as Result<*>).fold({ it }, { ResultUtils.failure(it) })
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val host = receiver as UiHost?
@@ -1460,7 +1478,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 }
                 // Same flow as block 14, but the interactive flag from the options is passed to
                 // the client and to the failure handler.
-                val error = ResultErrors.exceptionOrNull(outcome)
+                val error = ResultUtils.exceptionOrNull(outcome)
                 if (error == null) {
                     return outcome as SignInResult?
                 }
@@ -1474,11 +1492,11 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 handled as SignInResult?
             }
             16 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -1492,16 +1510,16 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
             17 -> {
                 val screen = captured as PaywallScreen
                 val viewModel = savedState as PaywallViewModel
                 val inProgress = viewModel.purchaseInProgress
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0 && state != 1) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -1535,19 +1553,19 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 } catch (e: Throwable) {
                     // purchaseInProgress is reset to false on every exit: when the purchase call
                     // throws, when handling the outcome throws, and after normal handling.
-                    inProgress.update(null, false)
+                    inProgress.value = false
                     throw e
                 }
                 try {
                     val purchaseOutcome = outcome as PurchaseOutcome?
-                    if (Equality.areEqual(purchaseOutcome, PurchaseCompleted.INSTANCE)) {
+                    if (purchaseOutcome == PurchaseCompleted.INSTANCE) {
                         EventTracker.trackInteraction(
                             EventTracker.DEFAULT, 5,
                             "paywall_billing_sheet", 4, "button_positive", 16
                         )
-                    } else if (Equality.areEqual(purchaseOutcome, PurchaseCancelled.INSTANCE)) {
+                    } else if (purchaseOutcome == PurchaseCancelled.INSTANCE) {
                         // a cancelled purchase is neither tracked nor reported
-                    } else if (Equality.areEqual(purchaseOutcome, PurchasePending.INSTANCE)) {
+                    } else if (purchaseOutcome == PurchasePending.INSTANCE) {
                         EventTracker.trackInteraction(
                             EventTracker.DEFAULT, 2,
                             "paywall_billing_sheet", 4, null, 16
@@ -1565,15 +1583,15 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         (reporter as ToastErrorReporter).showError(message, error)
                     }
                 } catch (e: Throwable) {
-                    inProgress.update(null, false)
+                    inProgress.value = false
                     throw e
                 }
-                inProgress.update(null, false)
-                UnitResult.INSTANCE
+                inProgress.value = false
+                Unit
             }
             18 -> requestPermission(result)
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
                 if (state != 0) {
@@ -1581,7 +1599,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -1594,7 +1612,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                     // The drawable is tinted with the theme colour resolved from the context
                     // before it is applied.
                     val tinted = TintedDrawable(savedState as Drawable?, tint, 0.0f, 12)
-                    val dispatcher = DispatcherHolder.DEFAULT
+                    val dispatcher = Dispatchers.Default
                     val applyBlock = ApplyIconBlock(captured as PermissionItem?, tinted, null, 26)
                     receiver = null
                     label = 1
@@ -1617,21 +1635,21 @@ class LauncherCoroutine : CoroutineTask, BiAction {
             27 -> awaitSync(result)
             28 -> runScopedHandler(result)
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
-                    val defaultDispatcher = DispatcherHolder.DEFAULT
+                    val scope = receiver as CoroutineScope?
+                    val defaultDispatcher = Dispatchers.Default
                     // The block runs on the immediate main dispatcher, so it starts without a
                     // re-post when already on the main thread.
-                    val mainDispatcher = MainDispatcherHolder.INSTANCE.immediate
+                    val mainDispatcher = Dispatchers.Main.immediate
                     val block = MainThreadBlock(
                         savedState as UiTaskRunner?,
                         scope, captured as BiAction?, null, 8
@@ -1641,7 +1659,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                         return suspended
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
         }
     }
@@ -1651,25 +1669,25 @@ class LauncherCoroutine : CoroutineTask, BiAction {
      * Each call starts a new copy at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unitResult = UnitResult.INSTANCE
+        val unitResult = Unit
         return when (caseIndex) {
-            0 -> (create(p2 as TaskContinuation?, p1 as DialogCallback?) as LauncherCoroutine)
+            0 -> (create(p2 as Continuation<Any?>?, p1 as DialogCallback?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
-            1, 19 -> (create(p2 as TaskContinuation?, p1 as Context?) as LauncherCoroutine)
+            1, 19 -> (create(p2 as Continuation<Any?>?, p1 as Context?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
-            8 -> (create(p2 as TaskContinuation?, p1 as ResultSink?) as LauncherCoroutine)
+            8 -> (create(p2 as Continuation<Any?>?, p1 as ResultSink?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
-            12, 13 -> (create(p2 as TaskContinuation?, p1 as ChannelScope?) as LauncherCoroutine)
+            12, 13 -> (create(p2 as Continuation<Any?>?, p1 as ProducerScope<Any?>?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
-            14, 15 -> (create(p2 as TaskContinuation?, p1 as UiHost?) as LauncherCoroutine)
+            14, 15 -> (create(p2 as Continuation<Any?>?, p1 as UiHost?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
             26 -> {
                 // p1 must be a Number. Block 26 builds its copy from receiver and captured and
                 // does not read this Int.
                 val intValue = (p1 as Number).toInt()
-                (create(p2 as TaskContinuation?, intValue) as LauncherCoroutine).invokeSuspend(unitResult)
+                (create(p2 as Continuation<Any?>?, intValue) as LauncherCoroutine).invokeSuspend(unitResult)
             }
-            else -> (create(p2 as TaskContinuation?, p1 as TaskScope?) as LauncherCoroutine)
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as LauncherCoroutine)
                 .invokeSuspend(unitResult)
         }
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /** Kotlin's throwOnFailure, which Kotlin source can't call, handed on for the hand-written blocks. */
@@ -15,5 +16,10 @@ public final class ResultUtils {
 
     public static void check(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure a raw outcome holds, or null when it is a value. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }
 }

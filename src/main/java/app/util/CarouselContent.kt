@@ -1,0 +1,4 @@
+package app.util
+
+/** What a carousel shows. */
+class CarouselContent(val items: CarouselItems)

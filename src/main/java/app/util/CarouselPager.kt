@@ -1,0 +1,4 @@
+package app.util
+
+/** Where a carousel is. */
+class CarouselPager(val positionSource: PositionSource)

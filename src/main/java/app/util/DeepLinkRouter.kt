@@ -1,0 +1,4 @@
+package app.util
+
+/** Sends a link that opened the home screen to its handler. */
+class DeepLinkRouter(val handler: DeepLinkHandler)

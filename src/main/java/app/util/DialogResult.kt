@@ -1,0 +1,4 @@
+package app.util
+
+/** The button a prompt was answered with. */
+enum class DialogResult { POSITIVE, NEGATIVE }

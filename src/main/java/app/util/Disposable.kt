@@ -1,0 +1,6 @@
+package app.util
+
+/** Releases what was registered. */
+fun interface Disposable {
+    fun dispose()
+}

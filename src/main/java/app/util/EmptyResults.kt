@@ -1,0 +1,6 @@
+package app.util
+
+/** No suggestions. */
+object EmptyResults {
+    val VALUE: List<Any?> = emptyList()
+}

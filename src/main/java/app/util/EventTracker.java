@@ -1,0 +1,10 @@
+package app.util;
+
+/** Records what the user does on a screen: the action, the screen, and the element (null: none). */
+public final class EventTracker {
+    public static final EventTracker DEFAULT = new EventTracker();
+
+    public static void trackInteraction(EventTracker tracker, int action, String screen, int kind, String element, int mask) {
+        AppLogger.shared.log("interaction " + action + " " + screen + (element == null ? "" : " " + element));
+    }
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** Tells the database's observers which of their tables changed. */
+class InvalidationHub(val tracker: Any, val registry: Any)

@@ -1,0 +1,6 @@
+package app.util
+
+/** Tags of the background work's log lines. */
+object LogTags {
+    const val NETWORK = "NetworkConstraint"
+}

@@ -1,0 +1,4 @@
+package app.util
+
+/** The purchase did not go through. */
+class PurchaseFailed(val error: Throwable) : PurchaseOutcome()

@@ -1,0 +1,4 @@
+package app.util
+
+/** How a purchase ended. */
+abstract class PurchaseOutcome

@@ -1,0 +1,4 @@
+package app.util
+
+/** The product the user chose to buy. */
+class PurchaseRequest(val product: Product)

@@ -1,0 +1,10 @@
+package app.util
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Emits every item of the sequence. */
+class SequenceSource(val kind: Int, val sequence: ItemSequence, val engine: SuggestionEngine) : ItemSource() {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        for (item in sequence) collector.emit(item)
+    }
+}

@@ -1,0 +1,22 @@
+package app.util
+
+import android.content.Context
+import app.core.AccountController
+import java.io.IOException
+import org.json.JSONObject
+
+/** The session token the server's product requests carry; a refresh gets a new one. */
+class SessionManagerImpl(val context: Context) {
+    val preferences = context.getSharedPreferences("session", 0)
+    val token: String? get() = preferences.getString("token", null)
+
+    fun refreshSession(completion: Any?): Any? {
+        try {
+            val answer = AccountController.request(context, "session/refresh", JSONObject().put("token", token))
+            preferences.edit().putString("token", answer.getString("token")).apply()
+        } catch (e: IOException) {
+            AppLogger.shared.log("session refresh failed $e")
+        }
+        return Unit
+    }
+}

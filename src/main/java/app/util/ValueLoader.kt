@@ -1,0 +1,6 @@
+package app.util
+
+/** Loads a value for a holder. */
+fun interface ValueLoader {
+    fun load(completion: Any?): Any?
+}

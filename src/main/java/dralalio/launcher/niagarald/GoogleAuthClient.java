@@ -1,0 +1,50 @@
+package dralalio.launcher.niagarald;
+
+import android.content.Context;
+
+import app.core.AccountController;
+import app.util.ResultUtils;
+import app.util.SignInResult;
+import app.util.UiHost;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Signs in to the launcher with the device's Google account: the server checks its ID token and
+ * the account is signed in. Gives the result, or the failure as a GoogleAuthException.
+ */
+public final class GoogleAuthClient {
+    public final Context context;
+    public final AccountController account;
+
+    public GoogleAuthClient(Context context) {
+        this.context = context;
+        this.account = new AccountController(context);
+    }
+
+    public Object signIn(UiHost host, Object completion) {
+        return signInWithOptions(true, host, completion);
+    }
+
+    /** A non-interactive sign-in only renews an account already signed in. */
+    public Object signInWithOptions(boolean interactive, UiHost host, Object completion) {
+        GoogleSignInAccount google = GoogleSignIn.getLastSignedInAccount(context);
+        if (google == null || (!interactive && account.getAccount() == null)) {
+            return ResultUtils.failure(new GoogleAuthException("No Google account to sign in with", null));
+        }
+        try {
+            JSONObject answer = AccountController.request(context, "sign-in/google", new JSONObject().put("idToken", google.getIdToken()));
+            String name = answer.getString("displayName");
+            account.preferences.edit().putString("email", google.getEmail()).putString("display_name", name).apply();
+            return new SignInResult(google.getEmail(), name);
+        } catch (IOException | JSONException e) {
+            return ResultUtils.failure(new GoogleAuthException(e.getMessage(), e));
+        }
+    }
+}
