@@ -1,35 +1,33 @@
 package app.util
 
-import android.content.Context
-import android.content.SharedPreferences
+import android.app.Activity
+import android.content.pm.PackageManager
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
-import app.core.MessageDialogBuilder
-import dralalio.launcher.R
 
 /**
- * Asks the user to allow a feature in a dialog; a yes is kept in the preferences
- * (app categorization for the icon assistant).
+ * Asks an activity for a permission and resumes with whether it was granted; the activity hands
+ * its permission results to onResult.
  */
-class PermissionRequester(val context: Context, val preferences: SharedPreferences) {
-    fun request(feature: PermissionFeature, completion: Continuation<Any?>): Any? =
-        suspend { ask(feature) }.startCoroutineUninterceptedOrReturn(completion)
+class PermissionRequester(val activity: Activity) {
+    private var pending: Continuation<Any?>? = null
 
-    private suspend fun ask(feature: PermissionFeature): Boolean = suspendCoroutine { continuation ->
-        val builder = MessageDialogBuilder(context)
-        builder.setTitle(context.getString(R.string.icon_assistant))
-        MessageDialogBuilder.setMessage(builder, context.getString(R.string.permission_app_categorization), 0)
-        MessageDialogBuilder.setPositiveButton(builder, context.getString(R.string.button_okay), null, false, false, null, BiAction { _, _ ->
-            preferences.edit().putBoolean(feature.key, true).apply()
-            continuation.resume(true)
-            Unit
-        }, 0)
-        MessageDialogBuilder.setNegativeButton(builder, context.getString(R.string.button_keep_disabled), false, BiAction { _, _ ->
-            continuation.resume(false)
-            Unit
-        }, 0)
-        MessageDialogBuilder.show(builder)
+    fun request(permission: String, completion: Continuation<Any?>): Any? {
+        if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) return true
+        pending = completion
+        activity.requestPermissions(arrayOf(permission), REQUEST_CODE)
+        return COROUTINE_SUSPENDED
+    }
+
+    fun onResult(requestCode: Int, grants: IntArray) {
+        if (requestCode != REQUEST_CODE) return
+        val completion = pending ?: return
+        pending = null
+        completion.resume(grants.isNotEmpty() && grants[0] == PackageManager.PERMISSION_GRANTED)
+    }
+
+    companion object {
+        const val REQUEST_CODE = 5410
     }
 }

@@ -22,4 +22,9 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object outcome) {
         return outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
     }
+
+    /** Reports an error the caller carries on after. */
+    public static void report(Throwable error) {
+        ErrorReporter.report(error);
+    }
 }

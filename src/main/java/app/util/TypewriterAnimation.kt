@@ -25,7 +25,7 @@ open class TypewriterAnimation(
         var index = 0
         while (true) {
             delay(600.milliseconds)
-            view.animate().alpha(1f).withDuration(300.milliseconds).setInterpolator(Interpolators.FADE_IN)
+            view.animate().alpha(1f).withDuration(300.milliseconds).setInterpolator(Interpolators.fadeIn)
             // Items always holds the launcher name, so the modulo never divides by zero and wraps
             // to the first item after the last.
             val item = items[index % items.size]
@@ -40,7 +40,7 @@ open class TypewriterAnimation(
             index++
             delay(1200.milliseconds)
             // Awaiting the fade-out keeps the text from clearing while visible.
-            view.animate().alpha(0f).withDuration(250L.milliseconds).setInterpolator(Interpolators.FADE_OUT).awaitEnd()
+            view.animate().alpha(0f).withDuration(250L.milliseconds).setInterpolator(Interpolators.fadeOut).awaitEnd()
             view.text = ""
         }
     }

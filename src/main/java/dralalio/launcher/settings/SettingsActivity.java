@@ -37,7 +37,7 @@ import app.util.ContactSettings;
 import app.util.ModelQueryFunction;
 import app.util.NotificationSettings;
 import app.util.PermissionChecker;
-import app.util.PermissionRequester;
+import app.util.FeaturePermissionRequester;
 import app.util.SettingsUpdater;
 import app.util.SuggestionStore2;
 import app.util.Switchable;
@@ -168,7 +168,7 @@ public class SettingsActivity extends Activity {
         addToggle(R.string.pref_calendar_events, "dralalio.launcher.key.CALENDAR_EVENTS_ENABLED",
                 new ToggleSettingsContinuation(new CalendarSetup(permissions, defaults, updater, scope), false, null));
         addToggle(R.string.icon_assistant, "dralalio.launcher.key.ICON_ASSISTANT_ENABLED", new ToggleSettingsContinuation(
-                new SuggestionStore2(defaults, new PermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
+                new SuggestionStore2(defaults, new FeaturePermissionRequester(this, defaults), new AutocorrectSettings(defaults), updater, scope),
                 assistantTarget, null, 2));
         addToggle(R.string.pref_contact_search, "dralalio.launcher.key.ENABLE_CONTACT_SEARCH",
                 new ToggleSettingsContinuation(new ContactSettings(defaults, permissions, scope), null, 4));
