@@ -1,6 +1,7 @@
-// Stand-in for the launcher's backend (none exists here): answers sign-in code checks, the invite
-// reward summary and redeem, the current terms and the category database on loopback, for the
-// "server" setting (prefs "backend") to point at.
+// Stand-in for the launcher's backend (none exists here): answers sign-in code and Google token checks,
+// invite codes, the invite reward summary and redeem, the current terms, the category database, the
+// manage-purchase page, the session refresh and the products (for the current session only) on
+// loopback, for the "server" setting (prefs "backend") to point at.
 package dralalio.launcher.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,6 +23,10 @@ public class BackendServer {
     public final JSONObject terms;
     public final byte[] categories;
     public boolean redeemed;
+    public int invites;
+    /** The session token the products are given for; each refresh makes a new one. */
+    public String session;
+    public int refreshes;
 
     /** Serves on 127.0.0.1 (port 0 for any free one): the one valid sign-in code, the reward, the terms and categories. */
     public BackendServer(int port, String code, int rewardDays, JSONObject terms, byte[] categories) throws IOException {
@@ -48,6 +53,22 @@ public class BackendServer {
             } else if (path.equals("/invite/redeem")) {
                 send(exchange, redeemed ? 409 : 200, redeemed ? error("The reward was already redeemed") : new JSONObject());
                 redeemed = true;
+            } else if (path.equals("/invite/create")) {
+                send(exchange, 200, new JSONObject().put("code", "FRIEND" + (++invites)));
+            } else if (path.equals("/purchase/manage")) {
+                send(exchange, 200, new JSONObject().put("url", url() + "manage"));
+            } else if (path.equals("/session/refresh")) {
+                session = "session" + (++refreshes);
+                send(exchange, 200, new JSONObject().put("token", session));
+            } else if (path.equals("/products")) {
+                if (session == null || !session.equals(body.optString("token"))) send(exchange, 401, error("The session expired"));
+                else send(exchange, 200, new JSONObject().put("products", new org.json.JSONArray()
+                        .put(new JSONObject().put("id", "pro").put("type", "one-time"))
+                        .put(new JSONObject().put("id", "pro_yearly").put("type", "subscription"))));
+            } else if (path.equals("/sign-in/google")) {
+                String email = body.getString("idToken");
+                if (!email.contains("@")) send(exchange, 401, error("The Google token is not valid"));
+                else send(exchange, 200, new JSONObject().put("displayName", email.substring(0, email.indexOf('@'))));
             } else if (path.equals("/sign-in/verify")) {
                 String given = body.getString("code");
                 String email = body.getString("email");

@@ -1,9 +1,11 @@
 package app.util
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The base of the launcher's hand-written suspend lambdas: create binds a fresh copy to its
@@ -25,6 +27,17 @@ abstract class CoroutineTask protected constructor(
         get() = completion?.context ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
+        // As Kotlin's own intercepted continuations do, a resume off the context's dispatcher is
+        // handed to it, so each step runs where its coroutine runs.
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
+        if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            dispatcher.dispatch(context, Runnable { resume(result) })
+            return
+        }
+        resume(result)
+    }
+
+    private fun resume(result: Result<Any?>) {
         val outcome = try {
             // The block reads the outcome as Kotlin's own base hands it: the value, or the failure.
             val value = invokeSuspend(result.fold({ it }, { ResultUtils.failure(it) }))

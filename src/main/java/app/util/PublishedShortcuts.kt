@@ -5,7 +5,7 @@ import android.content.pm.LauncherApps
 import android.os.Process
 
 /** The shortcuts the apps publish, as Android lists them to the home screen. */
-class PublishedShortcuts(val context: Context) : (ShortcutRequest?) -> List<ShortcutEntry> {
+class PublishedShortcuts(val context: Context) : (ShortcutRequest?) -> @JvmSuppressWildcards List<ShortcutEntry> {
     override fun invoke(request: ShortcutRequest?): List<ShortcutEntry> {
         val query = LauncherApps.ShortcutQuery().setPackage(request?.packageName)
             .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC or LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED)

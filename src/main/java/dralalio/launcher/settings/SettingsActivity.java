@@ -29,7 +29,19 @@ import app.core.DialogActionLambda;
 import app.core.FontDialogState;
 import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
+import app.util.AccountScreenController;
 import app.util.ActiveTaskSource;
+import app.util.ActivityRestarter;
+import app.util.BiAction;
+import app.util.CoroutineBuilder;
+import app.util.DialogController;
+import app.util.InviteRepositoryImpl;
+import app.util.InviteViewModel;
+import app.util.LauncherCoroutine;
+import app.util.SignInCoordinator;
+import app.util.SignInRequest;
+import app.util.ToastErrorReporter;
+import app.util.UiHost;
 import app.util.AssistantTarget;
 import app.util.AutocorrectSettings;
 import app.util.CalendarSetup;
@@ -100,6 +112,8 @@ public class SettingsActivity extends Activity {
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
     AppWidgetHost widgetHost;
+    ActivityRestarter restarter;
+    SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +135,12 @@ public class SettingsActivity extends Activity {
                 new DialogActionHandler(new BatteryState(this, preferences), preferences.getBoolean(BatteryState.KEY, false), 6)));
         addAction(R.string.pref_keep_screen_on, () -> new DialogActionHandler(rows, rows.getKeepScreenOn(), 5).apply(null));
         ColorModeSetting colorMode = new ColorModeSetting(preferences);
+        // A new text colour mode recreates the home screen.
+        restarter = new ActivityRestarter(getApplication());
+        recreateHome = (changed, key) -> {
+            if (ColorModeSetting.KEY.equals(key)) CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(restarter, null, 3), 3);
+        };
+        preferences.registerOnSharedPreferenceChangeListener(recreateHome);
         addAction(R.string.pref_on_wallpaper_color_mode, () -> {
             ChoicePreferenceBuilder preference = new ChoicePreferenceBuilder(this);
             new AppWidgetBinder(true, new ColorModeLabels(this), colorMode.get(), colorMode).invoke(preference);
@@ -134,6 +154,12 @@ public class SettingsActivity extends Activity {
                 new FontDialogState(prefs), fonts).show());
         AccountController account = new AccountController(this);
         addAction(R.string.pref_account, () -> account.show(this));
+        addAction(R.string.invite_a_friend, () -> CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(4, null,
+                new InviteViewModel(new DialogController(this, null), new ToastErrorReporter(this), new InviteRepositoryImpl(this), account),
+                new AccountScreenController(this), false), 3));
+        LauncherCoroutine googleSignIn = new LauncherCoroutine(new SignInCoordinator(this), new SignInRequest("settings"), null, 14);
+        addAction(R.string.sign_in_google, () -> CoroutineBuilder.launch(scope, null, 0,
+                (BiAction) (launched, completion) -> googleSignIn.invoke(new UiHost(this), completion), 3));
         addAction(R.string.pref_invite_reward, () -> {
             try {
                 new InviteRewardController(this).show(account.getAccount());

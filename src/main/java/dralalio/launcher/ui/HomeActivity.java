@@ -3,6 +3,8 @@ package dralalio.launcher.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -20,7 +22,17 @@ import app.core.FolderController;
 import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
+import app.util.ActivityRegistry;
 import app.util.AppItem;
+import app.util.CoroutineBuilder;
+import app.util.DeepLinkHandler;
+import app.util.DeepLinkRouter;
+import app.util.LauncherCoroutine;
+import app.util.PublishedShortcuts;
+import app.util.ShortcutController;
+import app.util.ShortcutEntry;
+import app.util.ShortcutFailureHandler;
+import app.util.ToastErrorReporter;
 import app.util.ModelQueryFunction;
 
 import app.util.ActivityHandle;
@@ -36,6 +48,13 @@ import com.zallanor.msg3.Dialog;
 import com.zallanor.updater.UpdateChecker;
 
 import dralalio.launcher.R;
+import dralalio.launcher.shortcut.NougatShortcutOpException;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.settings.SettingsActivity;
@@ -62,10 +81,15 @@ public class HomeActivity extends Activity {
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The shortcuts the apps publish, shown below the apps and synced on each return home. */
+    public ShortcutController shortcuts;
+    LinearLayout shortcutList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityRegistry.track(this);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
         // The installed apps, as the app database holds them.
@@ -80,6 +104,11 @@ public class HomeActivity extends Activity {
             row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
         }
+        shortcutList = new LinearLayout(this);
+        shortcutList.setOrientation(LinearLayout.VERTICAL);
+        appList.addView(shortcutList);
+        HashMap<String, ShortcutEntry> shown = new HashMap<>();
+        shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
         gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
@@ -106,6 +135,40 @@ public class HomeActivity extends Activity {
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        } else if (link != null) {
+            // Other links open the screen they name (LauncherCoroutine block 16).
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(new DeepLinkRouter(new DeepLinkHandler()), this, link, null, 16), 3);
+        }
+    }
+
+    /** Syncs the shortcuts (LauncherCoroutine block 7), then lists them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, null, null, null, 7), 3)
+                .invokeOnCompletion(error -> showShortcuts());
+    }
+
+    Unit showShortcuts() {
+        shortcutList.removeAllViews();
+        for (ShortcutEntry shortcut : shortcuts.getShortcutStore().values()) {
+            TextView row = new TextView(this);
+            row.setText(shortcut.getLabel());
+            row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> openShortcut(shortcut));
+            shortcutList.addView(row);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a shortcut; when Android refuses, the failure handler drops it and says so (LauncherCoroutine block 6). */
+    void openShortcut(ShortcutEntry shortcut) {
+        try {
+            getSystemService(LauncherApps.class).startShortcut(shortcut.getPackageName(), shortcut.getId(), null, null, Process.myUserHandle());
+        } catch (ActivityNotFoundException | IllegalStateException | SecurityException error) {
+            NougatShortcutOpException failure = new NougatShortcutOpException("The shortcut could not be opened", error);
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, shortcut, failure, null, 6), 3)
+                    .invokeOnCompletion(done -> showShortcuts());
         }
     }
 

@@ -15,7 +15,20 @@ import android.widget.TextView;
 
 import app.core.ContactSearchResult;
 import app.core.DialogActionHandler;
+import app.util.AppItem;
+import app.util.AppRepository;
+import app.util.BiAction;
+import app.util.CoroutineBuilder;
+import app.util.EntriesSource;
+import app.util.EntryLookupImpl;
+import app.util.LauncherApp;
+import app.util.LauncherCoroutine;
 import app.util.LauncherItem;
+import app.util.ResultSink;
+import app.util.SearchIndex;
+import app.util.SearchMatch;
+import app.util.SuggestionEngine;
+import app.util.Transliterator;
 import app.util.QueryHandler;
 import app.util.SearchProvider;
 import app.util.SearchResultBuilder;
@@ -23,9 +36,17 @@ import app.util.SearchSource;
 import app.util.SearchSuggestionProvider;
 
 import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The home screen's search field, at the bottom of the screen: as the query changes, the contacts
@@ -39,6 +60,10 @@ public final class HomeSearch implements TextWatcher {
     public final LinearLayout view;
     public final SearchSource source = new SearchSource();
     final List<SearchProvider> providers;
+    final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    /** The installed apps the last search read, by package. */
+    final Map<String, AppItem> apps = new LinkedHashMap<>();
+    final SearchIndex index = new SearchIndex(new Transliterator(), new EntriesSource(this::installedApps));
 
     public HomeSearch(HomeActivity activity) {
         this.activity = activity;
@@ -59,7 +84,17 @@ public final class HomeSearch implements TextWatcher {
     public void search(String query) {
         source.query = query;
         results.removeAllViews();
-        if (query.isEmpty()) return;
+        if (query.isEmpty()) {
+            suggest();
+            return;
+        }
+        // The installed apps the query finds, best first (LauncherCoroutine block 8).
+        ResultSink sink = (found, completion) -> {
+            for (Object match : found) addApp(((SearchMatch) match).getApp());
+            return Unit.INSTANCE;
+        };
+        LauncherCoroutine appSearch = new LauncherCoroutine(query, index, null, 8);
+        CoroutineBuilder.launch(scope, null, 4, (BiAction) (launched, completion) -> appSearch.invoke(sink, completion), 1);
         for (ContactSearchResult contact : contacts(query)) {
             Uri uri = ContactsContract.Contacts.getLookupUri(contact.id, contact.lookupKey);
             addRow(contact.name, view -> activity.startActivity(new Intent(Intent.ACTION_VIEW, uri)));
@@ -68,6 +103,30 @@ public final class HomeSearch implements TextWatcher {
             LauncherItem item = provider.suggest(query);
             if (item != null) addRow(item.title, item.onClick);
         }
+    }
+
+    /** With no query, the installed apps are suggested, in a new order each time (LauncherCoroutine block 2). */
+    void suggest() {
+        SuggestionEngine engine = new SuggestionEngine(new AppRepository(installedApps()), new EntryLookupImpl(Map.of()));
+        Deferred<?> suggested = CoroutineBuilder.async(scope, null, 4, new LauncherCoroutine(2, null, engine, null, false), 1);
+        suggested.invokeOnCompletion(error -> {
+            if (error == null) for (Object app : (List<?>) suggested.getCompleted()) addApp((LauncherApp) app);
+            return Unit.INSTANCE;
+        });
+    }
+
+    List<LauncherApp> installedApps() {
+        apps.clear();
+        List<LauncherApp> installed = new ArrayList<>();
+        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
+            apps.put(app.packageName, app);
+            installed.add(new LauncherApp(app.label, app.packageName, null));
+        }
+        return installed;
+    }
+
+    private void addApp(LauncherApp app) {
+        addRow(app.getLabel(), view -> activity.open(apps.get(app.getPackageName())));
     }
 
     private void addRow(CharSequence title, View.OnClickListener onClick) {

@@ -12,8 +12,21 @@ import app.core.AppLabelInfo;
 import app.core.DialogActionLambda;
 import app.core.MessageDialogBuilder;
 import app.core.PermissionDescriber;
+import app.util.ActivityHost;
+import app.util.BiAction;
+import app.util.CoroutineBuilder;
+import app.util.DialogController;
+import app.util.DialogTexts;
+import app.util.LauncherCoroutine;
+import app.util.PermissionItem;
+import app.util.UiHost;
 
 import dralalio.launcher.R;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The features that use permissions, in their plainest form: a tap shows what a feature does with
@@ -28,6 +41,11 @@ public class PermissionUsageActivity extends Activity {
 
     /** The feature whose details are open. */
     public CharSequence openDetails;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    public final ActivityHost host = new ActivityHost(this);
+    public PermissionItem usageAccess;
+    /** The last usage-access flow: it ends with whether access was granted. */
+    public Deferred<?> usageAccessFlow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +68,36 @@ public class PermissionUsageActivity extends Activity {
             });
             rows.addView(row);
         }
+        // Usage access: prompt, guide, the settings screen, and a check once the user is back
+        // (LauncherCoroutine block 18); its row shows the icon tinted for the theme (block 19).
+        usageAccess = new PermissionItem(this, new DialogController(this, new DialogTexts(getText(R.string.usage_access),
+                getText(R.string.usage_access_prompt_message), getText(R.string.usage_access_prompt_button))),
+                getSharedPreferences("permissions", MODE_PRIVATE), host);
+        TextView usage = new TextView(this);
+        usage.setText(R.string.usage_access);
+        usage.setPadding(48, 48, 48, 48);
+        usage.setOnClickListener(view -> usageAccessFlow = CoroutineBuilder.async(scope, null, 0,
+                new LauncherCoroutine(usageAccess, new UiHost(this), view, null, 18), 3));
+        rows.addView(usage);
+        LauncherCoroutine tint = new LauncherCoroutine(getDrawable(R.drawable.ic_ip_act_shield), usageAccess, null, 19);
+        CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> tint.invoke(this, completion), 3)
+                .invokeOnCompletion(error -> {
+                    usage.setCompoundDrawablesRelativeWithIntrinsicBounds(usageAccess.getIcon(), null, null, null);
+                    return Unit.INSTANCE;
+                });
         setContentView(rows);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        host.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     @Override

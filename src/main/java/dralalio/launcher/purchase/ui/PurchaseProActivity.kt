@@ -5,7 +5,23 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.core.AccountController
+import app.util.AccountScreenController
+import app.util.BillingRepositoryImpl
+import app.util.CoroutineBuilder
 import app.util.DefaultItemSource
+import app.util.LauncherCoroutine
+import app.util.OneTimeProduct
+import app.util.PaywallScreen
+import app.util.PaywallViewModel
+import app.util.Product
+import app.util.ProductRepositoryImpl
+import app.util.PurchaseRequest
+import app.util.PurchaseServiceImpl
+import app.util.SessionManagerImpl
+import app.util.SubscriptionViewModel
+import app.util.ToastErrorReporter
+import app.util.UserSession
 import app.util.Item
 import app.util.ItemLoader
 import app.util.ItemType
@@ -14,6 +30,8 @@ import app.util.State
 import app.util.loadCategories
 import app.util.refreshPro
 import dralalio.launcher.R
+import dralalio.launcher.util.exception.BrException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -25,7 +43,7 @@ import kotlinx.coroutines.sync.Mutex
  * The pro screen in its plainest form: a banner, the categories pro unlocks, and the controller for
  * the product's purchase state (locked with the paywall, or unlocked), refreshed on every resume.
  */
-class PurchaseProActivity : Activity() {
+class PurchaseProActivity : Activity(), PaywallScreen {
     val scope = MainScope()
     val mutex = Mutex()
     lateinit var product: ProProduct
@@ -40,6 +58,13 @@ class PurchaseProActivity : Activity() {
         Item("Themes", ItemType.CATEGORY), Item("Icon packs", ItemType.CATEGORY), Item("Beta", ItemType.CATEGORY, true),
     )))
 
+    val paywall by lazy { PaywallViewModel(PurchaseServiceImpl(), ToastErrorReporter(this)) }
+    val subscription by lazy {
+        val session = SessionManagerImpl(this)
+        SubscriptionViewModel(ToastErrorReporter(this), BillingRepositoryImpl(this), session, ProductRepositoryImpl(this, session))
+    }
+    lateinit var products: LinearLayout
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         product = ProProduct.of(this)
@@ -48,7 +73,41 @@ class PurchaseProActivity : Activity() {
         root.addView(banner)
         unlockedLayout = Triple(root, LinearLayout(this).also(root::addView), LinearLayout(this).also(root::addView))
         lockedLayout = unlockedLayout
+        // The products on sale, each bought with a tap, and the page where a purchase is managed.
+        products = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }.also(root::addView)
+        root.addView(TextView(this).apply {
+            setText(R.string.purchase_manage)
+            setOnClickListener {
+                val session = UserSession(AccountController(context).account?.email)
+                CoroutineBuilder.launch(scope, null, 0, LauncherCoroutine(subscription, session, AccountScreenController(context), null, 25), 3)
+            }
+        })
         setContentView(root)
+        loadProducts()
+    }
+
+    /** Lists the products on sale (LauncherCoroutine block 26); an expired session is refreshed for the next try. */
+    fun loadProducts(): Job = scope.launch {
+        try {
+            val found = suspendCoroutineUninterceptedOrReturn<Any?> {
+                LauncherCoroutine(26, null, subscription, PRODUCT_IDS, false).invoke(0, it)
+            } as Collection<*>
+            for (item in found) products.addView(TextView(this@PurchaseProActivity).apply {
+                text = (item as Product).productId
+                setOnClickListener { purchase(item) }
+            })
+        } catch (e: BrException) {
+            (subscription.errorReporter as ToastErrorReporter).showError(null, e)
+        }
+    }
+
+    /** Buys the product from the paywall (LauncherCoroutine block 17), then reads the purchase state again. */
+    fun purchase(item: Product): Job = scope.launch {
+        paywall.purchaseInProgress.value = true
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            LauncherCoroutine(paywall, PurchaseRequest(item), this@PurchaseProActivity, null, 17).invoke(this, it)
+        }
+        refreshPro()
     }
 
     override fun onResume() {
@@ -68,7 +127,10 @@ class PurchaseProActivity : Activity() {
 
     /** Starts a purchase from the paywall. */
     fun buy() {
-        product.purchase(this)
-        scope.launch { refreshPro() }
+        purchase(OneTimeProduct(product.productId))
+    }
+
+    companion object {
+        val PRODUCT_IDS = listOf(ProProduct.PRO, "pro_yearly")
     }
 }
