@@ -106,7 +106,7 @@ public class HomeActivity extends Activity {
         }
         shortcutList = new LinearLayout(this);
         shortcutList.setOrientation(LinearLayout.VERTICAL);
-        appList.addView(shortcutList);
+        viewGroup.addView(shortcutList, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
         HashMap<String, ShortcutEntry> shown = new HashMap<>();
         shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
