@@ -41,6 +41,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.toList
 
@@ -752,7 +753,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 val engine = receiver as SuggestionEngine
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                var source: ItemSource? = null
+                var source: (suspend (FlowCollector<Any?>) -> Unit)? = null
                 val sequence: ItemSequence
                 var found: Any? = null
                 if (state != 0) {

@@ -30,6 +30,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 
@@ -38,7 +41,7 @@ import kotlinx.serialization.SerializationException;
  * cast payload without checking, so calling a method meant for a different kind throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHandler, ClickHandler, ScrollHandler, ResultHandler, IndexSource, ReadHandler, ListSource, ResourceSource, OffsetProvider, MenuListener {
+public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHandler, ItemClickHandler, ScrollHandler, ResultHandler, IndexSource, ReadHandler, ListSource, ResourceSource, OffsetProvider, MenuListener {
     public static MultiTypeHolder instance;
     public static final DefaultMessageInfo fallbackInfo = new DefaultMessageInfo(1);
     public final int kind;
@@ -57,7 +60,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
             case 6:
                 break;
             case 11:
-                this.payload = Lazy.create(Empty.INSTANCE);
+                this.payload = LazyKt.lazyOf(Empty.INSTANCE);
                 break;
             case 21:
                 this.payload = new IntKeyMap(null);
@@ -116,7 +119,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
         // and a null element throws NullPointerException at getClass().
         for (ProviderEntry entry : (Set<ProviderEntry>) set) {
             entry.getClass();
-            ((HashMap) this.payload).put(ProviderKey.class, entry.provider);
+            ((HashMap) this.payload).put(ProviderKey.class, entry.binding);
         }
     }
 
@@ -174,7 +177,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final boolean onMenuOpened(MenuNode menu) {
-        ViewState viewState = (ViewState) this.payload;
+        PanelHost viewState = (PanelHost) this.payload;
         if (menu == menu.getRootMenu() && viewState.hasActionBar) {
             Window.Callback callback = viewState.window.getCallback();
             if (callback != null && !viewState.suppressed)
@@ -202,7 +205,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final void updateMenuItemVisibility(MenuNode menu, boolean allClosing) {
-        ViewState viewState = (ViewState) this.payload;
+        PanelHost viewState = (PanelHost) this.payload;
         MenuNode rootMenu = menu.getRootMenu();
         // A submenu is resolved to its root menu, because slots are matched against root menus.
         boolean isSubMenu = rootMenu != menu;
@@ -245,7 +248,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
                 WeakReference weakReference = new WeakReference(view);
                 ActionHolder actionHolder = (ActionHolder) this.payload;
                 ActionContinuation continuation = new ActionContinuation(0, weakReference, actionHolder);
-                PendingJob pendingJob = actionHolder.job;
+                Job pendingJob = actionHolder.job;
                 // Any earlier job is cancelled first, so each holder has at most one launch in
                 // flight.
                 if (pendingJob != null) {
@@ -334,7 +337,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final Object get() {
-        ConversionSource source = (ConversionSource) ((Holder) this.payload).value;
+        ConversionSource source = (ConversionSource) ((Holder) this.payload).get();
         Converter converter = Converter.INSTANCE;
         return Converter.convert(source);
     }
@@ -400,7 +403,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
                     next = current;
                 } else {
                     // For any other state type, fail() is called and nothing is written.
-                    ExhaustionGuard.fail();
+                    ExhaustionGuard.noWhenBranchMatched();
                     return;
                 }
             }

@@ -146,12 +146,12 @@ public final class ServiceAdapter implements OnCompleteListener, PairConsumer, P
 
     @Override
     public Object provide() {
-        Result requestContext = (Result) ((Provider) this.target).provide();
+        ResultValue requestContext = (ResultValue) ((Provider) this.target).provide();
         Object obj = requestContext;
         if (requestContext != null) {
             return obj;
         }
-        NullChecks.getOrThrow("Cannot return null from a non-@Nullable @Provides method");
+        NullChecks.report("Cannot return null from a non-@Nullable @Provides method");
         return null;
     }
 

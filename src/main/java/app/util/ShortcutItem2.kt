@@ -1,4 +1,14 @@
 package app.util
 
-/** A slide of a slideshow: its caption and the key its image loads by. */
-class ShortcutItem2(val title: CharSequence, val key: Any?)
+import android.content.Intent
+
+/**
+ * A slide of a slideshow: its caption and the key its image loads by. As a shortcut target, it is
+ * known by the activity it belongs to.
+ */
+class ShortcutItem2 @JvmOverloads constructor(
+    val title: CharSequence,
+    val key: Any?,
+    id: String? = null,
+    @JvmField val activity: ComponentKey? = null,
+) : AssistantTarget(id, activity?.let { Intent().setComponent(it.component) })

@@ -7,6 +7,9 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Text building for dialogs: templates with highlighted parts, and settings paths.
  */
@@ -30,6 +33,16 @@ public final class TextUtil {
             path.append(context.getText(name));
         }
         return path;
+    }
+
+    /** An observable state starting at the value. */
+    public static MutableStateFlow newState(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The same observable state as newState. */
+    public static MutableStateFlow wrap(Object value) {
+        return newState(value);
     }
 
     /** The first count characters of text. */

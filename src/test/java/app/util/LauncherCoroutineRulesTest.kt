@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AccountController
 import com.android.billingclient.api.TestPurchases
@@ -165,10 +165,20 @@ class LauncherCoroutineRulesTest {
         runBlocking { run(LauncherCoroutine("gm", index, null, 8), ResultSink { results, _ -> found = results; Unit }) }
         assertEquals(listOf("Gmail"), found.map { (it as SearchMatch).app.label })
         val list = RecyclerView(app)
-        repeat(5) { list.addView(View(app), FrameLayout.LayoutParams(10, 100)) }
-        list.layout(0, 0, 10, 500)
+        list.setAdapter(object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 5
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(app).apply { minimumHeight = 100 }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
+        })
+        list.measure(View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 10, 100)
+        list.scrollToPosition(4)
         val carousel = CarouselController(CarouselContent(CarouselItems(List(5) { it })))
+        // From the last item the carousel moves on to the first.
         runBlocking { run(LauncherCoroutine(CarouselPager { 4 }, carousel, list, null, 22), this) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        list.computeScroll()
         assertEquals(0, list.scrollY)
     }
 

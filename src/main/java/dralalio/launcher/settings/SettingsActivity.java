@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.view.View;
 import android.preference.PreferenceManager;
 import android.widget.Switch;
 import android.widget.LinearLayout;
@@ -30,6 +31,20 @@ import app.core.FontDialogState;
 import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
 import app.util.AccountScreenController;
+import app.util.ActionHolder;
+import app.util.ClickEvent;
+import app.util.ClickInfo;
+import app.util.ContextHolder;
+import app.util.HelpScreen;
+import app.util.ModelQueryFunction;
+import app.util.BooleanPreference;
+import app.util.LauncherWrapper;
+import app.util.MultiTypeHolder;
+import app.util.PreferenceStore;
+import app.util.TopPaddingDialog;
+import app.util.ScreenManager;
+import app.util.SettingsScreen;
+import app.util.TaskHolder2;
 import app.util.ActiveTaskSource;
 import app.util.ActivityRestarter;
 import app.util.BiAction;
@@ -71,7 +86,10 @@ import app.util.ChoicePreferenceBuilder;
 import app.util.ColorModeLabels;
 import app.util.ColorModeSetting;
 import app.util.ConfigSource;
+import app.util.EventSink;
 import app.util.HostParams;
+import app.util.StateHolder;
+import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
@@ -90,6 +108,10 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * The launcher's settings, in their plainest form: one row per setting that opens its dialog.
  */
@@ -102,6 +124,13 @@ public class SettingsActivity extends Activity {
     };
 
     public LinearLayout rows;
+    ScreenManager screens;
+
+    /** The dialogs this screen has added, as a fragment manager keeps them. */
+    public ScreenManager getScreenManager() {
+        if (screens == null) screens = new ScreenManager(this);
+        return screens;
+    }
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final SettingsUpdater updater = new SettingsUpdater(null);
     public final AssistantTarget assistantTarget = new AssistantTarget();
@@ -111,6 +140,9 @@ public class SettingsActivity extends Activity {
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
+    public final StateHolder syncedAccount = new StateHolder(null);
+    public final EventSink accountEvents = new EventSink();
+    public WeatherState weather;
     AppWidgetHost widgetHost;
     ActivityRestarter restarter;
     SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
@@ -124,6 +156,15 @@ public class SettingsActivity extends Activity {
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
         addRow(R.string.haptics_support_checker, () -> new ModelQueryFunction(supportedHaptics(), 6));
+        addItem(R.string.pref_help, view -> new TaskHolder2(17, new HelpScreen(this)).handleAction(null, new ClickEvent(view)));
+        addItem(R.string.pref_community, view -> new TaskHolder2(8, new SettingsScreen(this)).handleAction(null, new ClickEvent(view)));
+        CoroutineScope main = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(getMainExecutor()));
+        addItem(R.string.pref_change_default_launcher, view -> new MultiTypeHolder(2, new ActionHolder(main)).onItemClick(null, new ClickInfo(view)));
+        LauncherWrapper topPadding = new LauncherWrapper(11, new PreferenceStore(new BooleanPreference(
+                PreferenceManager.getDefaultSharedPreferences(this), TopPaddingDialog.ENABLED)), this);
+        addItem(R.string.pref_favorites_top_padding, view -> topPadding.onToggle(null, null,
+                !((BooleanPreference) ((PreferenceStore) topPadding.primary).toggle).isEnabled()));
+        addItem(R.string.pref_default_launcher_article, view -> new MultiTypeHolder(8, new ContextHolder(this)).onItemClick(null, new ClickInfo(view)));
         SharedPreferences preferences = getSharedPreferences("settings", MODE_PRIVATE);
         addAction(R.string.pref_accessibility_service, () -> MessageDialogBuilder.show(this,
                 new DialogActionHandler(new AccessibilityState(this), true, 2)));
@@ -205,6 +246,11 @@ public class SettingsActivity extends Activity {
                 (Switchable) () -> defaults.edit().putBoolean(AutocorrectSettings.KEY, false).apply(), null, 3));
         addAction(R.string.pref_pro, () -> startActivity(new Intent(this, PurchaseProActivity.class)));
         addAction(R.string.pref_edit_icons, () -> EditIconsKt.showEditIcons(this, new app.util.CalendarPermissionQuery()));
+        addAction(R.string.pref_weather, () -> weather = SettingsScreens.weather(this, preferences));
+        addAction(R.string.pref_icon_pack_style, () -> SettingsScreens.iconPackStyle(this, preferences));
+        addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
+        addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
+        addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
         setContentView(rows);
     }
 
@@ -223,8 +269,19 @@ public class SettingsActivity extends Activity {
         CharSequence[] labels = new CharSequence[widgets.size()];
         for (int i = 0; i < labels.length; i++) labels[i] = widgets.get(i).loadLabel(getPackageManager());
         widgetSource.hostParams = new HostParams(this, manager, widgetHost, Process.myUserHandle());
-        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) ->
-                new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets)).show();
+        new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
+            int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
+            if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+        }).show();
+    }
+
+
+    private void addItem(int title, View.OnClickListener click) {
+        TextView row = new TextView(this);
+        row.setText(title);
+        row.setPadding(48, 48, 48, 48);
+        row.setOnClickListener(click);
+        rows.addView(row);
     }
 
     private void addRow(int title, java.util.function.Supplier<ModelQueryFunction> dialog) {

@@ -5,8 +5,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Process;
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
@@ -33,7 +36,21 @@ import app.util.ShortcutController;
 import app.util.ShortcutEntry;
 import app.util.ShortcutFailureHandler;
 import app.util.ToastErrorReporter;
+import app.util.Card;
+import app.util.CardBuilder;
+import app.util.CardType;
+import app.util.ImageHelper;
+import app.util.LauncherWrapper;
+import app.util.PaddingSettings;
+import app.util.ScopeHolder;
+import app.util.StoreCallback;
+import app.util.UpdatePrefs;
+import app.util.WeatherStore;
+import app.util.MessageDispatcher;
+import app.util.ScopeContext;
+import app.util.ThemeRepository;
 import app.util.ModelQueryFunction;
+import app.util.TaskHolder2;
 
 import app.util.ActivityHandle;
 import app.util.ChatState;
@@ -57,6 +74,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
+
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.settings.SettingsActivity;
 
 /**
@@ -78,10 +98,18 @@ public class HomeActivity extends Activity {
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
     public Guideline rightGuideline;
+    /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
+    public final MessageDispatcher letterGroups = new MessageDispatcher(14);
+    /** The shared canvas icons are rendered on. */
+    public final ImageHelper iconCanvas = new ImageHelper(2);
+    /** The theme colours, with the override the settings may store. */
+    public final ThemeRepository themeColors = new ThemeRepository();
+    ScopeContext scope;
+    /** The update-available card, when it shows. */
+    public Card updateCard;
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
-    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     /** The shortcuts the apps publish, shown below the apps and synced on each return home. */
     public ShortcutController shortcuts;
     LinearLayout shortcutList;
@@ -92,6 +120,10 @@ public class HomeActivity extends Activity {
         ActivityRegistry.track(this);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
+        // The theme colour override tints the home screen as soon as it is stored.
+        scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
+        new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
+                PreferenceManager.getDefaultSharedPreferences(this));
         // The installed apps, as the app database holds them.
         LinearLayout appList = findViewById(R.id.appList);
         homeSearch = new HomeSearch(this);
@@ -109,6 +141,17 @@ public class HomeActivity extends Activity {
         viewGroup.addView(shortcutList, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
         HashMap<String, ShortcutEntry> shown = new HashMap<>();
         shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
+        // The favourites keep the top padding the settings store; the update card shows until seen.
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
+        new LauncherWrapper(percent -> appList.setPadding(0, screenHeight * percent / 100, 0, 0), new PaddingSettings(0), scope, defaults);
+        LauncherWrapper cards = new LauncherWrapper(1, new UpdatePrefs(scope, defaults), new app.util.UpdateChecker());
+        if (cards.hasNoErrorCode(CardType.NEW_UPDATE_AVAILABLE)) {
+            WeatherStore store = new WeatherStore(this, new ScopeHolder(24), new StoreCallback(23), 10);
+            store.cardBuilder = new CardBuilder(this);
+            updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
+            viewGroup.addView(updateCard.view, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
         gestures = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
@@ -179,6 +222,19 @@ public class HomeActivity extends Activity {
         } catch (ActivityNotFoundException | SecurityException error) {
             new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Leaving the home screen puts the keyboard away.
+        new TaskHolder2(0, getCurrentFocus()).hideKeyboard();
     }
 
     @Override
