@@ -1,7 +1,7 @@
 // Stand-in for the launcher's backend (none exists here): answers sign-in code and Google token checks,
 // invite codes, the invite reward summary and redeem, the current terms, the category database, the
-// manage-purchase page, the session refresh and the products (for the current session only) on
-// loopback, for the "server" setting (prefs "backend") to point at.
+// latest version code, the manage-purchase page, the session refresh and the products (for the current
+// session only) on loopback, for the "server" setting (prefs "backend") to point at.
 package dralalio.launcher.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +27,8 @@ public class BackendServer {
     /** The session token the products are given for; each refresh makes a new one. */
     public String session;
     public int refreshes;
+    /** The launcher's latest version code, for the update check. */
+    public int latestVersion;
 
     /** Serves on 127.0.0.1 (port 0 for any free one): the one valid sign-in code, the reward, the terms and categories. */
     public BackendServer(int port, String code, int rewardDays, JSONObject terms, byte[] categories) throws IOException {
@@ -46,6 +48,8 @@ public class BackendServer {
                     ? new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : null;
             if (path.equals("/categories")) {
                 send(exchange, 200, categories);
+            } else if (path.equals("/version")) {
+                send(exchange, 200, new JSONObject().put("versionCode", latestVersion));
             } else if (path.equals("/terms")) {
                 send(exchange, 200, terms);
             } else if (path.equals("/invite/summary")) {
