@@ -146,6 +146,8 @@ class LauncherCoroutineJobsTest {
 
     @Test
     fun aNewTextColourModeRecreatesTheHomeScreen() {
+        // Home screens of earlier tests in this sandbox are still referenced.
+        ActivityRegistry.activities.clear()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         ColorModeSetting(settings.getSharedPreferences("settings", 0)).set(WallpaperColorMode.values().last().id)
