@@ -2,7 +2,7 @@
 // height measured once), keeps only the visible rows attached and recycles the rest, scrolls by drag,
 // fling and position, pulls its edge effects past either end, and finds the holder shown at a position.
 // YsXMOF5AhHR4iBhZ6jcohN86MAiz is findViewHolderForAdapterPosition under the name the code calls;
-// cBljXoK6pw is stopScroll, YocmN4H2KdFXJM fling with limits, NbOnXHqzFQhhir3nOLU the layout manager, and
+// MajoWxwitkT5Gp9gu0tnNWxXDb5R is smoothScrollToPosition; cBljXoK6pw is stopScroll, YocmN4H2KdFXJM fling with limits, NbOnXHqzFQhhir3nOLU the layout manager, and
 // LGmNfkryblmTefrsGja95cp6IHD / IPfKo6WTAr5CByeAc6gQa7erh the vertical / horizontal scroll factors.
 package androidx.recyclerview.widget;
 
@@ -163,6 +163,15 @@ public class RecyclerView extends ViewGroup {
         scroller.fling(0, scrollY, 0, velocity, 0, 0, 0, maxScroll());
         postInvalidateOnAnimation();
         return true;
+    }
+
+    /** smoothScrollToPosition: glides until the row at the position is at the top. */
+    public void MajoWxwitkT5Gp9gu0tnNWxXDb5R(int position) {
+        if (adapter == null || position < 0 || position >= adapter.getItemCount()) return;
+        measureRows();
+        scroller.forceFinished(true);
+        scroller.startScroll(0, scrollY, 0, offsets[position] - scrollY);
+        postInvalidateOnAnimation();
     }
 
     public void scrollToPosition(int position) {

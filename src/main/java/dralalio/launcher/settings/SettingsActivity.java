@@ -30,6 +30,7 @@ import app.core.DialogActionLambda;
 import app.core.FontDialogState;
 import app.core.InviteRewardController;
 import app.core.MessageDialogBuilder;
+import app.util.AccountScreenController;
 import app.util.ActionHolder;
 import app.util.ClickEvent;
 import app.util.ClickInfo;
@@ -45,6 +46,17 @@ import app.util.ScreenManager;
 import app.util.SettingsScreen;
 import app.util.TaskHolder2;
 import app.util.ActiveTaskSource;
+import app.util.ActivityRestarter;
+import app.util.BiAction;
+import app.util.CoroutineBuilder;
+import app.util.DialogController;
+import app.util.InviteRepositoryImpl;
+import app.util.InviteViewModel;
+import app.util.LauncherCoroutine;
+import app.util.SignInCoordinator;
+import app.util.SignInRequest;
+import app.util.ToastErrorReporter;
+import app.util.UiHost;
 import app.util.AssistantTarget;
 import app.util.AutocorrectSettings;
 import app.util.CalendarSetup;
@@ -133,6 +145,8 @@ public class SettingsActivity extends Activity {
     public final EventSink accountEvents = new EventSink();
     public WeatherState weather;
     AppWidgetHost widgetHost;
+    ActivityRestarter restarter;
+    SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,6 +177,12 @@ public class SettingsActivity extends Activity {
                 new DialogActionHandler(new BatteryState(this, preferences), preferences.getBoolean(BatteryState.KEY, false), 6)));
         addAction(R.string.pref_keep_screen_on, () -> new DialogActionHandler(rows, rows.getKeepScreenOn(), 5).apply(null));
         ColorModeSetting colorMode = new ColorModeSetting(preferences);
+        // A new text colour mode recreates the home screen.
+        restarter = new ActivityRestarter(getApplication());
+        recreateHome = (changed, key) -> {
+            if (ColorModeSetting.KEY.equals(key)) CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(restarter, null, 3), 3);
+        };
+        preferences.registerOnSharedPreferenceChangeListener(recreateHome);
         addAction(R.string.pref_on_wallpaper_color_mode, () -> {
             ChoicePreferenceBuilder preference = new ChoicePreferenceBuilder(this);
             new AppWidgetBinder(true, new ColorModeLabels(this), colorMode.get(), colorMode).invoke(preference);
@@ -176,6 +196,12 @@ public class SettingsActivity extends Activity {
                 new FontDialogState(prefs), fonts).show());
         AccountController account = new AccountController(this);
         addAction(R.string.pref_account, () -> account.show(this));
+        addAction(R.string.invite_a_friend, () -> CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(4, null,
+                new InviteViewModel(new DialogController(this, null), new ToastErrorReporter(this), new InviteRepositoryImpl(this), account),
+                new AccountScreenController(this), false), 3));
+        LauncherCoroutine googleSignIn = new LauncherCoroutine(new SignInCoordinator(this), new SignInRequest("settings"), null, 14);
+        addAction(R.string.sign_in_google, () -> CoroutineBuilder.launch(scope, null, 0,
+                (BiAction) (launched, completion) -> googleSignIn.invoke(new UiHost(this), completion), 3));
         addAction(R.string.pref_invite_reward, () -> {
             try {
                 new InviteRewardController(this).show(account.getAccount());

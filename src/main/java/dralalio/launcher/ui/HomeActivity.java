@@ -3,6 +3,8 @@ package dralalio.launcher.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
@@ -23,7 +25,17 @@ import app.core.FolderController;
 import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
+import app.util.ActivityRegistry;
 import app.util.AppItem;
+import app.util.CoroutineBuilder;
+import app.util.DeepLinkHandler;
+import app.util.DeepLinkRouter;
+import app.util.LauncherCoroutine;
+import app.util.PublishedShortcuts;
+import app.util.ShortcutController;
+import app.util.ShortcutEntry;
+import app.util.ShortcutFailureHandler;
+import app.util.ToastErrorReporter;
 import app.util.Card;
 import app.util.CardBuilder;
 import app.util.CardType;
@@ -57,10 +69,16 @@ import com.zallanor.msg3.Dialog;
 import com.zallanor.updater.UpdateChecker;
 
 import dralalio.launcher.R;
+import dralalio.launcher.shortcut.NougatShortcutOpException;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.settings.SettingsActivity;
@@ -99,10 +117,14 @@ public class HomeActivity extends Activity {
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
+    /** The shortcuts the apps publish, shown below the apps and synced on each return home. */
+    public ShortcutController shortcuts;
+    LinearLayout shortcutList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityRegistry.track(this);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
         // The theme colour override tints the home screen as soon as it is stored.
@@ -124,6 +146,11 @@ public class HomeActivity extends Activity {
             row.setOnLongClickListener(view -> folders.chooseFolder(this, new ActionRequest(app.label)) != null);
             appList.addView(row);
         }
+        shortcutList = new LinearLayout(this);
+        shortcutList.setOrientation(LinearLayout.VERTICAL);
+        viewGroup.addView(shortcutList, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        HashMap<String, ShortcutEntry> shown = new HashMap<>();
+        shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
         // The favourites keep the top padding the settings store; the update card shows until seen.
         SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -161,6 +188,40 @@ public class HomeActivity extends Activity {
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        } else if (link != null) {
+            // Other links open the screen they name (LauncherCoroutine block 16).
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(new DeepLinkRouter(new DeepLinkHandler()), this, link, null, 16), 3);
+        }
+    }
+
+    /** Syncs the shortcuts (LauncherCoroutine block 7), then lists them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, null, null, null, 7), 3)
+                .invokeOnCompletion(error -> showShortcuts());
+    }
+
+    Unit showShortcuts() {
+        shortcutList.removeAllViews();
+        for (ShortcutEntry shortcut : shortcuts.getShortcutStore().values()) {
+            TextView row = new TextView(this);
+            row.setText(shortcut.getLabel());
+            row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> openShortcut(shortcut));
+            shortcutList.addView(row);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a shortcut; when Android refuses, the failure handler drops it and says so (LauncherCoroutine block 6). */
+    void openShortcut(ShortcutEntry shortcut) {
+        try {
+            getSystemService(LauncherApps.class).startShortcut(shortcut.getPackageName(), shortcut.getId(), null, null, Process.myUserHandle());
+        } catch (ActivityNotFoundException | IllegalStateException | SecurityException error) {
+            NougatShortcutOpException failure = new NougatShortcutOpException("The shortcut could not be opened", error);
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, shortcut, failure, null, 6), 3)
+                    .invokeOnCompletion(done -> showShortcuts());
         }
     }
 
