@@ -30,7 +30,7 @@ import util.SectionListItem;
  */
 public final class DrawerAdapter extends AppListAdapter {
     public final HomeActivity activity;
-    public final ListState itemState = new ListState();
+    public final DrawerItems itemState = new DrawerItems();
     public final List<AlphabetSection> sections = new ArrayList<>();
     public final Map<AssistantTarget, AppItem> apps = new HashMap<>();
 

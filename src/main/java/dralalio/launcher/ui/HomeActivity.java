@@ -3,6 +3,8 @@ package dralalio.launcher.ui;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.os.Process;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
@@ -15,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.graphics.Rect;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import app.core.ActionRequest;
 import app.core.DialogActionHandler;
@@ -22,12 +26,26 @@ import app.core.FolderController;
 import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
+import app.util.ActivityRegistry;
 import app.util.AppItem;
 import app.util.DrawerController;
 import app.util.FolderView;
+import app.util.CoroutineBuilder;
+import app.util.DeepLinkHandler;
+import app.util.DeepLinkRouter;
+import app.util.LauncherCoroutine;
+import app.util.PublishedShortcuts;
+import app.util.ShortcutController;
+import app.util.ShortcutEntry;
+import app.util.ShortcutFailureHandler;
+import app.util.ToastErrorReporter;
 import app.util.Card;
 import app.util.CardBuilder;
 import app.util.CardType;
+import app.util.IconRenderer;
+import app.util.IconPackIcons;
+import app.util.IconSource;
+import app.util.IconSpec;
 import app.util.ImageHelper;
 import app.util.LauncherWrapper;
 import app.util.PaddingSettings;
@@ -64,10 +82,16 @@ import dralalio.launcher.onboarding.FloatingTipView;
 import dralalio.launcher.screen.CustomExtendedFab;
 import dralalio.launcher.theming.BackgroundTintView;
 import dralalio.launcher.theming.editor.ThemeEditorActivity;
+import dralalio.launcher.shortcut.NougatShortcutOpException;
+
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import util.SearchBar;
 import dralalio.launcher.core.LauncherApplication;
 
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
 import dralalio.launcher.settings.SettingsActivity;
@@ -113,6 +137,9 @@ public class HomeActivity extends Activity {
     public final MessageDispatcher letterGroups = new MessageDispatcher(14);
     /** The shared canvas icons are rendered on. */
     public final ImageHelper iconCanvas = new ImageHelper(2);
+    /** The icon pack renderer the app rows' icons are drawn with, in its background, stamp and stroke colours. */
+    public IconRenderer iconPack;
+    static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
     ScopeContext scope;
@@ -121,10 +148,14 @@ public class HomeActivity extends Activity {
     public HomeSearch homeSearch;
     GestureDetector gestures;
     public final FolderController folders = new FolderController();
+    /** The shortcuts the apps publish, shown below the apps and synced on each return home. */
+    public ShortcutController shortcuts;
+    LinearLayout shortcutList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityRegistry.track(this);
         setContentView(R.layout.activity_home);
         viewGroup = findViewById(R.id.viewGroup);
         // The drawer lists the installed apps, as the app database holds them; the alphabet wave
@@ -154,6 +185,12 @@ public class HomeActivity extends Activity {
         new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
                 PreferenceManager.getDefaultSharedPreferences(this));
         View appList = drawerController.recyclerView;
+        iconPack = new IconRenderer(this, new IconSource(false));
+        shortcutList = new LinearLayout(this);
+        shortcutList.setOrientation(LinearLayout.VERTICAL);
+        viewGroup.addView(shortcutList, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        HashMap<String, ShortcutEntry> shown = new HashMap<>();
+        shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
         // The favourites keep the top padding the settings store; the update card shows until seen.
         SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -191,6 +228,33 @@ public class HomeActivity extends Activity {
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
             MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+        } else if (link != null) {
+            // Other links open the screen they name (LauncherCoroutine block 16).
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(new DeepLinkRouter(new DeepLinkHandler()), this, link, null, 16), 3);
+        }
+    }
+
+
+    Unit showShortcuts() {
+        shortcutList.removeAllViews();
+        for (ShortcutEntry shortcut : shortcuts.getShortcutStore().values()) {
+            TextView row = new TextView(this);
+            row.setText(shortcut.getLabel());
+            row.setTextColor(0xFFFFFFFF);
+            row.setOnClickListener(view -> openShortcut(shortcut));
+            shortcutList.addView(row);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Opens a shortcut; when Android refuses, the failure handler drops it and says so (LauncherCoroutine block 6). */
+    void openShortcut(ShortcutEntry shortcut) {
+        try {
+            getSystemService(LauncherApps.class).startShortcut(shortcut.getPackageName(), shortcut.getId(), null, null, Process.myUserHandle());
+        } catch (ActivityNotFoundException | IllegalStateException | SecurityException error) {
+            NougatShortcutOpException failure = new NougatShortcutOpException("The shortcut could not be opened", error);
+            CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, shortcut, failure, null, 6), 3)
+                    .invokeOnCompletion(done -> showShortcuts());
         }
     }
 
@@ -203,10 +267,15 @@ public class HomeActivity extends Activity {
         }
     }
 
+    /**
+     * Syncs the shortcuts (LauncherCoroutine block 7), then lists them; the tint takes the theme's
+     * background colour, cross-fading when it changed meanwhile, and the clocks show the time.
+     */
     @Override
     protected void onResume() {
         super.onResume();
-        // The tint takes the theme's background colour, cross-fading when it changed meanwhile.
+        CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, null, null, null, 7), 3)
+                .invokeOnCompletion(error -> showShortcuts());
         backgroundTint.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
         showTime();
     }

@@ -3,7 +3,7 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rows a list adapter shows. */
-public final class ListState {
+/** The rows the drawer list shows. */
+public final class DrawerItems {
     public final List items = new ArrayList();
 }
