@@ -8,4 +8,5 @@ public class AppState {
     public boolean enabled;
     public long lastUpdate;
     public HomeActivity homeActivity;
+    public long version;
 }

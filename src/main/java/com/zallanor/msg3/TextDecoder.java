@@ -23,7 +23,7 @@ public class TextDecoder
 	}
 
 	public static boolean isSearchOpen(Object activity) {
-	    if (ReferenceCacheHelper.guardCache()<=0) return ((HomeActivity) activity).isSearchOpen;
+	    if (ReferenceCacheHelper.mask()<=0) return ((HomeActivity) activity).isSearchOpen;
 	    return false;
 	}
 
@@ -32,7 +32,7 @@ public class TextDecoder
 	}
 
 	public static AppState getLauncherLayout(Object activity) {
-	    if (CodecHelperFour.guardCodec()>=0) return ((HomeActivity) activity).launcherLayout;
+	    if (CodecHelperFour.computeMaskFour()>=0) return ((HomeActivity) activity).launcherLayout;
 	    return null;
 	}
 

@@ -47,10 +47,10 @@ public class SesameTextCodec {
    }
 
    /**
-    * Result depends on RbmodsStrings.SEED and changes whenever that field does.
+    * Result depends on RbmodsStrings.key and changes whenever that field does.
     */
    public static int xorConstant() {
-      return 0x3b2 ^ RbmodsStrings.SEED;
+      return 0x3b2 ^ RbmodsStrings.key;
    }
 
    /**

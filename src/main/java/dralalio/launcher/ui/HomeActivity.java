@@ -66,6 +66,7 @@ import app.util.ThemeController;
 import app.util.ThemeEditor;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppListAdapter;
+import app.util.AppState;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zallanor.msg3.Dialog;
@@ -120,6 +121,8 @@ public class HomeActivity extends Activity {
     public HomeViewModel slideMenu;
     public ChatState gestureHandler;
     public AppListAdapter appListAdapter;
+    public boolean isSearchOpen;
+    public AppState launcherLayout;
     public Guideline rightGuideline;
     public CustomExtendedFab extendedFab;
     public DrawerController drawerController;
