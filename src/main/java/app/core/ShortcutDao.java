@@ -4,9 +4,6 @@ import android.content.ContentValues;
 
 import dralalio.launcher.savesystem.Database;
 
-import java.text.Normalizer;
-import java.util.Locale;
-
 /** Writes shortcuts into the app database's Shortcut table. */
 public final class ShortcutDao {
     public final Database database;
@@ -17,8 +14,6 @@ public final class ShortcutDao {
 
     /** Inserts the shortcut and answers its row id; a refused row throws SQLException. */
     public Long insert(ShortcutEntity shortcut) {
-        String normalized = Normalizer.normalize(shortcut.label, Normalizer.Form.NFD).replaceAll("\\p{M}", "")
-                .toLowerCase(Locale.ROOT);
         ContentValues values = new ContentValues();
         values.put("package_name", shortcut.packageName);
         values.put("class_name", shortcut.className);
@@ -26,10 +21,8 @@ public final class ShortcutDao {
         values.put("shortcut_id", shortcut.shortcutId);
         values.put("launch_intents", shortcut.launchIntents);
         values.put("categories", shortcut.categories);
-        values.put("label", shortcut.label);
+        Database.putLabel(values, shortcut.label);
         values.put("original_label", shortcut.originalLabel);
-        values.put("normalized_label", normalized);
-        values.put("section_label", normalized.isEmpty() ? "#" : normalized.substring(0, 1).toUpperCase(Locale.ROOT));
         values.put("flags", shortcut.flags);
         values.put("original_icon", shortcut.originalIcon);
         values.put("time_stamp", shortcut.timeStamp);

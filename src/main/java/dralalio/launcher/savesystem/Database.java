@@ -120,12 +120,8 @@ public final class Database extends SQLiteOpenHelper {
                 String pkg = info.activityInfo.packageName;
                 String cls = info.activityInfo.name;
                 String label = String.valueOf(info.loadLabel(pm));
-                String normalized = Normalizer.normalize(label, Normalizer.Form.NFD)
-                        .replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
                 ContentValues values = new ContentValues();
-                values.put("label", label);
-                values.put("normalized_label", normalized);
-                values.put("section_label", normalized.isEmpty() ? "#" : normalized.substring(0, 1).toUpperCase(Locale.ROOT));
+                putLabel(values, label);
                 values.put("icon", png(info.loadIcon(pm)));
                 try {
                     PackageInfo packageInfo = pm.getPackageInfo(pkg, 0);
@@ -172,5 +168,14 @@ public final class Database extends SQLiteOpenHelper {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
+    }
+
+    /** Puts a row's label with its search form (accents dropped, lower case) and its section letter. */
+    public static void putLabel(ContentValues values, String label) {
+        String normalized = Normalizer.normalize(label, Normalizer.Form.NFD)
+                .replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+        values.put("label", label);
+        values.put("normalized_label", normalized);
+        values.put("section_label", normalized.isEmpty() ? "#" : normalized.substring(0, 1).toUpperCase(Locale.ROOT));
     }
 }
