@@ -1,5 +1,8 @@
 package app.util;
 
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /** Loads and draws icons in its scope into its store; updates counts the update runs. */
@@ -8,9 +11,16 @@ public final class IconLoader {
     public final Object scope;
     public final Object store;
     public int updates;
+    /** The resources its icons are loaded from. */
+    public Resources resources;
 
     public IconLoader(CoroutineScope scope, IconStore store) {
         this.scope = scope;
         this.store = store;
+    }
+
+    /** Loads the icon resource, in the theme when one is given. */
+    public Drawable loadIcon(int iconRes, Resources.Theme theme) {
+        return resources.getDrawable(iconRes, theme);
     }
 }

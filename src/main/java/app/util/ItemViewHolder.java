@@ -218,7 +218,7 @@ public class ItemViewHolder extends BaseViewHolder {
                         return;
                     }
                 } else {
-                    CoroutineErrors.illegalState("sortIndex has to be set");
+                    CoroutineErrors.report("sortIndex has to be set");
                     return;
                 }
         }

@@ -7,6 +7,9 @@ import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
  */
 public final class SectionStyleSource {
     public final WallpaperCollectionActivity collectionActivity;
+    /** The hint gradients: section 1's own, and the one the other sections share. */
+    public GradientSource firstSectionGradient;
+    public GradientSource defaultGradient;
 
     public SectionStyleSource(WallpaperCollectionActivity collectionActivity) {
         this.collectionActivity = collectionActivity;
