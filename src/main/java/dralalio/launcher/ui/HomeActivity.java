@@ -50,6 +50,7 @@ import app.util.ImageHelper;
 import app.util.LauncherWrapper;
 import app.util.PaddingSettings;
 import app.util.ScopeHolder;
+import app.util.SectionAdapter;
 import app.util.StoreCallback;
 import app.util.UpdatePrefs;
 import app.util.WeatherStore;
@@ -68,6 +69,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.util.AppListAdapter;
 import app.util.AppState;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallanor.msg3.Dialog;
 import com.zallanor.updater.UpdateChecker;
@@ -154,6 +157,9 @@ public class HomeActivity extends Activity {
     /** The shortcuts the apps publish, shown below the apps and synced on each return home. */
     public ShortcutController shortcuts;
     LinearLayout shortcutList;
+    /** The calendar section under the clocks. */
+    public RecyclerView sectionList;
+    public SectionAdapter sectionAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,6 +186,11 @@ public class HomeActivity extends Activity {
         horizontalClock = findViewById(R.id.horizontalClock);
         overlapClock = findViewById(R.id.overlapClock);
         showTime();
+        // Under the clocks: the next calendar events, or the action that allows calendar access.
+        sectionList = findViewById(R.id.sectionList);
+        sectionList.setLayoutManager(new LinearLayoutManager(this));
+        sectionAdapter = new SectionAdapter(this);
+        sectionList.setAdapter(sectionAdapter);
         showTip();
         homeSearch = new HomeSearch(this);
         viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
@@ -284,6 +295,8 @@ public class HomeActivity extends Activity {
                 .invokeOnCompletion(error -> showShortcuts());
         backgroundTint.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
         showTime();
+        sectionAdapter.refresh();
+        sectionList.setVisibility(sectionAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /** The clocks show the current time, in the system's 12- or 24-hour form. */

@@ -2,13 +2,20 @@ package dralalio.launcher.theming.wallpapers;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.DispatchFunction;
+import app.util.EmptyItemState;
+import app.util.GradientSource;
+import app.util.ItemViewHolder;
 import app.util.SectionStyleSource;
+import app.util.SortIndex;
 import app.util.WallpaperEntry;
 import app.util.WallpaperViewHolder;
+
+import dralalio.launcher.R;
 
 import java.io.File;
 
@@ -32,6 +39,14 @@ public class WallpaperCollectionActivity extends Activity {
             row.setPadding(48, 48, 48, 48);
             row.setOnClickListener(view -> new DispatchFunction(4, new SectionStyleSource(this), new WallpaperViewHolder(view)).invoke(view, new WallpaperEntry(info)));
             rows.addView(row);
+        }
+        if (rows.getChildCount() == 0) {
+            // With no wallpaper kept, the saved section (1) shows the missing-wallpaper hint.
+            SectionStyleSource styles = new SectionStyleSource(this);
+            styles.firstSectionGradient = new GradientSource(0xFF5C6BC0, 0xFF7E57C2, 0xFF26C6DA);
+            View hint = getLayoutInflater().inflate(R.layout.section_text_row, rows, false);
+            new ItemViewHolder(styles, hint).bind(new EmptyItemState(new SortIndex(1), 0.5f));
+            rows.addView(hint);
         }
         setContentView(rows);
     }

@@ -1,0 +1,94 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import dralalio.launcher.R;
+import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
+import dralalio.launcher.ui.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The section rows: the home screen's calendar action and event rows, and the wallpaper collection's hint row. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemViewHolderTest {
+    /** The calendar provider, with one event two hours from now. */
+    public static final class Events extends ContentProvider {
+        static final long BEGIN = System.currentTimeMillis() + 2 * 3600_000L + 60_000L;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{42L, "Dentist", BEGIN, "Main Street", 0xFF43A047});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static ItemViewHolder firstRow(HomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(0);
+    }
+
+    @Test
+    public void withoutCalendarAccessTheActionRowAsksForIt() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ItemViewHolder row = firstRow(home);
+        assertEquals("Show calendar events", row.headerText.getText().toString());
+        assertEquals("Allow calendar access to see your next events here", row.secondaryText.getText().toString());
+        assertEquals(View.VISIBLE, row.secondaryText.getVisibility());
+
+        row.itemView.performClick();
+        assertEquals(Manifest.permission.READ_CALENDAR, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void anEventRowShowsTheNextEventAndOpensIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ItemViewHolder row = firstRow(home);
+        assertEquals("In 2 hours", row.secondaryText.getText().toString());
+        assertEquals("Dentist · Main Street", ((TextView) row.owner).getText().toString());
+        assertEquals(View.VISIBLE, row.iconView.getVisibility());
+
+        row.itemView.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("content://com.android.calendar/events/42", opened.getData().toString());
+    }
+
+    @Test
+    public void anEmptyWallpaperCollectionShowsTheMissingWallpaperHint() {
+        WallpaperCollectionActivity collection = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
+        View hint = collection.rows.getChildAt(0);
+        assertEquals("This wallpaper is missing", ((TextView) hint.findViewById(R.id.header_text_view)).getText().toString());
+        assertEquals(View.GONE, hint.findViewById(R.id.secondary_text_view).getVisibility());
+        assertTrue(((ImageView) hint.findViewById(R.id.icon_image_view)).getDrawable() instanceof RoundedDrawable);
+    }
+}
