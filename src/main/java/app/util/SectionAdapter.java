@@ -48,8 +48,9 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {
                     long begin = cursor.getLong(2);
-                    StringBuilder description = new StringBuilder(String.valueOf(cursor.getString(1)));
-                    if (cursor.getString(3) != null && !cursor.getString(3).isEmpty()) description.append(" · ").append(cursor.getString(3));
+                    String title = cursor.getString(1), location = cursor.getString(3);
+                    StringBuilder description = new StringBuilder(title != null ? title : "");
+                    if (location != null && !location.isEmpty()) description.append(" · ").append(location);
                     GradientDrawable dot = new GradientDrawable();
                     dot.setShape(GradientDrawable.OVAL);
                     dot.setColor(cursor.getInt(4));
