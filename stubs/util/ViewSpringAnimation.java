@@ -4,7 +4,7 @@ package util;
 
 import android.view.Choreographer;
 
-public final class ViewSpringAnimation implements Choreographer.FrameCallback {
+public final class ViewSpringAnimation implements Choreographer.FrameCallback, app.util.SpringState {
     public static final SpringProperty FIRST_KNOWN_PROPERTY = new SpringProperty(10);
     public static final SpringProperty SECOND_KNOWN_PROPERTY = new SpringProperty(11);
     public static final SpringProperty THIRD_KNOWN_PROPERTY = new SpringProperty(12);

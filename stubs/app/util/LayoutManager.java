@@ -5,8 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class LayoutManager {
-    public final ViewGroup parent;
+    public ViewGroup parent;
     public int height;
+
+    /** A manager whose list hands itself in when the manager is set on it. */
+    public LayoutManager() {
+    }
 
     public LayoutManager(ViewGroup parent) {
         this.parent = parent;

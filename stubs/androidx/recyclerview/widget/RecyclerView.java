@@ -55,7 +55,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class LayoutManager {
+    public abstract static class LayoutManager extends app.util.LayoutManager {
         RecyclerView owner;
 
         /** Whether the list scrolls vertically (it does). */
@@ -129,6 +129,8 @@ public class RecyclerView extends ViewGroup {
         this.layoutManager = layoutManager;
         this.NbOnXHqzFQhhir3nOLU = layoutManager;
         layoutManager.owner = this;
+        layoutManager.parent = this;
+        layoutManager.height = getHeight();
     }
 
     public LayoutManager getLayoutManager() {
@@ -293,6 +295,7 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (layoutManager != null) layoutManager.height = h;
         if (w != oldw) {
             rowHeights.clear();
             offsets = null;

@@ -8,6 +8,8 @@ import app.AdapterState;
 public abstract class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ParcelWriter2 parcelWriter;
     public AdapterState state;
+    public ModelPayload modelPayload;
+    public boolean enabled;
 
     public abstract void refresh();
 }

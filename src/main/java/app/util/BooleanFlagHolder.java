@@ -1,6 +1,8 @@
 package app.util;
 
 /** Holds a flag and processes it. */
-public interface BooleanFlagHolder {
-    void process();
+public abstract class BooleanFlagHolder {
+    public boolean enabled;
+
+    public abstract void process();
 }

@@ -2,7 +2,7 @@ package app.util;
 
 public class ConfigSource2 {
     public ConfigState config;
-    public ConfigValue value;
+    public ValueHolder value;
     public DataSource dataSource;
     public ResultHolder resultHolder;
 }

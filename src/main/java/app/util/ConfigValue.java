@@ -1,4 +1,5 @@
 package app.util;
 
-public class ConfigValue {
+/** What a config source holds as its value; ValueHolder is the one. */
+public interface ConfigValue {
 }

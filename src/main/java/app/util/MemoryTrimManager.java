@@ -7,6 +7,7 @@ import java.util.ArrayList;
  */
 public final class MemoryTrimManager {
    public final Registry registry = new Registry();
+   public CallbackReceiver callbackReceiver;
 
    public static final class Registry {
       /** The registered TrimListeners, in the order they were added. */

@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.Activity
+import android.content.Context
 import android.content.pm.PackageManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -33,5 +34,11 @@ class PermissionChecker(val activity: Activity) {
 
     companion object {
         const val REQUEST_CODE = 41
+
+        /** Whether every permission the context's package asks for is granted. */
+        @JvmStatic
+        fun hasPermission(context: Context): Boolean =
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
+                .requestedPermissions.orEmpty().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
     }
 }

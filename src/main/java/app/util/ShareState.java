@@ -5,4 +5,5 @@ import app.ShareValue;
 public class ShareState {
     public ShareValue shareValue;
     public ItemSink itemSink;
+    public common.FontHolder fontHolder;
 }

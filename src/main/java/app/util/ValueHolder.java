@@ -27,7 +27,7 @@ import kotlin.Unit;
  * One holder class serves many roles; kind picks the branch in the int constructor, handleEvent
  * and get, and each method casts value to the type its role needs.
  */
-public final class ValueHolder implements TargetHolder, SubtitleSampleParser, ErrorThrower, InstanceProvider, ItemEventHandler, FailureListener, InstanceFactory, TargetReceiver {
+public final class ValueHolder implements ConfigValue, TargetHolder, SubtitleSampleParser, ErrorThrower, InstanceProvider, ItemEventHandler, FailureListener, InstanceFactory, TargetReceiver {
     public final int kind;
     public Object value;
     public float[] values;

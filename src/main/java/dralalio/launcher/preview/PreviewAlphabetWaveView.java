@@ -6,12 +6,13 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.util.AlphabetWave;
+import app.util.WaveProvider;
 
 /**
  * Hosts one optional AlphabetWave and paints it over the layout's children, keeping its width in
  * step with the view's.
  */
-public final class PreviewAlphabetWaveView extends FrameLayout {
+public final class PreviewAlphabetWaveView extends FrameLayout implements WaveProvider {
 
     public AlphabetWave alphabetWave;
 
@@ -61,5 +62,10 @@ public final class PreviewAlphabetWaveView extends FrameLayout {
         this.alphabetWave = wave;
         // Requests a redraw so a new wave, or its removal by null, shows at once.
         invalidate();
+    }
+
+    @Override
+    public AlphabetWave getWave() {
+        return alphabetWave;
     }
 }

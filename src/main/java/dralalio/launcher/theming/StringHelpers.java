@@ -2,13 +2,15 @@ package dralalio.launcher.theming;
 
 import androidx.window.reflection.u6e6u6e6u6e8u6e5;
 
-import app.util.CoroutineAsync;
-import app.util.DeferredSuggestion;
 import app.util.WindowListener;
 
 import com.google.mlkit.genai.common._u6dfu6e6u6e4u6e8u6e6;
 
 import java.io.ByteArrayOutputStream;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public class StringHelpers {
     public static int offset = -0x361;
@@ -58,10 +60,10 @@ public class StringHelpers {
         return new String(bytes);
     }
 
-    public static DeferredSuggestion createSuggestion(int startOffset, Object handler) {
+    public static Lazy createSuggestion(int startOffset, Object handler) {
         // Returns null whenever the check value is zero or more.
         if (u6e6u6e6u6e8u6e5._ۣ۠۠۟() >= 0) return null;
-        return CoroutineAsync.deferredSuggestion(startOffset, (WindowListener) handler);
+        return LazyKt.lazy(LazyThreadSafetyMode.values()[startOffset], (WindowListener) handler);
     }
 
     public static int xorKey() {

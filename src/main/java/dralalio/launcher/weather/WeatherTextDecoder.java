@@ -2,7 +2,7 @@ package dralalio.launcher.weather;
 
 import android.content.Context;
 
-import common.ContextHolder;
+import app.util.ContextHolder;
 
 import dralalio.launcher.backend.weather.model.ViewFieldHelper;
 import dralalio.launcher.categorization.database.DatabaseStringDecoder;
@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 public class WeatherTextDecoder {
     public static int SEED_C = -814;
     public static int getSeed() {
-        return 844 ^ DatabaseStringDecoder.SEED;
+        return 844 ^ DatabaseStringDecoder.offset;
     }
 
     /**

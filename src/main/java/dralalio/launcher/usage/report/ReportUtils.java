@@ -38,7 +38,7 @@ public class ReportUtils {
     public static StoredValue extractValue(Object audience) {
         // A non-ValueHolder argument throws ClassCastException; a negative check returns null
         // without casting.
-        if (_u6dfu6dfu6e2u6e0u6e1._۟۠ۦۧۡ() >= 0) return ((ValueHolder) audience).value;
+        if (_u6dfu6dfu6e2u6e0u6e1._۟۠ۦۧۡ() >= 0) return (StoredValue) ((ValueHolder) audience).value;
         return null;
     }
 

@@ -1,0 +1,5 @@
+package android.app;
+
+public class AppSeedHolder {
+    public static int seed = 612;
+}

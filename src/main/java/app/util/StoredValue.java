@@ -1,0 +1,5 @@
+package app.util;
+
+/** A value a holder stores. */
+public interface StoredValue {
+}

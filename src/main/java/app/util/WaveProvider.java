@@ -1,0 +1,6 @@
+package app.util;
+
+/** A view that hosts an alphabet wave. */
+public interface WaveProvider {
+    AlphabetWave getWave();
+}

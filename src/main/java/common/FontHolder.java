@@ -1,0 +1,5 @@
+package common;
+
+/** The font a shared theme carries. */
+public class FontHolder {
+}
