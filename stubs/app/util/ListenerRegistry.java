@@ -6,4 +6,9 @@ public interface ListenerRegistry {
     java.util.Map listeners = new java.util.concurrent.ConcurrentHashMap();
 
     void removeListener(AsyncResult task);
+
+    /** Adds a listener to the registry's listeners. */
+    default void register(ChangeListener listener) {
+        listeners.put(listener, listener);
+    }
 }

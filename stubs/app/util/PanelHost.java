@@ -15,6 +15,12 @@ public class PanelHost {
         if (slot != null && slot.open && callback != null && !suppressed) callback.onPanelClosed(featureId, menu);
     }
 
+    /** Closes the action bar's menu and tells the window callback its panel closed. */
+    public void closeActionMenu(MenuNode menu) {
+        Window.Callback callback = window == null ? null : window.getCallback();
+        if (callback != null && !suppressed) callback.onPanelClosed(108, menu);
+    }
+
     public void closePanel(ChildSlot slot, boolean allClosing) {
         slot.open = false;
     }

@@ -8,6 +8,8 @@ import java.io.ByteArrayOutputStream;
 public class ParcelWriter2 {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
     public ServiceAdapter adapter;
+    /** The message writer that writes nested messages through this output. */
+    public MessageWriter wrapper;
 
     public void writeTag(int fieldNumber, int wireType) {
         writeMessage((fieldNumber << 3) | wireType);

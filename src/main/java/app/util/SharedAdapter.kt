@@ -1,9 +1,12 @@
 package app.util
 
 import android.os.Bundle
+import android.os.Handler as LooperHandler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup.MarginLayoutParams as ListLayoutParams
+import android.view.accessibility.AccessibilityNodeInfo as NodeInfo
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.gson.JsonIOException
 import java.io.File
@@ -14,17 +17,21 @@ import java.io.StringWriter
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.nio.IntBuffer as IntBuffers
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.EnumSet
 import java.util.concurrent.Callable
+import java.util.concurrent.Executor as SerialTaskExecutor
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each method casts value to the type its kind implies. Calling a method meant for another kind
  * throws ClassCastException.
  */
-class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback, MenuCallback, ItemClickListener, InstanceFactory, PairFunction, EntryList, PayloadSink, NodeProvider, MessageWriter {
+class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsCallback, MenuCallback, ItemClickHandler, InstanceFactory, PairFunction, EntryList, PayloadSink, NodeProvider, MessageWriter {
     // Selects which of the merged behaviours this instance carries.
     val kind: Int
     var value: Any? = null
@@ -44,12 +51,12 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
         kind = i
         when (i) {
             5 -> this.value = AtomicInteger(0)
-            9 -> this.value = HandlerFactory.create(Looper.getMainLooper())
+            9 -> this.value = LooperHandler(Looper.getMainLooper())
             else -> this.value = AdapterDelegate(this)
         }
     }
 
-    constructor(output: CodedOutput) {
+    constructor(output: ParcelWriter2) {
         kind = 29
         value = output
         // Links the output back to this instance, so nested writes made through the schema reach
@@ -83,15 +90,15 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
 
     override fun parentEnd(): Int {
         val layout = this.value as ListLayout
-        return layout.width - layout.paddingRight()
+        return layout.width() - layout.paddingRight()
     }
 
     override fun segmentAt(l: Long): SegmentRef {
         return this.value as SegmentRef
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
-        val callback = (this.value as ActivityDelegate).window.callback
+    override fun onOpenSubMenu(menu: MenuNode): Boolean {
+        val callback = (this.value as PanelHost).window.callback
         // The window callback may be absent. The sub-menu is reported as handled either way.
         if (callback != null) {
             callback.onMenuOpened(108, menu)
@@ -136,7 +143,7 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
     }
 
     override fun handle(payload: Payload) {
-        (this.value as PayloadHandler).handle(payload)
+        (this.value as PayloadSink).handle(payload)
     }
 
     override fun segmentIndexAt(l: Long, l2: Long): Long {
@@ -225,12 +232,12 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
 
     @Throws(IOException::class)
     fun writeMessage(i: Int, o: Any?, schema: ProtoSchema) {
-        val output = value as CodedOutput
+        val output = value as ParcelWriter2
         val message = o as ProtoMessage
         // Wire type 2 marks a length-delimited field. The length has to come before the body
         // because the reader uses it to find where the nested message ends.
         output.writeTag(i, 2)
-        output.writeLength(message.serializedSize(schema))
+        output.writeMessage(message.serializedSize(schema))
         schema.writeTo(message, this)
     }
 
@@ -238,22 +245,22 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
         (value as ListenerRegistry).register(listener)
     }
 
-    override fun onCloseMenu(menu: MenuModel, b: Boolean) {
-        (value as ActivityDelegate).closeActionMenu(menu)
+    override fun onCloseMenu(menu: MenuNode, b: Boolean) {
+        (value as PanelHost).closeActionMenu(menu)
     }
 
-    override fun onItemClick(source: ItemSource, holder: ItemHolder): Boolean {
+    override fun onItemClick(source: ClickSource, holder: ClickInfo): Boolean {
         when(kind) {
             3 -> {
-                val view = holder.itemView
+                val view = holder.view
                 val controller = (value as ActionController)
-                val items = Lists.sortedWith(
+                val items = (
                     ItemLookup.find(
                         (controller.owner as OwnerComponent)
                             .state()
                             .items,
-                        controller.query, controller.filter),
-                    KindComparator(5))
+                        controller.query, controller.filter)
+                    ).sortedWith(KindComparator(5))
 
                 (controller.executor as SerialTaskExecutor)
                     .execute(ItemTask(items, controller, view, 0))
@@ -268,8 +275,8 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
         return false
     }
 
-    suspend fun collect(collector: EventCollector) {
-        val flow = value as EventFlow
+    suspend fun collect(collector: FlowCollector<Any?>) {
+        val flow = value as Flow<Any?>
         flow.collect(collector)
     }
 
@@ -290,16 +297,16 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
     }
 
     companion object {
-        var instance: SharedAdapter? = null
+        private var instance: SharedAdapter? = null
         val lock = Any()
 
         @JvmStatic
-        fun callAsync(callable: Callable<*>): AsyncResult<*> {
-            val source = AsyncResultSource<Any>()
+        fun callAsync(callable: Callable<*>): AsyncResult {
+            val source = CompletionSink()
             // The result is returned at once and completes later, when the background task
             // finishes.
             BackgroundRunner.submit(1, TaggedRunnable(21, callable, source))
-            return source.result
+            return source.future
         }
 
         @JvmStatic
@@ -402,7 +409,7 @@ class SharedAdapter : ViewCommand, ResultCallback, SegmentIndex, BoundsCallback,
     }
 
     fun cacheDir(): File {
-        val cacheDir = File((value as AppContextHolder).context.cacheDir, "lottie_network_cache")
+        val cacheDir = File((value as ContextHolder).context.cacheDir, "lottie_network_cache")
         // A plain file with the directory's name is removed first, because mkdirs would fail on
         // it.
         if (cacheDir.isFile) {

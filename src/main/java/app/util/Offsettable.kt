@@ -1,0 +1,4 @@
+package app.util
+
+/** Something placed at an offset. */
+interface Offsettable

@@ -1,0 +1,3 @@
+package app.util
+
+typealias PairFunction = java.util.function.BiFunction<Any?, Any?, Any?>
