@@ -203,7 +203,7 @@ public class HolderJobsTest {
     @Test
     public void updateCardShowsUntilTheVersionIsSeen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(home.viewGroup, home.updateCard.view.getParent());
+        assertEquals(home.sectionList.getParent(), home.updateCard.view.getParent());
         Button update = (Button) ((ViewGroup) home.updateCard.view).getChildAt(1);
         update.performClick();
         ShadowLooper.idleMainLooper();

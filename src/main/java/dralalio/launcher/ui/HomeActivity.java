@@ -214,10 +214,8 @@ public class HomeActivity extends Activity {
             WeatherStore store = new WeatherStore(this, new ScopeHolder(24), new StoreCallback(23), 10);
             store.cardBuilder = new CardBuilder(this);
             updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
-            // The card sits below the clocks.
-            FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
-            below.topMargin = Math.round(88 * getResources().getDisplayMetrics().density);
-            viewGroup.addView(updateCard.view, below);
+            // The card sits in the column below the clocks.
+            ((ViewGroup) sectionList.getParent()).addView(updateCard.view, 1, new LinearLayout.LayoutParams(-1, -2));
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
