@@ -145,6 +145,7 @@ public class SettingsActivity extends Activity {
     public final StateHolder syncedAccount = new StateHolder(null);
     public final EventSink accountEvents = new EventSink();
     public WeatherState weather;
+    public final app.util.PermissionRequester locationRequester = new app.util.PermissionRequester(this);
     AppWidgetHost widgetHost;
     ActivityRestarter restarter;
     SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
@@ -254,6 +255,10 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
         addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
         addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
+        addAction(R.string.pref_private_space, () -> WallpaperJobRowsKt.openPrivateSpace(this));
+        addAction(R.string.pref_usage_stats, () -> WallpaperJobRowsKt.showUsageStats(this));
+        addAction(R.string.pref_usage_breaker, () -> WallpaperJobRowsKt.askUsageBreakerSurvey(this));
+        addAction(R.string.pref_weather_location, () -> WallpaperJobRowsKt.requestWeatherLocation(this, locationRequester));
         // The settings' toolbar sits above their rows.
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
@@ -325,6 +330,7 @@ public class SettingsActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PermissionChecker.REQUEST_CODE) this.permissions.onResult(grantResults);
+        locationRequester.onResult(requestCode, grantResults);
     }
 
     @Override

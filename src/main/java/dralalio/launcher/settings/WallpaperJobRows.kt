@@ -1,0 +1,81 @@
+package dralalio.launcher.settings
+
+import android.app.AlertDialog
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.pm.LauncherApps
+import android.net.Uri
+import android.os.UserHandle
+import android.os.UserManager
+import android.widget.Toast
+import app.core.AccountController
+import app.util.Destinations
+import app.util.LocationSettings
+import app.util.Navigator
+import app.util.PermissionRequester
+import app.util.PrivateSpaceController
+import app.util.ProfileState
+import app.util.ProfileType
+import app.util.PromptHost
+import app.util.PromptResult
+import app.util.Router
+import app.util.UsageBreakerController
+import app.util.UsageStatsLoader
+import app.util.WallpaperJob
+import dralalio.launcher.R
+import dralalio.launcher.ui.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The settings rows that run a WallpaperJob: the private space (kind 3), the apps' usage (kind 4),
+ * the usage breaker's survey prompt (kind 5) and the weather's coarse location (kind 10).
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SettingsActivity.run(job: WallpaperJob): Any? = (job as suspend CoroutineScope.() -> Any?)(scope)
+
+/** Unlocks the private space, then opens the home screen for its user. */
+fun SettingsActivity.openPrivateSpace() {
+    val userManager = getSystemService(UserManager::class.java)!!
+    val launcherApps = getSystemService(LauncherApps::class.java)!!
+    val private = userManager.userProfiles.firstOrNull {
+        launcherApps.getLauncherUserInfo(it)?.userType == UserManager.USER_TYPE_PROFILE_PRIVATE
+    }
+    val navigator = Navigator { destination, user -> startActivity((destination as Intent).putExtra(Intent.EXTRA_USER, user as UserHandle?)) }
+    val destinations = Destinations { Intent(this, HomeActivity::class.java) }
+    val profiles = if (private != null) mapOf(ProfileType.PRIVATE_SPACE to private) else emptyMap()
+    val controller = PrivateSpaceController(this, userManager, profiles, navigator, destinations, ProfileState(private))
+    scope.launch { run(WallpaperJob(controller, null, 3)) }
+}
+
+/** Lists the apps used over the last day, longest first. */
+fun SettingsActivity.showUsageStats() {
+    val loader = UsageStatsLoader(getSystemService(UsageStatsManager::class.java)!!)
+    scope.launch {
+        run(WallpaperJob(loader, null, 4))
+        val used = loader.stats.values.filter { it.totalTimeInForeground > 0 }.sortedByDescending { it.totalTimeInForeground }
+        val lines = used.map { getString(R.string.usage_stats_minutes, it.packageName, it.totalTimeInForeground / 60_000) }
+        AlertDialog.Builder(this@showUsageStats).setTitle(R.string.pref_usage_stats)
+            .setMessage(if (lines.isEmpty()) getString(R.string.usage_stats_none) else lines.joinToString("\n")).show()
+    }
+}
+
+/** Asks once for the usage breaker survey; accepting opens it on the server. */
+fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {
+    val host = PromptHost { _, answer ->
+        AlertDialog.Builder(this).setTitle(R.string.usage_breaker_survey_title).setMessage(R.string.usage_breaker_survey_message)
+            .setPositiveButton(R.string.button_okay) { _, _ -> answer(PromptResult.ACCEPTED) }
+            .setNegativeButton(R.string.button_dismiss) { _, _ -> answer(PromptResult.DISMISSED) }
+            .setNeutralButton(R.string.button_later) { _, _ -> answer(PromptResult.IGNORED) }.show()
+    }
+    val router = Router { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AccountController.server(this) + "usage_breaker_survey"))) }
+    return UsageBreakerController(host, router).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
+}
+
+/** Asks for the coarse location the weather uses, and says whether it was allowed. */
+fun SettingsActivity.requestWeatherLocation(requester: PermissionRequester) {
+    scope.launch {
+        val granted = run(WallpaperJob(LocationSettings(requester), null, 10)) == true
+        Toast.makeText(this@requestWeatherLocation, if (granted) R.string.location_allowed else R.string.location_refused, Toast.LENGTH_SHORT).show()
+    }
+}
