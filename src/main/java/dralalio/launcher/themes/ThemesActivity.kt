@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import app.util.CallbackRegistration
 import app.util.FailedResult
 import app.util.LoadedResult
 import app.util.LoadingAnimation
@@ -54,10 +55,14 @@ open class ThemesActivity : Activity() {
         rows = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         setContentView(rows)
         repository = WallpaperRepository(server(), NetworkMonitor(this), ::onItemChanged)
-        getSystemService(ConnectivityManager::class.java)!!.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+        val connectivity = getSystemService(ConnectivityManager::class.java)!!
+        val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) { repository.connectionSignal.connected.value = true }
             override fun onLost(network: Network) { repository.connectionSignal.connected.value = false }
-        })
+        }
+        connectivity.registerDefaultNetworkCallback(callback)
+        // The callback stays registered while the screen's scope lives (WallpaperJob kind 6).
+        run(WallpaperJob(CallbackRegistration { connectivity.unregisterNetworkCallback(callback) }, null, 6))
         run(WallpaperJob(this, null, 1))
         val themes = getSharedPreferences("themes", 0)
         val iconPack = themes.getString("icon_pack", null)

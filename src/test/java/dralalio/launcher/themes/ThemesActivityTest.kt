@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +27,13 @@ class ThemesActivityTest {
     @After
     fun stop() = server.stop()
 
-    private fun open(): ThemesActivity {
+    private fun start(): ActivityController<ThemesActivity> {
         server.files["themes"] = """[{"name":"Dune","wallpaper":7}]""".toByteArray()
         RuntimeEnvironment.getApplication().getSharedPreferences("wallpapers", 0).edit().putString("server", server.url()).commit()
-        return Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
+        return Robolectric.buildActivity(ThemesActivity::class.java).setup()
     }
+
+    private fun open() = start().get()
 
     /** Runs the main looper until the condition holds (the loads run on IO threads). */
     private fun waitFor(condition: () -> Boolean) {
@@ -65,5 +68,15 @@ class ThemesActivityTest {
         connectivity.networkCallbacks.forEach { it.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1)) }
         waitFor { activity.repository.items.first() is LoadedResult }
         assertTrue((activity.repository.items.first() as LoadedResult).data.bytes.contentEquals(wallpaper))
+    }
+
+    @Test
+    fun leavingTheScreenReleasesItsNetworkCallback() {
+        val controller = start()
+        val connectivity = shadowOf(controller.get().getSystemService(ConnectivityManager::class.java))
+        assertEquals(1, connectivity.networkCallbacks.size)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, connectivity.networkCallbacks.size)
     }
 }
