@@ -160,6 +160,8 @@ public class HomeActivity extends Activity {
     /** The calendar section under the clocks. */
     public RecyclerView sectionList;
     public SectionAdapter sectionAdapter;
+    /** Light or dark text, as the wallpaper's colours decide while the text colour mode is automatic. */
+    public app.util.DarkTextModel darkText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,6 +198,7 @@ public class HomeActivity extends Activity {
         viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         // The theme colour override tints the home screen as soon as it is stored.
         scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
+        darkText = WallpaperTextModeKt.followWallpaperColors(this, scope);
         new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
                 PreferenceManager.getDefaultSharedPreferences(this));
         View appList = drawerController.recyclerView;
