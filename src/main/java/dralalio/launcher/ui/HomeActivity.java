@@ -199,6 +199,9 @@ public class HomeActivity extends Activity {
         // The theme colour override tints the home screen as soon as it is stored.
         scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
         darkText = WallpaperTextModeKt.followWallpaperColors(this, scope);
+        // The clocks show the time again each minute while home lives (WallpaperJob kind 9).
+        CoroutineBuilder.launch(scope, null, 0, new app.util.WallpaperJob(new app.util.RefreshingModel(CoroutineScopeKt.plus(scope,
+                kotlinx.coroutines.Dispatchers.getMain()), 60_000L, () -> { runOnUiThread(this::showTime); return Unit.INSTANCE; }), null, 9), 3);
         new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
                 PreferenceManager.getDefaultSharedPreferences(this));
         View appList = drawerController.recyclerView;

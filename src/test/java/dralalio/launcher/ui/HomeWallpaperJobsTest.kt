@@ -14,9 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
+import java.time.LocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
-class WallpaperTextModeTest {
+class HomeWallpaperJobsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @After
@@ -52,5 +54,19 @@ class WallpaperTextModeTest {
         ColorModeSetting(context.getSharedPreferences("settings", 0)).set(0)
         wallpaper(0)
         assertEquals(1, storedMode())
+    }
+
+    @Test
+    fun theClocksShowTheTimeAgainEachMinute() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val stale = LocalDateTime.now().plusMinutes(30)
+        fun minutes() = String.format("%02d", LocalDateTime.now().minute)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        home.horizontalClock.setTime(stale)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals(minutes(), home.horizontalClock.minutesText)
     }
 }
