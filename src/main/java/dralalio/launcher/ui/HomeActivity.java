@@ -198,12 +198,12 @@ public class HomeActivity extends Activity {
         viewGroup.addView(homeSearch.view, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         // The theme colour override tints the home screen as soon as it is stored.
         scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
+        new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
+                PreferenceManager.getDefaultSharedPreferences(this));
         darkText = WallpaperTextModeKt.followWallpaperColors(this, scope);
         // The clocks show the time again each minute while home lives (WallpaperJob kind 9).
         CoroutineBuilder.launch(scope, null, 0, new app.util.WallpaperJob(new app.util.RefreshingModel(CoroutineScopeKt.plus(scope,
                 kotlinx.coroutines.Dispatchers.getMain()), 60_000L, () -> { runOnUiThread(this::showTime); return Unit.INSTANCE; }), null, 9), 3);
-        new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
-                PreferenceManager.getDefaultSharedPreferences(this));
         View appList = drawerController.recyclerView;
         iconPack = new IconRenderer(this, new IconSource(false));
         shortcutList = new LinearLayout(this);
