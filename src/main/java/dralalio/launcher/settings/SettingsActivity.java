@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -46,7 +47,9 @@ import app.util.ScreenManager;
 import app.util.SettingsScreen;
 import app.util.TaskHolder2;
 import app.util.ActiveTaskSource;
+import app.util.ActivityHost;
 import app.util.ActivityRestarter;
+import app.util.ResultRequester;
 import app.util.BiAction;
 import app.util.CoroutineBuilder;
 import app.util.DialogController;
@@ -108,7 +111,9 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -147,6 +152,8 @@ public class SettingsActivity extends Activity {
     public WeatherState weather;
     AppWidgetHost widgetHost;
     ActivityRestarter restarter;
+    /** Waits for the results of the screens this one starts. */
+    final ActivityHost host = new ActivityHost(this);
     SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
 
     @Override
@@ -280,7 +287,27 @@ public class SettingsActivity extends Activity {
         new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
             int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
             if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+            else askToBind(widgets.get(which));
         }).show();
+    }
+
+    /** Android asks the user to let the launcher bind the widget (LauncherCoroutine block 5); once allowed, its size shows. */
+    private void askToBind(AppWidgetProviderInfo info) {
+        int id = widgetHost.allocateAppWidgetId();
+        Intent bind = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
+        Deferred<?> asked = CoroutineBuilder.async(scope, null, 0, new LauncherCoroutine(new ResultRequester(host), bind, null, null, 5), 3);
+        asked.invokeOnCompletion(error -> {
+            if (error == null && ((Instrumentation.ActivityResult) asked.getCompleted()).getResultCode() == RESULT_OK) {
+                SettingsScreens.widgetSize(this, widgetSource, info, id);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        host.onActivityResult(requestCode, resultCode, data);
     }
 
 

@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
@@ -120,6 +122,23 @@ public class SettingsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, settings.boundWidgets.bound.size());
         assertEquals(info.provider, manager.getAppWidgetInfo(settings.boundWidgets.bound.get(0)).provider);
+    }
+
+    @Test
+    public void aWidgetTheLauncherMayNotBindYetIsAddedOnceTheUserAllowsIt() {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName("clock.app", "clock.app.ClockWidget");
+        info.providerInfo = new ActivityInfo();
+        info.providerInfo.nonLocalizedLabel = "Clock";
+        shadowOf(AppWidgetManager.getInstance(settings)).addInstalledProvider(info);
+        shadowOf(open("Widgets").getListView()).performItemClick(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult ask = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, ask.intent.getAction());
+        assertEquals(info.provider, ask.intent.getParcelableExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, ComponentName.class));
+        shadowOf(settings).receiveResult(ask.intent, android.app.Activity.RESULT_OK, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Widget added: 0 × 0 dp", ShadowToast.getTextOfLatestToast());
     }
 
     /** Reads the texts and finds the views of a shown dialog. */
