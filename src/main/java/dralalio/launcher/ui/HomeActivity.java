@@ -34,6 +34,9 @@ import app.util.CoroutineBuilder;
 import app.util.DeepLinkHandler;
 import app.util.DeepLinkRouter;
 import app.util.LauncherCoroutine;
+import app.util.ListAnimator;
+import app.util.ListState;
+import app.util.SearchPanel;
 import app.util.PublishedShortcuts;
 import app.util.ShortcutController;
 import app.util.ShortcutEntry;
@@ -340,6 +343,20 @@ public class HomeActivity extends Activity {
     /** Puts back any app icon the close-app animation hid. */
     public void collapseCloseAppViews() {
         closeAppView.resetIcon();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("search", homeSearch.field.getText());
+    }
+
+    /** A recreated home screen fades its results in, then gets its search text back (LauncherCoroutine block 21). */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        SearchPanel panel = new SearchPanel(homeSearch.field, homeSearch.results, new ListAnimator(200));
+        CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(panel, new ListState(true), savedInstanceState.getCharSequence("search"), null, 21), 3);
     }
 
     @Override

@@ -12,6 +12,9 @@ import android.widget.TextView;
 import app.core.ContactSearchResult;
 import app.util.AppItem;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,17 @@ public class HomeSearchTest {
         assertEquals(List.of("84", "More apps"), shown());
         home.homeSearch.field.setText("42");
         assertEquals(List.of("More apps"), shown());
+    }
+
+    @Test
+    public void aRecreatedHomeScreenGetsItsSearchTextBackWithTheCaretAtItsEnd() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        screen.get().homeSearch.field.setText("12*2");
+        HomeActivity recreated = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("12*2", recreated.homeSearch.field.getText().toString());
+        assertEquals(4, recreated.homeSearch.field.getSelectionStart());
+        assertEquals(1f, recreated.homeSearch.results.getAlpha(), 0f);
     }
 
     @Test
