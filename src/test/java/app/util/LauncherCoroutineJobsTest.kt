@@ -27,6 +27,7 @@ import dralalio.launcher.ui.PermissionUsageActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +143,15 @@ class LauncherCoroutineJobsTest {
         click(settings.rows, R.string.sign_in_google)
         idleUntil { app.getSharedPreferences("account", 0).contains("email") }
         assertEquals("ada", app.getSharedPreferences("account", 0).getString("display_name", null))
+    }
+
+    @Test
+    fun openingTheSettingsQuietlyRenewsTheSignedInAccount() {
+        shadowOf(AccountManager.get(app)).addAccount(Account("ada@example.com", "com.google"))
+        app.getSharedPreferences("account", 0).edit().putString("email", "ada@example.com").putString("display_name", "Old name").commit()
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        idleUntil { app.getSharedPreferences("account", 0).getString("display_name", null) == "ada" }
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test

@@ -57,6 +57,7 @@ import app.util.InviteRepositoryImpl;
 import app.util.InviteViewModel;
 import app.util.LauncherCoroutine;
 import app.util.SignInCoordinator;
+import app.util.SignInOptions;
 import app.util.SignInRequest;
 import app.util.ToastErrorReporter;
 import app.util.UiHost;
@@ -210,6 +211,9 @@ public class SettingsActivity extends Activity {
         LauncherCoroutine googleSignIn = new LauncherCoroutine(new SignInCoordinator(this), new SignInRequest("settings"), null, 14);
         addAction(R.string.sign_in_google, () -> CoroutineBuilder.launch(scope, null, 0,
                 (BiAction) (launched, completion) -> googleSignIn.invoke(new UiHost(this), completion), 3));
+        // Opening the settings quietly renews the Google sign-in of the account signed in (LauncherCoroutine block 15).
+        LauncherCoroutine renewal = new LauncherCoroutine(new SignInCoordinator(this), new SignInOptions(false), null, 15);
+        CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
             try {
                 new InviteRewardController(this).show(account.getAccount());
