@@ -303,7 +303,7 @@ public class SettingsActivity extends Activity {
         Deferred<?> asked = CoroutineBuilder.async(scope, null, 0, new LauncherCoroutine(new ResultRequester(host), bind, null, null, 5), 3);
         asked.invokeOnCompletion(error -> {
             if (error == null && ((Instrumentation.ActivityResult) asked.getCompleted()).getResultCode() == RESULT_OK) {
-                SettingsScreens.widgetSize(this, widgetSource, info, id);
+                SettingsScreens.widgetSize(this, widgetSource, info, (Integer) boundWidgets.submit(id));
             }
             return Unit.INSTANCE;
         });

@@ -139,6 +139,7 @@ public class SettingsJobsTest {
         shadowOf(settings).receiveResult(ask.intent, android.app.Activity.RESULT_OK, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Widget added: 0 × 0 dp", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(ask.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)), settings.boundWidgets.bound);
     }
 
     /** Reads the texts and finds the views of a shown dialog. */
