@@ -41,7 +41,7 @@ public class ExtendedFabBase extends Button {
         animate().cancel();
         switch (strategy) {
             case 0:
-                if (!isExtended) setText(label);
+                if (!isExtended && getText().length() == 0) setText(label);
                 isExtended = true;
                 if (callback != null) callback.onExtended(this);
                 break;

@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
@@ -140,6 +141,7 @@ public final class MessageDialogBuilder {
         dialog.setCancelable(builder.cancelable && !builder.mandatory);
         dialog.setCanceledOnTouchOutside(builder.cancelable && builder.dismissOnTouchOutside);
         dialog.setOnDismissListener(closed -> builder.start(builder.dismissListener));
+        if (builder.keyboardShown) dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         dialog.show();
         if (builder.fullWidth || builder.fullHeight) {
             dialog.getWindow().setLayout(builder.fullWidth ? MATCH_PARENT : WRAP_CONTENT, builder.fullHeight ? MATCH_PARENT : WRAP_CONTENT);
@@ -319,6 +321,7 @@ public final class MessageDialogBuilder {
     public boolean mandatory;
     public boolean dismissOnSelect;
     public int iconRes;
+    public boolean keyboardShown;
     /** Told the key of the row picked, after the row's own action. */
     public Function1 selectionListener;
     public Object selected;
@@ -344,6 +347,11 @@ public final class MessageDialogBuilder {
 
     public static void showProgress(MessageDialogBuilder builder) {
         builder.add(null, new ProgressBar(builder.context));
+    }
+
+    /** The dialog opens with the soft keyboard up, for a dialog that asks for typed input. */
+    public static void showKeyboard(MessageDialogBuilder builder) {
+        builder.keyboardShown = true;
     }
 
     /** Neither back nor a touch outside closes the dialog; its task does. */

@@ -2,6 +2,9 @@ package app.util;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 
@@ -43,5 +46,12 @@ public class CalendarCallback {
     /** Told once calendar events are turned on: the date line shows again, now with events. */
     public void onComplete() {
         if (dateView != null) dateView.setVisibility(View.VISIBLE);
+    }
+
+    /** Checks typed text against the config: the layout shows the config's error while it fails. */
+    public void validate(InputConfig config, CharSequence text, TextInputLayout layout, EditText field) {
+        boolean valid = config.pattern.matches(text);
+        layout.setError(valid ? null : config.error);
+        field.setActivated(valid);
     }
 }

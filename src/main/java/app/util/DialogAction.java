@@ -1,16 +1,21 @@
 package app.util;
 
 import android.content.Intent;
+import android.location.Geocoder;
+import android.net.Uri;
 import android.os.CancellationSignal;
 import android.widget.EditText;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
+import app.core.MessageDialogBuilder;
+
 import dralalio.launcher.R;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
 import dralalio.launcher.screen.CustomExtendedFab;
-import dralalio.launcher.text.FontItems;
+import dralalio.launcher.text.FontChooser;
+import dralalio.launcher.text.FontSettings;
 import dralalio.launcher.text.TextSettings;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.util.exception.HttpException;
@@ -30,6 +35,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -47,7 +55,7 @@ public final class DialogAction implements ViewBinding {
      * Tag 14 matches no case, so this constructor always leads to the default branch (the weather
      * coordinates dialog); the arguments are stored in declared order, as that branch reads them.
      */
-    public DialogAction(WeatherSettings settings, DateFormatter dateFormatter, NumberFormat format, PackState state) {
+    public DialogAction(WeatherState settings, Geocoder dateFormatter, NumberFormat format, StateHolder state) {
         this.tag = 14;
         this.firstArgument = settings;
         this.secondArgument = dateFormatter;
@@ -70,19 +78,19 @@ public final class DialogAction implements ViewBinding {
         // weather types.
         switch (tag) {
             case 0 -> {
-                var loader = (PackLoader) firstArgument;
-                var key = (PackState) this.fourthArgument;
+                var loader = (ConfigCopier) firstArgument;
+                var key = (StateHolder) this.fourthArgument;
 
-                var config = (DotsSettings) this.secondArgument;
+                var config = (DotsConfig) this.secondArgument;
                 var resultHolder = (ResultHolder) this.thirdArgument;
-                var dialog = (DialogBuilder) text;
+                var dialog = (MessageDialogBuilder) text;
 
-                DialogBuilder.setup(2, dialog, "anycons_dots_customization");
+                MessageDialogBuilder.setName(dialog, "anycons_dots_customization");
 
                 // The preview works on its own PackState, while the option listeners below receive
                 // the caller's key.
-                var previewPack = new PackState();
-                previewPack.key = PackLoader.fetchPack(loader, (PackKey) key.key, null, 6);
+                var previewPack = new StateHolder(null);
+                previewPack.value = ConfigCopier.copy$default(loader, (ParsedValue) key.value, null, 6);
                 dialog.cancelable = false;
 
                 var context = dialog.context;
@@ -90,18 +98,18 @@ public final class DialogAction implements ViewBinding {
                 dialog.fullWidth = true;
                 dialog.fullHeight = true;
 
-                dialog.setView(R.layout.dialog_content_dots_icon_pack, new ItemClickListener(1, loader, new PreviewRenderer(previewPack, 1)));
-                DialogBuilder.addText(dialog, context.getText(R.string.icon_pack_dots_summary), false, 12);
+                dialog.setCustomView(R.layout.dialog_content_dots_icon_pack, new ItemClickListener(1, loader, new PreviewRenderer(previewPack, 1)));
+                MessageDialogBuilder.addText(dialog, context.getText(R.string.icon_pack_dots_summary), false, 12);
 
                 // Each option group gets its own flag, so choosing a shape and choosing a palette
                 // are tracked separately.
                 var shapeFlag = new SelectionFlag(true, 1);
                 var colorFlag = new SelectionFlag(true, 1);
-                DialogBuilder.addHeader(dialog, context.getText(R.string.anycons_dots_shape));
+                MessageDialogBuilder.addHeader(dialog, context.getText(R.string.anycons_dots_shape));
 
                 // The initial selection compares enum constants with ==, which is exact for enums.
                 for (var shape : (Iterable<AnyconsConfig$Dots$Shape>) AnyconsConfig$Dots$Shape.getEntries()) {
-                    DialogBuilder.addOption(
+                    MessageDialogBuilder.addOption(
                             dialog,
                             shape,
                             context.getText(shape.getNameRes()),
@@ -117,10 +125,10 @@ public final class DialogAction implements ViewBinding {
                     );
                 }
 
-                DialogBuilder.addHeader(dialog, context.getText(R.string.anycons_color_palette));
+                MessageDialogBuilder.addHeader(dialog, context.getText(R.string.anycons_color_palette));
 
                 for (var palette : (Iterable<AnyconsConfig$Dots$ColorPalette>) AnyconsConfig$Dots$ColorPalette.getEntries()) {
-                    DialogBuilder.addOption(
+                    MessageDialogBuilder.addOption(
                             dialog,
                             palette,
                             context.getText(palette.getNameRes()),
@@ -138,8 +146,8 @@ public final class DialogAction implements ViewBinding {
 
                 // The continue button appears only when the holder's items are enabled; otherwise
                 // the footer shows loader.message and the dialog has no continue button.
-                if (((PackHolder) loader.holder).getItems().enabled) {
-                    DialogBuilder.addButton(
+                if (loader.config.valid) {
+                    MessageDialogBuilder.addButton(
                             dialog,
                             context.getText(R.string.button_continue),
                             null,
@@ -148,18 +156,18 @@ public final class DialogAction implements ViewBinding {
                             6
                     );
                 } else {
-                    DialogBuilder.addFooter(dialog, loader.message, 4);
+                    MessageDialogBuilder.addFooter(dialog, context.getText(R.string.anycons_config_incomplete), 4);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 var prefs = (CalendarSetup) this.firstArgument;
                 var allCalendars = (List<CalendarEntry>) this.fourthArgument;
                 var oldEnabledIds = (List<Long>) this.secondArgument;
                 var newEnabledIds = (ArrayList<Long>) this.thirdArgument;
-                var dialog = (DialogBuilder) text;
+                var dialog = (MessageDialogBuilder) text;
 
-                DialogBuilder.setup(2, dialog, "calendar_filter");
+                MessageDialogBuilder.setName(dialog, "calendar_filter");
                 var context = dialog.context;
 
                 dialog.setTitle(context.getText(R.string.pref_calendar_filter), null);
@@ -168,9 +176,9 @@ public final class DialogAction implements ViewBinding {
                 // okay button.
                 dialog.cancelable = false;
 
-                var source = (CalendarSource) prefs.source;
+                var source = prefs;
 
-                var iconCache = source.getCache();
+                var iconCache = source.preferences;
 
                 int color = context.getColor(R.color.niagara_river);
                 var filler = context.getString(R.string.events_placeholder_name);
@@ -182,7 +190,7 @@ public final class DialogAction implements ViewBinding {
                     String calendarAccount = calendar.accountName;
                     // A header starts each new account group
                     if (!calendarAccount.equals(accountName)) {
-                        DialogBuilder.addHeader(dialog, calendarAccount);
+                        MessageDialogBuilder.addHeader(dialog, calendarAccount);
                         accountName = calendarAccount;
                     }
 
@@ -199,7 +207,7 @@ public final class DialogAction implements ViewBinding {
                     // A calendar color of 0 falls back to the shared default color.
                     int itemColor = calendar.color != 0 ? calendar.color : color;
 
-                    DialogBuilder.addCheckbox(
+                    MessageDialogBuilder.addCheckbox(
                             dialog,
                             calendar.id,
                             displayName,
@@ -213,7 +221,7 @@ public final class DialogAction implements ViewBinding {
                 }
 
                 var resultHolder = new ResultHolder();
-                DialogBuilder.addButton(
+                MessageDialogBuilder.addButton(
                         dialog,
                         context.getText(R.string.button_okay),
                         null,
@@ -222,7 +230,7 @@ public final class DialogAction implements ViewBinding {
                         6
                 );
 
-                DialogBuilder.finish(dialog);
+                MessageDialogBuilder.finish(dialog);
 
                 // The dismiss listener is set after finish and carries newEnabledIds together with
                 // the same result holder that the okay button receives.
@@ -230,36 +238,36 @@ public final class DialogAction implements ViewBinding {
 
                 dialog.dismissOnTouchOutside = false;
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 var item = (VideoInfo) this.firstArgument;
                 var goToPlayStore = (ViewBinding) this.secondArgument;
-                var playerConfig = (ImageLoader) this.fourthArgument;
+                var playerConfig = this.fourthArgument;
                 var dismiss = (ViewBinding) this.thirdArgument;
 
-                var dialog = (DialogHost) text;
+                var dialog = (MessageDialogBuilder) text;
                 // Tag 2 builds the changelog video sheet; both the video view and the learn-more
                 // button use goToPlayStore with the same item.
-                DialogHost.validate(dialog, "changelog_details_video");
+                MessageDialogBuilder.setName(dialog, "changelog_details_video");
 
                 var context = dialog.context;
                 dialog.setTitle(context.getText(item.titleRes));
-                DialogHost.setMessage(dialog, context.getText(item.messageRes), 6);
+                MessageDialogBuilder.setMessage(dialog, context.getText(item.messageRes), 6);
 
-                var source = VideoSource.parse(item.videoUrl);
+                var source = Uri.parse(item.videoUrl);
 
-                dialog.setView(
+                dialog.setCustomView(
                         R.layout.dialog_sheet_video,
                         new VideoViewBinder(
-                                playerConfig.config,
+                                playerConfig,
                                 source,
                                 item.videoTag,
                                 new ItemClickListener(5, goToPlayStore, item),
                                 5
                         )
                 );
-                DialogHost.addPositive(
+                MessageDialogBuilder.setPositiveButton(
                         dialog,
                         context.getText(R.string.button_learn_more),
                         null,
@@ -269,25 +277,25 @@ public final class DialogAction implements ViewBinding {
                         new ButtonListener(item, goToPlayStore, null, 3),
                         62
                 );
-                DialogHost.addNegative(
+                MessageDialogBuilder.setNegativeButton(
                         dialog,
                         context.getText(R.string.button_dismiss),
                         false,
                         new DismissListener(dismiss, item, null, 2),
                         6
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 var themes = (Collection<ThemeEntry>) this.firstArgument;
                 String activeThemeId = (String) this.secondArgument;
                 var metaMap = (Map<String, ThemeMeta>) this.fourthArgument;
                 var repo = (ThemeRepository) this.thirdArgument;
-                var dialog = (DialogBuilder) text;
+                var dialog = (MessageDialogBuilder) text;
 
                 dialog.setTitle("Theme switcher", null);
-                DialogBuilder.addText(dialog, "Tap to apply · Long press to inspect or delete", false, 14);
-                DialogBuilder.addNewOption(
+                MessageDialogBuilder.addText(dialog, "Tap to apply · Long press to inspect or delete", false, 14);
+                MessageDialogBuilder.addNewOption(
                         dialog,
                         "_new",
                         "Create new theme",
@@ -297,7 +305,7 @@ public final class DialogAction implements ViewBinding {
                         false,
                         1016
                 );
-                dialog.clearItems();
+                dialog.addDivider();
 
                 // Per theme, the summary has two lines; for example "Font: System · Pack: System ·
                 // Shape: rounded square · Wallpaper: … · Allowed: yes", then "Created: … · Reason:
@@ -315,11 +323,11 @@ public final class DialogAction implements ViewBinding {
                     String fontName;
                     var fontSpec = value.fontChoice.spec;
                     var settings = value.settings;
-                    if (EqualityHelper.matches(fontSpec, SystemFontSpec.INSTANCE)) {
+                    if (EqualityHelper.areEqual(fontSpec, SystemFontSpec.INSTANCE)) {
                         fontName = "System";
-                    } else if (EqualityHelper.matches(fontSpec, DefaultFontSpec.INSTANCE)) {
+                    } else if (EqualityHelper.areEqual(fontSpec, DefaultFontSpec.INSTANCE)) {
                         fontName = "Default";
-                    } else if (EqualityHelper.matches(fontSpec, NeoFontSpec.INSTANCE)) {
+                    } else if (EqualityHelper.areEqual(fontSpec, NeoFontSpec.INSTANCE)) {
                         fontName = "Neo (Pro)";
                     } else if (fontSpec instanceof RemoteFontSpec) {
                         var remoteSpec = (RemoteFontSpec) fontSpec;
@@ -328,7 +336,7 @@ public final class DialogAction implements ViewBinding {
                         fontName = new StringBuilder()
                                 .append(remoteSpec.font.id)
                                 .append(
-                                        !EqualityHelper.matches(remoteSpec.font.variant, "regular")
+                                        !EqualityHelper.areEqual(remoteSpec.font.variant, "regular")
                                                 ? " " + remoteSpec.font.variant
                                                 : ""
                                 ).toString();
@@ -337,10 +345,10 @@ public final class DialogAction implements ViewBinding {
                         // invocation returns null, leaving this and all later themes out of the
                         // list.
                         if (!(fontSpec instanceof UserFontSpec)) {
-                            ExhaustionGuard.fail();
+                            ExhaustionGuard.noWhenBranchMatched();
                             return null;
                         }
-                        fontName = PreferenceWriter.format("User: ", ((UserFontSpec) fontSpec).name);
+                        fontName = PreferenceWriter.concat("User: ", ((UserFontSpec) fontSpec).name);
                     }
 
                     summaryBuilder.append("Font: ").append(fontName);
@@ -355,13 +363,13 @@ public final class DialogAction implements ViewBinding {
                         // With no label, the name is derived from the pack id.
                         if (packName == null) {
                             String packId = namedPack.id;
-                            packName = StringExtensions.substringAfterLast('.', packId, packId);
+                            packName = StringsKt.substringAfterLast(packId, '.', packId);
                         }
                     } else {
                         // A pack that is not System, Named or Serial ends the invocation with
                         // null, as for the font.
                         if (!(pack instanceof SerialPack)) {
-                            ExhaustionGuard.fail();
+                            ExhaustionGuard.noWhenBranchMatched();
                             return null;
                         }
                         String serialized = ((SerialPack) pack).id;
@@ -372,7 +380,7 @@ public final class DialogAction implements ViewBinding {
                             // An unparsable key falls back to the raw id below
                         }
                         // Only a key that parses is resolved against repo.defaults.
-                        packName = packKey != null ? packKey.resolve(repo.defaults) : StringExtensions.substringAfterLast('.', serialized, serialized);
+                        packName = packKey != null ? packKey.resolve(repo.defaults) : StringsKt.substringAfterLast(serialized, '.', serialized);
                     }
 
                     summaryBuilder.append(" · Pack: ").append(packName);
@@ -393,7 +401,7 @@ public final class DialogAction implements ViewBinding {
                         // A missing meta entry reads "unknown", but a non-null meta of an unlisted
                         // type ends the invocation with null.
                         if (meta != null) {
-                            ExhaustionGuard.fail();
+                            ExhaustionGuard.noWhenBranchMatched();
                             return null;
                         }
                         allowedText = "unknown";
@@ -404,11 +412,11 @@ public final class DialogAction implements ViewBinding {
 
                     String reasonText;
                     var origin = entry.reason;
-                    if (EqualityHelper.matches(origin, ReasonUser.INSTANCE)) {
+                    if (EqualityHelper.areEqual(origin, ReasonUser.INSTANCE)) {
                         reasonText = "User";
-                    } else if (EqualityHelper.matches(origin, ReasonWallpaper.INSTANCE)) {
+                    } else if (EqualityHelper.areEqual(origin, ReasonWallpaper.INSTANCE)) {
                         reasonText = "Wallpaper change";
-                    } else if (EqualityHelper.matches(origin, ReasonMigration.INSTANCE)) {
+                    } else if (EqualityHelper.areEqual(origin, ReasonMigration.INSTANCE)) {
                         reasonText = "Initial migration";
                     } else {
                         String originName;
@@ -418,13 +426,13 @@ public final class DialogAction implements ViewBinding {
                             prefix = "From embedded theme ";
                         } else {
                             if (!(origin instanceof ReasonImported)) {
-                                ExhaustionGuard.fail();
+                                ExhaustionGuard.noWhenBranchMatched();
                                 return null;
                             }
                             originName = ((ReasonImported) origin).name;
                             prefix = "Imported from ";
                         }
-                        reasonText = PreferenceWriter.format(prefix, originName);
+                        reasonText = PreferenceWriter.concat(prefix, originName);
                     }
 
                     // summaryBuilder already holds the settings line; the creation date and reason
@@ -433,9 +441,9 @@ public final class DialogAction implements ViewBinding {
 
                     String themeId = entry.id;
                     // The active theme's option starts selected.
-                    boolean isActive = EqualityHelper.matches(themeId, activeThemeId);
+                    boolean isActive = EqualityHelper.areEqual(themeId, activeThemeId);
 
-                    DialogBuilder.addOption(
+                    MessageDialogBuilder.addOption(
                             dialog,
                             themeId,
                             themeId,
@@ -451,7 +459,7 @@ public final class DialogAction implements ViewBinding {
                     );
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 var animationTracker = (ProgressHolder) this.firstArgument;
@@ -476,17 +484,17 @@ public final class DialogAction implements ViewBinding {
                     sliderState.onDragEnd.run();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
 
-                var fontSource = (FontSource) this.firstArgument;
-                var fontItems = (FontItems) this.secondArgument;
+                var fontSource = (FontSettings) this.firstArgument;
+                var fontItems = (FontChooser) this.secondArgument;
                 var previousPicks = (List<FontEntry>) this.thirdArgument;
                 var originalFont = (FontEntry) this.fourthArgument;
 
-                var dialog = (DialogBuilder) text;
-                DialogBuilder.setup(6, dialog, "fonts_built_in");
+                var dialog = (MessageDialogBuilder) text;
+                MessageDialogBuilder.setName(dialog, "fonts_built_in");
 
                 dialog.setTitle(dialog.context.getText(R.string.dialog_font_header_built_in_fonts), null);
                 dialog.tag = "FONT_CHOOSER";
@@ -495,11 +503,11 @@ public final class DialogAction implements ViewBinding {
                 // The current font, when there is one, is listed first, with an icon resolved from
                 // the default-font holder.
                 if (originalFont != null) {
-                    StringBuilder label = FontItems.label(originalFont.font);
+                    StringBuilder label = FontChooser.label(originalFont.font);
 
-                    LocationHolder holder = ((TextSettings) fontItems.settings).defaultFont;
+                    LocationHolder holder = ((TextSettings) fontItems.settings).location;
 
-                    FontItems.addFontItem(
+                    FontChooser.addFontItem(
                             fontItems,
                             dialog,
                             originalFont,
@@ -517,11 +525,11 @@ public final class DialogAction implements ViewBinding {
 
                     // Previous picks that match the current font are skipped, so the current font
                     // does not appear twice.
-                    if (!EqualityHelper.matches(item.font, selectedFont)) {
-                        var localLabel = FontItems.label(item.font);
+                    if (!EqualityHelper.areEqual(item.font, selectedFont)) {
+                        var localLabel = FontChooser.label(item.font);
                         var iconDrawable = item.listener;
 
-                        FontItems.addFontItem(
+                        FontChooser.addFontItem(
                                 fontItems,
                                 dialog,
                                 item,
@@ -539,7 +547,7 @@ public final class DialogAction implements ViewBinding {
                 dialog.dismissListener = new FontPickListener(0, originalFont, fontItems);
 
                 dialog.dismissOnTouchOutside = true;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 6 -> {
@@ -551,7 +559,7 @@ public final class DialogAction implements ViewBinding {
                 var callback = (FallbackCallback) this.thirdArgument;
                 var result = (SignInResult) text;
 
-                var suspendResult = UnitResult.INSTANCE;
+                var suspendResult = Unit.INSTANCE;
 
                 // A request that is already cancelled launches nothing and still returns Unit.
                 if (!SignInUtils.isCanceled(cancellationSignal)) {
@@ -689,7 +697,7 @@ public final class DialogAction implements ViewBinding {
                 var measurer = (StopCondition) this.thirdArgument;
 
                 var sliderState = (SliderState) text;
-                var returnValue = UnitResult.INSTANCE;
+                var returnValue = Unit.INSTANCE;
 
                 var valueState = sliderState.value;
                 var onFinished = sliderState.onDragEnd;
@@ -730,13 +738,13 @@ public final class DialogAction implements ViewBinding {
                 var buttonLabel = (String) this.firstArgument;
                 var accountKey = (Intent) this.thirdArgument;
 
-                var dialogHost = (DialogHost) text;
-                DialogHost.validate(dialogHost, "account_verification_email_sent");
+                var dialogHost = (MessageDialogBuilder) text;
+                MessageDialogBuilder.setName(dialogHost, "account_verification_email_sent");
 
                 var context = dialogHost.context;
                 dialogHost.setTitle(context.getText(R.string.account_email_sent_dialog_title));
                 // The message is the email sentence, a blank line, then the notice.
-                DialogHost.setMessage(
+                MessageDialogBuilder.setMessage(
                         dialogHost,
                         new StringBuilder()
                                 .append(context.getString(R.string.account_email_sent_dialog_text, userEmail))
@@ -747,7 +755,7 @@ public final class DialogAction implements ViewBinding {
 
                 // The positive button's label is taken from firstArgument.
                 var okText = buttonLabel;
-                DialogHost.addPositive(
+                MessageDialogBuilder.setPositiveButton(
                         dialogHost,
                         okText,
                         null,
@@ -757,7 +765,7 @@ public final class DialogAction implements ViewBinding {
                         new OptionClickListener(verificationEmailHandler, accountKey, null, 8),
                         58
                 );
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 var progressHolder = (NotifyState) this.firstArgument;
@@ -765,12 +773,12 @@ public final class DialogAction implements ViewBinding {
                 var onBlocked = (AccessCallback) this.secondArgument;
                 var onEscaped = (AccessCallback) this.thirdArgument;
 
-                var dialogHost = (DialogHost) text;
-                DialogHost.validate(dialogHost, "notification_access");
+                var dialogHost = (MessageDialogBuilder) text;
+                MessageDialogBuilder.setName(dialogHost, "notification_access");
 
                 dialogHost.setTitle(dialogHost.context.getText(R.string.notification_onboarding_title));
 
-                DialogHost.setMessage(
+                MessageDialogBuilder.setMessage(
                         dialogHost,
                         Text.format(
                                 dialogHost.context,
@@ -784,7 +792,7 @@ public final class DialogAction implements ViewBinding {
                         6
                 );
 
-                dialogHost.setView(
+                dialogHost.setCustomView(
                         R.layout.dialog_content_home_screen_notifications,
                         new NotifyViewBinder(0, progressHolder)
                 );
@@ -797,7 +805,7 @@ public final class DialogAction implements ViewBinding {
                         new NotifyDismissAction(onBlocked, onEscaped, null, 3)
                 );
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 var fabUpdate = (FabHolder) this.firstArgument;
@@ -877,7 +885,7 @@ public final class DialogAction implements ViewBinding {
                         extendedFab.extended = false;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 12 -> {
@@ -889,15 +897,15 @@ public final class DialogAction implements ViewBinding {
                 // Each text change is validated against the config and reported through the layout
                 // and field.
                 customIconCache.validate(inputConfig, (CharSequence) text, inputLayout, iconEditText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 var key = (String) this.firstArgument;
                 var failure = (RequestResult) this.fourthArgument;
-                var handler = (ErrorHandler) this.secondArgument;
+                var handler = this.secondArgument;
                 var exception = (HttpException) this.thirdArgument;
 
-                var dialogBuilder = (DialogHost) text;
+                var dialogBuilder = (MessageDialogBuilder) text;
 
                 dialogBuilder.setTitle(key);
 
@@ -909,10 +917,10 @@ public final class DialogAction implements ViewBinding {
                 // button.
                 switch (failure.status.kind.ordinal()) {
                     case 4 -> {
-                        DialogHost.setMessage(dialogBuilder, context.getText(R.string.analytics_request_clock_not_in_sync), 6);
+                        MessageDialogBuilder.setMessage(dialogBuilder, context.getText(R.string.analytics_request_clock_not_in_sync), 6);
                         var unique = context.getText(R.string.analytics_request_open_clock_settings);
 
-                        DialogHost.addPositive(
+                        MessageDialogBuilder.setPositiveButton(
                                 dialogBuilder,
                                 unique,
                                 null,
@@ -927,8 +935,8 @@ public final class DialogAction implements ViewBinding {
                         dialogBuilder.setDismissListener(null);
                     }
                     case 5 -> {
-                        DialogHost.setMessage(dialogBuilder, context.getText(R.string.analytics_request_data_nothing_processed), 6);
-                        DialogHost.addPositive(
+                        MessageDialogBuilder.setMessage(dialogBuilder, context.getText(R.string.analytics_request_data_nothing_processed), 6);
+                        MessageDialogBuilder.setPositiveButton(
                                 dialogBuilder,
                                 context.getText(R.string.button_okay),
                                 null,
@@ -940,19 +948,19 @@ public final class DialogAction implements ViewBinding {
                         );
                     }
                     default -> {
-                        ((ErrorReporter) handler.reporter).report(key, exception);
+                        ErrorReporter.report(exception);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
-                var settings = (WeatherSettings) this.firstArgument;
-                var dateFormatter = (DateFormatter) this.secondArgument;
+                var settings = (WeatherState) this.firstArgument;
+                var dateFormatter = (Geocoder) this.secondArgument;
                 var numberFormat = (NumberFormat) this.thirdArgument;
-                var state = (PackState) this.fourthArgument;
+                var state = (StateHolder) this.fourthArgument;
 
-                var dialogHost = (DialogHost) text;
-                DialogHost.validate(dialogHost, "weather_enter_coordinates");
+                var dialogHost = (MessageDialogBuilder) text;
+                MessageDialogBuilder.setName(dialogHost, "weather_enter_coordinates");
 
                 var dialogContext = dialogHost.context;
                 dialogHost.setTitle(dialogContext.getText(R.string.weather_location_fixed));
@@ -962,13 +970,13 @@ public final class DialogAction implements ViewBinding {
                 // "48.14" and 12.50 as "12.5".
                 var decimalFormat = new DecimalFormat("#.##");
                 // The host is shown before its view and help link are set.
-                DialogHost.show(dialogHost);
-                dialogHost.setView(
+                MessageDialogBuilder.showKeyboard(dialogHost);
+                dialogHost.setCustomView(
                         R.layout.dialog_content_double_text_input,
                         new CoordinateInputBinder(decimalFormat, settings, dateFormatter, numberFormat, state, 1)
                 );
                 dialogHost.setHelpLink(dialogContext.getText(R.string.enter_coordinates_note), "https://help.launcher.example/article/137-cannot-enter-weather-location");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

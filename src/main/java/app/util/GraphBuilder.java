@@ -3,10 +3,15 @@ package app.util;
 import android.content.Context;
 import android.view.ActionMode;
 
+import dralalio.launcher.screen.CustomExtendedFab;
+
+import util.ExtendedFabBase;
+
 /**
- * Builds the image loader's component graph for a context.
+ * Builds the image loader's component graph for a context. Made with the home FAB's parts, it is
+ * the extended FAB's callback: once shrunk, the new label goes on and the FAB extends again.
  */
-public final class GraphBuilder {
+public final class GraphBuilder extends ExtendedFabBase.OnChangedCallback {
    public final Context context;
    public final int kind;
    public ConfigBundle bundle;
@@ -18,6 +23,21 @@ public final class GraphBuilder {
    public GraphBuilder() {
       this.context = null;
       this.kind = 0;
+   }
+
+   public GraphBuilder(Context context, FabHolder holder, LabelUpdater labelUpdater, CustomExtendedFab fab) {
+      this(context, 0);
+      this.callback = labelUpdater;
+      this.handler = fab;
+   }
+
+   @Override
+   public void onShrunken(ExtendedFabBase fab) {
+      fab.post(() -> {
+         ((LabelUpdater) callback).apply();
+         fab.runAnimation(0, null);
+         ((CustomExtendedFab) fab).extended = true;
+      });
    }
 
    public GraphBuilder(Context context, int kind) {

@@ -1,5 +1,9 @@
 package app.util;
 
+import android.graphics.Typeface;
+
+import app.core.TypefaceSpec;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +23,11 @@ public final class LocationHolder {
     public LocationHolder(Continuation continuation) {
         this.fontStyle = null;
         this.continuation = continuation;
+    }
+
+    /** The typeface of the holder's font style; the default one without a holder. */
+    public static TypefaceSpec resolve(LocationHolder holder, int mask) {
+        return new TypefaceSpec(holder == null || holder.fontStyle == null ? Typeface.DEFAULT : holder.fontStyle.typeface);
     }
 
     public void resume(LocationResult result) {

@@ -32,6 +32,8 @@ public final class FontChooser {
     public final Object colorModeLabels;
     public final FontDialogState state;
     public final File fontDirectory;
+    /** The text settings holding the font in use, when the opener has them. */
+    public TextSettings settings;
 
     public FontChooser(MessageDialogBuilder dialogHost, FontSettings fontSettings, ColorModeLabels colorModeLabels,
             FontDialogState state, File fontDirectory) {
@@ -48,6 +50,12 @@ public final class FontChooser {
         File[] files = fontDirectory.listFiles();
         List fontFiles = files == null ? new ArrayList() : new ArrayList<>(Arrays.asList(files));
         return MessageDialogBuilder.showDialog(dialogHost, new DialogActionLambda(this, fontFiles, state));
+    }
+
+    /** A font's name: a remote font's id and variant, any other font as it reads. */
+    public static StringBuilder label(Object font) {
+        if (font instanceof RemoteFont) return new StringBuilder(((RemoteFont) font).id).append(' ').append(((RemoteFont) font).variant);
+        return new StringBuilder(String.valueOf(font));
     }
 
     /** Opens the folder the user's font files are kept in. */

@@ -1,0 +1,34 @@
+package app.util;
+
+import android.view.View;
+
+import dralalio.launcher.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A view callback whose kind picks the role: 1 binds a dialog's preview view with the renderer,
+ * 5 is a tap on a changelog video, handing the item to the action.
+ */
+public final class ItemClickListener implements Function1<Object, Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ItemClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        if (kind == 1) {
+            ((Function1) second).invoke(((View) view).findViewById(R.id.preview));
+        } else {
+            ((Function1) first).invoke(second);
+        }
+        return Unit.INSTANCE;
+    }
+}
