@@ -1,6 +1,6 @@
 // Stand-in for the launcher's backend (none exists here): answers sign-in code and Google token checks,
 // invite codes, the invite reward summary and redeem, the current terms, the category database, the
-// latest version code, the manage-purchase page, the session refresh and the products (for the current
+// latest version code, the analytics data request, the manage-purchase page, the session refresh and the products (for the current
 // session only) on loopback, for the "server" setting (prefs "backend") to point at.
 package dralalio.launcher.backend;
 
@@ -29,6 +29,8 @@ public class BackendServer {
     public int refreshes;
     /** The launcher's latest version code, for the update check. */
     public int latestVersion;
+    /** Why an analytics data request is refused (a status name such as CLOCK_NOT_IN_SYNC); null grants it. */
+    public String analyticsRefusal;
 
     /** Serves on 127.0.0.1 (port 0 for any free one): the one valid sign-in code, the reward, the terms and categories. */
     public BackendServer(int port, String code, int rewardDays, JSONObject terms, byte[] categories) throws IOException {
@@ -69,6 +71,8 @@ public class BackendServer {
                 else send(exchange, 200, new JSONObject().put("products", new org.json.JSONArray()
                         .put(new JSONObject().put("id", "pro").put("type", "one-time"))
                         .put(new JSONObject().put("id", "pro_yearly").put("type", "subscription"))));
+            } else if (path.equals("/analytics/data")) {
+                send(exchange, analyticsRefusal == null ? 200 : 409, analyticsRefusal == null ? new JSONObject() : error(analyticsRefusal));
             } else if (path.equals("/sign-in/google")) {
                 String email = body.getString("idToken");
                 if (!email.contains("@")) send(exchange, 401, error("The Google token is not valid"));

@@ -89,6 +89,8 @@ import app.util.ConfigSource;
 import app.util.EventSink;
 import app.util.HostParams;
 import app.util.StateHolder;
+import app.util.ThemeRepository;
+import app.util.UnitsProvider;
 import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
@@ -254,6 +256,18 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_account_email, () -> SettingsScreens.account(this, syncedAccount, accountEvents));
         addAction(R.string.pref_value_prop, () -> SettingsScreens.valueProposition(this));
         addAction(R.string.pref_wallpapers, () -> SettingsScreens.wallpapers(this));
+        addAction(R.string.pref_anycons_dots, () -> DialogActionScreens.dots(this, preferences));
+        addAction(R.string.pref_calendar_filter, () -> DialogActionScreens.calendarFilter(this, new CalendarSetup(permissions, defaults, updater, scope)));
+        addAction(R.string.pref_changelog_video, () -> DialogActionScreens.changelogVideo(this, prefs));
+        ThemeRepository themes = new ThemeRepository();
+        addAction(R.string.pref_theme_switcher, () -> DialogActionScreens.themeSwitcher(this, themes));
+        addAction(R.string.pref_built_in_fonts, () -> DialogActionScreens.builtInFonts(this, new FontChooser(new MessageDialogBuilder(this),
+                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
+                new FontDialogState(prefs), fonts), prefs));
+        addAction(R.string.pref_notification_access, () -> DialogActionScreens.notificationAccess(this, prefs));
+        addAction(R.string.pref_request_analytics_data, () -> DialogActionScreens.requestAnalyticsData(this));
+        addAction(R.string.pref_weather_coordinates, () -> DialogActionScreens.weatherCoordinates(this,
+                weather != null ? weather : new WeatherState(null, new UnitsProvider(this, preferences), null, this, preferences)));
         // The settings' toolbar sits above their rows.
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);

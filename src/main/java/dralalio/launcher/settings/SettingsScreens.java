@@ -20,7 +20,9 @@ import app.util.ComponentIconRequest;
 import app.util.ConfigSource;
 import app.util.ContextHolder;
 import app.util.Controller;
+import app.util.DialogAction;
 import app.util.DispatchFunction;
+import app.util.EmailHandler;
 import app.util.EmailValidator;
 import app.util.EventSink;
 import app.util.FontStyle;
@@ -156,6 +158,8 @@ final class SettingsScreens {
             new IconPackOptionHandler(new SkipFlag(), new AutoCorrectSetup(uiScope(), activity), new ItemSink(), synced)
                     .invoke(events, new ItemModel(), List.of(new AccountItem((String) accepted.value)));
             dialog.dismiss();
+            MessageDialogBuilder.show(activity, new DialogAction(activity.getString(R.string.button_open_email), accepted.value,
+                    new EmailHandler(activity), Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL), 9)::invoke);
         });
         return dialog;
     }

@@ -56,6 +56,9 @@ import app.util.WeatherStore;
 import app.util.MessageDispatcher;
 import app.util.ScopeContext;
 import app.util.ThemeRepository;
+import app.util.DialogAction;
+import app.util.FabHolder;
+import app.util.FabUpdate;
 import app.util.ModelQueryFunction;
 import app.util.TaskHolder2;
 
@@ -95,6 +98,7 @@ import dralalio.launcher.core.LauncherApplication;
 
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.time.LocalDateTime;
@@ -145,6 +149,8 @@ public class HomeActivity extends Activity {
     static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
+    /** The FABs' state: the update in force and the main FAB's badge. */
+    public final FabHolder fabState = new FabHolder(StateFlowKt.MutableStateFlow(null));
     ScopeContext scope;
     /** The update-available card, when it shows. */
     public Card updateCard;
@@ -207,6 +213,8 @@ public class HomeActivity extends Activity {
             FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
             below.topMargin = Math.round(88 * getResources().getDisplayMetrics().density);
             viewGroup.addView(updateCard.view, below);
+            // The main FAB carries the update's badge.
+            updateFab(new FabUpdate(1, getText(R.string.launcher_update_available), 1));
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
@@ -327,6 +335,12 @@ public class HomeActivity extends Activity {
     }
 
     /** Puts back any app icon the close-app animation hid. */
+    /** Shows the update on the FABs: the badge, which FAB shows, and whether the extended one is extended. */
+    public void updateFab(FabUpdate update) {
+        fabState.stateFlow.setValue(update);
+        new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
+    }
+
     public void collapseCloseAppViews() {
         closeAppView.resetIcon();
     }
