@@ -147,6 +147,8 @@ public class SettingsActivity extends Activity {
     public final StateHolder syncedAccount = new StateHolder(null);
     public final EventSink accountEvents = new EventSink();
     public WeatherState weather;
+    /** The stored themes the theme switcher lists. */
+    public final ThemeRepository themes = new ThemeRepository();
     AppWidgetHost widgetHost;
     ActivityRestarter restarter;
     SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
@@ -259,7 +261,6 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_anycons_dots, () -> DialogActionScreens.dots(this, preferences));
         addAction(R.string.pref_calendar_filter, () -> DialogActionScreens.calendarFilter(this, new CalendarSetup(permissions, defaults, updater, scope)));
         addAction(R.string.pref_changelog_video, () -> DialogActionScreens.changelogVideo(this, prefs));
-        ThemeRepository themes = new ThemeRepository();
         addAction(R.string.pref_theme_switcher, () -> DialogActionScreens.themeSwitcher(this, themes));
         addAction(R.string.pref_built_in_fonts, () -> DialogActionScreens.builtInFonts(this, new FontChooser(new MessageDialogBuilder(this),
                 new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
