@@ -551,7 +551,7 @@ public final class MessageDialogBuilder {
 
     /**
      * A tap on an option: in a group it becomes the one checked (the one it replaces hears false
-     * first); its click listener is then started.
+     * first); its click listener is then started, and the selection listener told its value.
      */
     void pick(Entry picked) {
         if (picked.group != null) {
@@ -567,6 +567,7 @@ public final class MessageDialogBuilder {
             refresh();
         }
         start(picked.click);
+        if (selectionListener != null) selectionListener.invoke(picked.value);
     }
 
     static final class Button implements Continuation<Object> {

@@ -5,6 +5,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The theme's colours: the accent colour override, null when the theme's own colour is used. */
 public class ThemeRepository {
@@ -31,6 +34,16 @@ public class ThemeRepository {
         for (ThemeEntry entry : themes.values()) {
             if (entry.flow.state.getValue() == value) activeThemeId = entry.id;
         }
+    }
+
+    /** A copy of the theme in use under a new id, made by the user; it becomes the one in use. */
+    public ThemeEntry cloneActive() {
+        ThemeValue value = (ThemeValue) themes.get(activeThemeId).flow.state.getValue();
+        ThemeEntry clone = new ThemeEntry(UUID.randomUUID().toString(), System.currentTimeMillis(), ReasonUser.INSTANCE,
+                new ThemeFlow(StateFlowKt.MutableStateFlow(new ThemeValue(value.fontChoice, value.settings, value.wallpaper))));
+        add(clone);
+        activeThemeId = clone.id;
+        return clone;
     }
 
     public void delete(ThemeEntry entry) {

@@ -169,7 +169,7 @@ public class DialogActionJobsTest {
     }
 
     @Test
-    public void themeSwitcherSummarisesThemesAppliesOnTapAndDeletesOnLongPress() {
+    public void themeSwitcherSummarisesThemesAppliesOnTapDeletesOnLongPressAndClones() {
         open("Theme switcher").dismiss();
         ThemeValue imported = new ThemeValue(new FontChoice(new RemoteFontSpec(new dralalio.launcher.text.RemoteFont("inter", 3, "bold"))),
                 new ThemeSettings(new SerialPack("com.packs.neon:round"), IconShape.ROUNDED_SQUARE), "sea.png");
@@ -185,6 +185,12 @@ public class DialogActionJobsTest {
         assertFalse(dialog.isShowing());
         assertEquals(Set.of("default"), settings.themes.themes.keySet());
         assertNull(settings.themes.activeThemeId);
+        settings.themes.activeThemeId = "default";
+        tap(open("Theme switcher"), "Create new theme");
+        ThemeEntry clone = settings.themes.themes.get(settings.themes.activeThemeId);
+        assertEquals(2, settings.themes.themes.size());
+        assertEquals(ReasonUser.INSTANCE, clone.reason);
+        assertEquals(IconShape.CIRCLE, ((ThemeValue) clone.flow.state.getValue()).settings.shape);
     }
 
     @Test

@@ -117,14 +117,24 @@ final class DialogActionScreens {
         return MessageDialogBuilder.show(activity, new DialogAction(item, null, store, dismiss, 2)::invoke);
     }
 
-    /** The stored themes (the one in use first made from the current settings); tap applies, long press deletes. */
+    /** The stored themes (the one in use first made from the current settings); tap applies, long press deletes, new clones. */
     static AlertDialog themeSwitcher(Activity activity, ThemeRepository themes) {
         if (themes.themes.isEmpty()) {
             ThemeValue current = new ThemeValue(new FontChoice(SystemFontSpec.INSTANCE), new ThemeSettings(SystemPack.INSTANCE, IconShape.CIRCLE), null);
             themes.add(new ThemeEntry("default", System.currentTimeMillis(), ReasonMigration.INSTANCE, new ThemeFlow(StateFlowKt.MutableStateFlow(current))));
             themes.activeThemeId = "default";
         }
-        return MessageDialogBuilder.show(activity, new DialogAction(themes.themes.values(), new java.util.HashMap<>(), themes.activeThemeId, themes, 3)::invoke);
+        MessageDialogBuilder builder = new MessageDialogBuilder(activity);
+        new DialogAction(themes.themes.values(), new java.util.HashMap<>(), themes.activeThemeId, themes, 3).invoke(builder);
+        // The new-theme row clones the theme in use.
+        builder.selectionListener = picked -> {
+            if ("_new".equals(picked)) {
+                themes.cloneActive();
+                builder.dialog.dismiss();
+            }
+            return Unit.INSTANCE;
+        };
+        return MessageDialogBuilder.show(builder);
     }
 
     /** The built-in fonts, the one in use first; the one picked becomes the font in use. */
