@@ -345,7 +345,7 @@ public final class DialogAction implements ViewBinding {
                         // invocation returns null, leaving this and all later themes out of the
                         // list.
                         if (!(fontSpec instanceof UserFontSpec)) {
-                            ExhaustionGuard.noWhenBranchMatched();
+                            ExhaustionGuard.onUnexpected();
                             return null;
                         }
                         fontName = PreferenceWriter.concat("User: ", ((UserFontSpec) fontSpec).name);
@@ -369,7 +369,7 @@ public final class DialogAction implements ViewBinding {
                         // A pack that is not System, Named or Serial ends the invocation with
                         // null, as for the font.
                         if (!(pack instanceof SerialPack)) {
-                            ExhaustionGuard.noWhenBranchMatched();
+                            ExhaustionGuard.onUnexpected();
                             return null;
                         }
                         String serialized = ((SerialPack) pack).id;
@@ -401,7 +401,7 @@ public final class DialogAction implements ViewBinding {
                         // A missing meta entry reads "unknown", but a non-null meta of an unlisted
                         // type ends the invocation with null.
                         if (meta != null) {
-                            ExhaustionGuard.noWhenBranchMatched();
+                            ExhaustionGuard.onUnexpected();
                             return null;
                         }
                         allowedText = "unknown";
@@ -426,7 +426,7 @@ public final class DialogAction implements ViewBinding {
                             prefix = "From embedded theme ";
                         } else {
                             if (!(origin instanceof ReasonImported)) {
-                                ExhaustionGuard.noWhenBranchMatched();
+                                ExhaustionGuard.onUnexpected();
                                 return null;
                             }
                             originName = ((ReasonImported) origin).name;
