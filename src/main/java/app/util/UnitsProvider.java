@@ -33,8 +33,14 @@ public final class UnitsProvider implements UnitsSource {
         preferences.edit().putString(UNITS, units.name()).apply();
     }
 
-    /** The last known location, or null when none is known or it may not be read. */
+    /**
+     * The fixed location typed as coordinates, when one is stored and the location is not dynamic;
+     * else the last known location, or null when none is known or it may not be read.
+     */
     public LocationData getLocation() {
+        if (preferences != null && preferences.contains(CoordinateInputBinder.LATITUDE) && !preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false)) {
+            return new LocationData(geocoder, preferences.getFloat(CoordinateInputBinder.LATITUDE, 0), preferences.getFloat(CoordinateInputBinder.LONGITUDE, 0));
+        }
         LocationManager manager = context.getSystemService(LocationManager.class);
         try {
             for (String provider : manager.getProviders(true)) {
