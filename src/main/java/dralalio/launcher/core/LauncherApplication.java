@@ -95,6 +95,7 @@ public final class LauncherApplication extends BaseApplication implements AppCon
     @Override
     public final void onTerminate() {
         super.onTerminate();
+        if (database != null) database.close();
         // Stopping and clearing under GlobalState.lock means a second caller sees null and cannot
         // stop the same container twice.
         synchronized (GlobalState.lock) {
