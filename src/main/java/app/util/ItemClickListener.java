@@ -1,8 +1,17 @@
 package app.util;
 
+import android.view.View;
+
+import dralalio.launcher.R;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A tap on a list row, given its position; kind 7 hands a text row's position to its controller. */
+/**
+ * A view callback whose kind picks the role: 1 binds a dialog's preview view with the renderer,
+ * 5 is a tap on a changelog video, handing the item to the action; 7 is a tap on a list row, given
+ * its position, which hands a text row's position to its controller.
+ */
 public final class ItemClickListener implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
@@ -15,7 +24,13 @@ public final class ItemClickListener implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object position) {
-        return ((ItemController) first).onItemClick.invoke(position);
+    public Object invoke(Object argument) {
+        if (kind == 7) return ((ItemController) first).onItemClick.invoke(argument);
+        if (kind == 1) {
+            ((Function1) second).invoke(((View) argument).findViewById(R.id.preview));
+        } else {
+            ((Function1) first).invoke(second);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -46,7 +47,9 @@ import app.util.ScreenManager;
 import app.util.SettingsScreen;
 import app.util.TaskHolder2;
 import app.util.ActiveTaskSource;
+import app.util.ActivityHost;
 import app.util.ActivityRestarter;
+import app.util.ResultRequester;
 import app.util.BiAction;
 import app.util.CoroutineBuilder;
 import app.util.DialogController;
@@ -54,6 +57,7 @@ import app.util.InviteRepositoryImpl;
 import app.util.InviteViewModel;
 import app.util.LauncherCoroutine;
 import app.util.SignInCoordinator;
+import app.util.SignInOptions;
 import app.util.SignInRequest;
 import app.util.ToastErrorReporter;
 import app.util.UiHost;
@@ -89,6 +93,8 @@ import app.util.ConfigSource;
 import app.util.EventSink;
 import app.util.HostParams;
 import app.util.StateHolder;
+import app.util.ThemeRepository;
+import app.util.UnitsProvider;
 import app.util.WeatherState;
 import app.util.WidgetRequestScope;
 
@@ -108,7 +114,9 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -146,8 +154,12 @@ public class SettingsActivity extends Activity {
     public final EventSink accountEvents = new EventSink();
     public WeatherState weather;
     public final app.util.PermissionRequester locationRequester = new app.util.PermissionRequester(this);
+    /** The stored themes the theme switcher lists. */
+    public final ThemeRepository themes = new ThemeRepository();
     AppWidgetHost widgetHost;
     ActivityRestarter restarter;
+    /** Waits for the results of the screens this one starts. */
+    final ActivityHost host = new ActivityHost(this);
     SharedPreferences.OnSharedPreferenceChangeListener recreateHome;
 
     @Override
@@ -204,6 +216,9 @@ public class SettingsActivity extends Activity {
         LauncherCoroutine googleSignIn = new LauncherCoroutine(new SignInCoordinator(this), new SignInRequest("settings"), null, 14);
         addAction(R.string.sign_in_google, () -> CoroutineBuilder.launch(scope, null, 0,
                 (BiAction) (launched, completion) -> googleSignIn.invoke(new UiHost(this), completion), 3));
+        // Opening the settings quietly renews the Google sign-in of the account signed in (LauncherCoroutine block 15).
+        LauncherCoroutine renewal = new LauncherCoroutine(new SignInCoordinator(this), new SignInOptions(false), null, 15);
+        CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
             try {
                 new InviteRewardController(this).show(account.getAccount());
@@ -259,6 +274,17 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_usage_stats, () -> WallpaperJobRowsKt.showUsageStats(this));
         addAction(R.string.pref_usage_breaker, () -> WallpaperJobRowsKt.askUsageBreakerSurvey(this));
         addAction(R.string.pref_weather_location, () -> WallpaperJobRowsKt.requestWeatherLocation(this, locationRequester));
+        addAction(R.string.pref_anycons_dots, () -> DialogActionScreens.dots(this, preferences));
+        addAction(R.string.pref_calendar_filter, () -> DialogActionScreens.calendarFilter(this, new CalendarSetup(permissions, defaults, updater, scope)));
+        addAction(R.string.pref_changelog_video, () -> DialogActionScreens.changelogVideo(this, prefs));
+        addAction(R.string.pref_theme_switcher, () -> DialogActionScreens.themeSwitcher(this, themes));
+        addAction(R.string.pref_built_in_fonts, () -> DialogActionScreens.builtInFonts(this, new FontChooser(new MessageDialogBuilder(this),
+                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
+                new FontDialogState(prefs), fonts), prefs));
+        addAction(R.string.pref_notification_access, () -> DialogActionScreens.notificationAccess(this, prefs));
+        addAction(R.string.pref_request_analytics_data, () -> DialogActionScreens.requestAnalyticsData(this));
+        addAction(R.string.pref_weather_coordinates, () -> DialogActionScreens.weatherCoordinates(this,
+                weather != null ? weather : new WeatherState(null, new UnitsProvider(this, preferences), null, this, preferences)));
         // The settings' toolbar sits above their rows.
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
@@ -285,7 +311,27 @@ public class SettingsActivity extends Activity {
         new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
             int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
             if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+            else askToBind(widgets.get(which));
         }).show();
+    }
+
+    /** Android asks the user to let the launcher bind the widget (LauncherCoroutine block 5); once allowed, its size shows. */
+    private void askToBind(AppWidgetProviderInfo info) {
+        int id = widgetHost.allocateAppWidgetId();
+        Intent bind = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
+        Deferred<?> asked = CoroutineBuilder.async(scope, null, 0, new LauncherCoroutine(new ResultRequester(host), bind, null, null, 5), 3);
+        asked.invokeOnCompletion(error -> {
+            if (error == null && ((Instrumentation.ActivityResult) asked.getCompleted()).getResultCode() == RESULT_OK) {
+                SettingsScreens.widgetSize(this, widgetSource, info, (Integer) boundWidgets.submit(id));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        host.onActivityResult(requestCode, resultCode, data);
     }
 
 

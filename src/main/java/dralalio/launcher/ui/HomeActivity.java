@@ -34,6 +34,9 @@ import app.util.CoroutineBuilder;
 import app.util.DeepLinkHandler;
 import app.util.DeepLinkRouter;
 import app.util.LauncherCoroutine;
+import app.util.ListAnimator;
+import app.util.ListState;
+import app.util.SearchPanel;
 import app.util.PublishedShortcuts;
 import app.util.ShortcutController;
 import app.util.ShortcutEntry;
@@ -57,6 +60,9 @@ import app.util.WeatherStore;
 import app.util.MessageDispatcher;
 import app.util.ScopeContext;
 import app.util.ThemeRepository;
+import app.util.DialogAction;
+import app.util.FabHolder;
+import app.util.FabUpdate;
 import app.util.ModelQueryFunction;
 import app.util.TaskHolder2;
 
@@ -98,6 +104,7 @@ import dralalio.launcher.core.LauncherApplication;
 
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import dralalio.launcher.settings.SettingsActivity;
 
 import java.time.LocalDateTime;
@@ -148,6 +155,8 @@ public class HomeActivity extends Activity {
     static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
+    /** The FABs' state: the update in force and the main FAB's badge. */
+    public final FabHolder fabState = new FabHolder(StateFlowKt.MutableStateFlow(null));
     ScopeContext scope;
     /** The update-available card, when it shows. */
     public Card updateCard;
@@ -222,6 +231,8 @@ public class HomeActivity extends Activity {
             updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
             // The card sits in the column below the clocks.
             ((ViewGroup) sectionList.getParent()).addView(updateCard.view, 1, new LinearLayout.LayoutParams(-1, -2));
+            // The main FAB carries the update's badge.
+            updateFab(new FabUpdate(1, getText(R.string.launcher_update_available), 1));
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
@@ -344,8 +355,28 @@ public class HomeActivity extends Activity {
     }
 
     /** Puts back any app icon the close-app animation hid. */
+    /** Shows the update on the FABs: the badge, which FAB shows, and whether the extended one is extended. */
+    public void updateFab(FabUpdate update) {
+        fabState.stateFlow.setValue(update);
+        new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
+    }
+
     public void collapseCloseAppViews() {
         closeAppView.resetIcon();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("search", homeSearch.field.getText());
+    }
+
+    /** A recreated home screen fades its results in, then gets its search text back (LauncherCoroutine block 21). */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        SearchPanel panel = new SearchPanel(homeSearch.field, homeSearch.results, new ListAnimator(200));
+        CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(panel, new ListState(true), savedInstanceState.getCharSequence("search"), null, 21), 3);
     }
 
     @Override
