@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.util.CallbackRegistration
+import app.util.ContentModel
 import app.util.FailedResult
 import app.util.LoadedResult
 import app.util.LoadingAnimation
@@ -25,11 +26,9 @@ import app.util.WallpaperTask
 import app.util.WallpaperView
 import dralalio.launcher.theming.WallpaperStore
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import java.io.File
 import java.net.URL
@@ -95,8 +94,10 @@ open class ThemesActivity : Activity() {
     fun run(job: Any) = scope.launch(block = job as suspend CoroutineScope.() -> Unit)
 
     /** Reads the themes off the main thread, then shows one row each and loads its wallpaper. */
+    @Suppress("UNCHECKED_CAST")
     fun loadThemes(completion: Continuation<Any?>): Any? = (suspend {
-        val themes = withContext(Dispatchers.IO) { JSONArray(URL(server() + "themes").readText()) }
+        // The list is read on the IO dispatcher (WallpaperJob kind 12).
+        val themes = (WallpaperJob(ContentModel { JSONArray(URL(server() + "themes").readText()) }, null, 12) as suspend (Any?) -> Any?)(null) as JSONArray
         for (i in 0 until themes.length()) {
             val row = TextView(this).apply { text = themes.getJSONObject(i).getString("name") }
             val loading = ProgressBar(this).apply { visibility = android.view.View.GONE }
