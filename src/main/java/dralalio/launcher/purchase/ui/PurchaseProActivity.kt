@@ -6,6 +6,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.AccountController
+import app.core.ConnectionClient
+import app.core.ConnectionHandler
+import app.core.ConnectionResult
+import app.core.IntroFlowCoroutine
 import app.util.AccountScreenController
 import app.util.BillingRepositoryImpl
 import app.util.CoroutineBuilder
@@ -29,6 +33,7 @@ import app.util.ProController
 import app.util.State
 import app.util.loadCategories
 import app.util.refreshPro
+import com.android.billingclient.api.BillingClient
 import dralalio.launcher.R
 import dralalio.launcher.util.exception.BrException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -83,7 +88,13 @@ class PurchaseProActivity : Activity(), PaywallScreen {
             }
         })
         setContentView(root)
+        connectBilling()
         loadProducts()
+    }
+
+    /** Connects to billing (IntroFlowCoroutine kind 3, first attempt); how it ended goes to the log. */
+    fun connectBilling(): Job = scope.launch {
+        suspendCoroutineUninterceptedOrReturn<Any?> { IntroFlowCoroutine(ConnectionHandler(BillingConnection), null).invoke(1, it) }
     }
 
     /** Lists the products on sale (LauncherCoroutine block 26); an expired session is refreshed for the next try. */
@@ -128,6 +139,14 @@ class PurchaseProActivity : Activity(), PaywallScreen {
     /** Starts a purchase from the paywall. */
     fun buy() {
         purchase(OneTimeProduct(product.productId))
+    }
+
+    /** Billing's connection: the handler hears billing's response code. */
+    object BillingConnection : ConnectionClient {
+        override fun isLive() = BillingClient.isReady()
+
+        override fun callback(handler: ConnectionHandler) =
+            handler.onConnectionFinished(ConnectionResult(BillingClient.startConnection(), "billing setup finished"))
     }
 
     companion object {

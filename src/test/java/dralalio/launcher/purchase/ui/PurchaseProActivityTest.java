@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.Log;
 import android.widget.TextView;
 
 import app.util.LockedController;
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseProActivityTest {
@@ -49,6 +53,18 @@ public class PurchaseProActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         pro.buy();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pro.getController() instanceof LockedController);
+    }
+
+    @Test
+    public void openingTheScreenConnectsToBillingWhichIsUnavailableAndStaysLocked() {
+        PurchaseProActivity pro = Robolectric.buildActivity(PurchaseProActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ShadowLog.LogItem> log = ShadowLog.getLogsForTag("Connection");
+        assertEquals("Trying to start connection (attempt #1)", log.get(0).msg);
+        // Billing answers unavailable (3): a warning, and pro stays locked.
+        assertEquals(Log.WARN, log.get(1).type);
+        assertTrue(log.get(1).msg.contains("3"));
         assertTrue(pro.getController() instanceof LockedController);
     }
 }
