@@ -19,6 +19,8 @@ import dralalio.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * with its calendar's colour, start and time until it; until calendar access is allowed, the action
  * row that asks for it. A tap on an event opens it.
  */
-public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> {
+public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> implements RefreshHandler {
     static final String[] COLUMNS = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
             CalendarContract.Instances.BEGIN, CalendarContract.Instances.EVENT_LOCATION, CalendarContract.Instances.DISPLAY_COLOR};
     public final Activity activity;
@@ -61,6 +63,13 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> {
             }
         }
         notifyDataSetChanged();
+    }
+
+    /** The refresh job's step (WallpaperJob kind 2): lists the events again. */
+    @Override
+    public Object refresh(Continuation<Object> completion) {
+        refresh();
+        return Unit.INSTANCE;
     }
 
     /** A tap on the holder's row hands its position to the action. */

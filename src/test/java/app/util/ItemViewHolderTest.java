@@ -84,6 +84,16 @@ public class ItemViewHolderTest {
     }
 
     @Test
+    public void onReturnHomeTheRefreshJobListsTheEventsOnceAccessIsAllowed() {
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals("Show calendar events", firstRow(screen.get()).headerText.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        screen.pause().resume();
+        assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());
+    }
+
+    @Test
     public void anEmptyWallpaperCollectionShowsTheMissingWallpaperHint() {
         WallpaperCollectionActivity collection = Robolectric.buildActivity(WallpaperCollectionActivity.class).setup().get();
         View hint = collection.rows.getChildAt(0);

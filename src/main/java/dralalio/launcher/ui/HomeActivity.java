@@ -310,7 +310,8 @@ public class HomeActivity extends Activity {
                 .invokeOnCompletion(error -> showShortcuts());
         backgroundTint.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
         showTime();
-        sectionAdapter.refresh();
+        // The calendar section lists its events again (WallpaperJob kind 2, run at once).
+        CoroutineBuilder.launch(scope, null, 4, new app.util.WallpaperJob(sectionAdapter, null, 2), 1);
         sectionList.setVisibility(sectionAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 
