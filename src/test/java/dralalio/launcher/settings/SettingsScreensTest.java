@@ -199,6 +199,7 @@ public class SettingsScreensTest {
         open("Wallpapers");
         Intent collection = shadowOf(settings).getNextStartedActivity();
         WallpaperCollectionActivity wallpapers = Robolectric.buildActivity(WallpaperCollectionActivity.class, collection).setup().get();
+        assertEquals("sea.png", ((TextView) wallpapers.rows.getChildAt(0)).getText().toString());
         wallpapers.rows.getChildAt(0).performClick();
         Intent editor = shadowOf(wallpapers).getNextStartedActivity();
         assertEquals(ThemeEditorActivity.class.getName(), editor.getComponent().getClassName());
