@@ -20,6 +20,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     private int visible(boolean first) {
         int found = -1;
+        RecyclerView owner = (RecyclerView) parent;
         if (owner == null || owner.getAdapter() == null) return found;
         for (int position = 0; position < owner.getAdapter().getItemCount(); position++) {
             RecyclerView.ViewHolder holder = owner.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);

@@ -56,8 +56,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager extends app.util.LayoutManager {
-        RecyclerView owner;
-
         /** Whether the list scrolls vertically (it does). */
         public boolean jKmfyue9uxluWGPwaMZ() {
             return true;
@@ -128,7 +126,6 @@ public class RecyclerView extends ViewGroup {
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         this.NbOnXHqzFQhhir3nOLU = layoutManager;
-        layoutManager.owner = this;
         layoutManager.parent = this;
         layoutManager.height = getHeight();
     }
