@@ -1,44 +1,19 @@
 package app.core;
 
-import app.util.CoroutineTask;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 
 /** kind 17: opens a tab with its items. */
-public final class CoroutineTaskLambda extends CoroutineTask implements Function2 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    /** The value the task was started with (the dialog builder). */
-    public Object arg;
-
+public final class CoroutineTaskLambda extends CapturedTask {
     public CoroutineTaskLambda(Object first, Object second, Object third, Continuation completion, int kind) {
-        this(kind, first, second, third, completion);
-    }
-
-    private CoroutineTaskLambda(int kind, Object first, Object second, Object third, Continuation completion) {
-        super(2, completion);
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        super(kind, first, second, third, completion);
     }
 
     @Override
-    public Continuation create(Continuation completion, Object value) {
-        CoroutineTaskLambda task = new CoroutineTaskLambda(kind, first, second, third, completion);
-        task.arg = value;
-        return task;
-    }
-
-    @Override
-    public Object invoke(Object value, Object completion) {
-        return ((CoroutineTaskLambda) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
+    CapturedTask copy(Continuation completion) {
+        return new CoroutineTaskLambda(first, second, third, completion, kind);
     }
 
     @Override
