@@ -205,19 +205,18 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_widgets, this::chooseWidget);
         SharedPreferences prefs = getSharedPreferences("launcher", 0);
         File fonts = new File(getFilesDir(), "fonts");
-        addAction(R.string.pref_font, () -> new FontChooser(new MessageDialogBuilder(this),
-                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
-                new FontDialogState(prefs), fonts).show());
+        addAction(R.string.pref_font, () -> fontChooser(prefs, fonts).show());
         AccountController account = new AccountController(this);
         addAction(R.string.pref_account, () -> account.show(this));
         addAction(R.string.invite_a_friend, () -> CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(4, null,
                 new InviteViewModel(new DialogController(this, null), new ToastErrorReporter(this), new InviteRepositoryImpl(this), account),
                 new AccountScreenController(this), false), 3));
-        LauncherCoroutine googleSignIn = new LauncherCoroutine(new SignInCoordinator(this), new SignInRequest("settings"), null, 14);
+        SignInCoordinator signIn = new SignInCoordinator(this);
+        LauncherCoroutine googleSignIn = new LauncherCoroutine(signIn, new SignInRequest("settings"), null, 14);
         addAction(R.string.sign_in_google, () -> CoroutineBuilder.launch(scope, null, 0,
                 (BiAction) (launched, completion) -> googleSignIn.invoke(new UiHost(this), completion), 3));
         // Opening the settings quietly renews the Google sign-in of the account signed in (LauncherCoroutine block 15).
-        LauncherCoroutine renewal = new LauncherCoroutine(new SignInCoordinator(this), new SignInOptions(false), null, 15);
+        LauncherCoroutine renewal = new LauncherCoroutine(signIn, new SignInOptions(false), null, 15);
         CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
             try {
@@ -278,9 +277,7 @@ public class SettingsActivity extends Activity {
         addAction(R.string.pref_calendar_filter, () -> DialogActionScreens.calendarFilter(this, new CalendarSetup(permissions, defaults, updater, scope)));
         addAction(R.string.pref_changelog_video, () -> DialogActionScreens.changelogVideo(this, prefs));
         addAction(R.string.pref_theme_switcher, () -> DialogActionScreens.themeSwitcher(this, themes));
-        addAction(R.string.pref_built_in_fonts, () -> DialogActionScreens.builtInFonts(this, new FontChooser(new MessageDialogBuilder(this),
-                new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)), new app.core.ColorModeLabels(this, wallpaperTheme()),
-                new FontDialogState(prefs), fonts), prefs));
+        addAction(R.string.pref_built_in_fonts, () -> DialogActionScreens.builtInFonts(this, fontChooser(prefs, fonts), prefs));
         addAction(R.string.pref_notification_access, () -> DialogActionScreens.notificationAccess(this, prefs));
         addAction(R.string.pref_request_analytics_data, () -> DialogActionScreens.requestAnalyticsData(this));
         addAction(R.string.pref_weather_coordinates, () -> DialogActionScreens.weatherCoordinates(this,
@@ -291,6 +288,12 @@ public class SettingsActivity extends Activity {
         screen.addView(new SettingsToolbar(this), LinearLayout.LayoutParams.MATCH_PARENT, Math.round(56 * getResources().getDisplayMetrics().density));
         screen.addView(rows);
         setContentView(screen);
+    }
+
+    /** The font chooser the font rows open, on the launcher's font settings and folder. */
+    private FontChooser fontChooser(SharedPreferences prefs, File fonts) {
+        return new FontChooser(new MessageDialogBuilder(this), new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)),
+                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts);
     }
 
     private void addAction(int title, Runnable open) {
@@ -309,15 +312,16 @@ public class SettingsActivity extends Activity {
         for (int i = 0; i < labels.length; i++) labels[i] = widgets.get(i).loadLabel(getPackageManager());
         widgetSource.hostParams = new HostParams(this, manager, widgetHost, Process.myUserHandle());
         new AlertDialog.Builder(this).setTitle(R.string.pref_widgets).setItems(labels, (dialog, which) -> {
-            int id = (Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), 0).invoke(boundWidgets);
-            if (id != -1) SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
-            else askToBind(widgets.get(which));
+            // One widget id serves the direct bind and, when that isn't allowed, the user's permission.
+            int id = widgetHost.allocateAppWidgetId();
+            if ((Integer) new AppWidgetBinder(false, widgetSource, widgets.get(which), id).invoke(boundWidgets) != -1) {
+                SettingsScreens.widgetSize(this, widgetSource, widgets.get(which), id);
+            } else askToBind(widgets.get(which), id);
         }).show();
     }
 
     /** Android asks the user to let the launcher bind the widget (LauncherCoroutine block 5); once allowed, its size shows. */
-    private void askToBind(AppWidgetProviderInfo info) {
-        int id = widgetHost.allocateAppWidgetId();
+    private void askToBind(AppWidgetProviderInfo info, int id) {
         Intent bind = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
         Deferred<?> asked = CoroutineBuilder.async(scope, null, 0, new LauncherCoroutine(new ResultRequester(host), bind, null, null, 5), 3);
