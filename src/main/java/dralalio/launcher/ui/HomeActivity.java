@@ -170,7 +170,6 @@ public class HomeActivity extends Activity {
     public RecyclerView sectionList;
     public SectionAdapter sectionAdapter;
     /** Light or dark text, as the wallpaper's colours decide while the text colour mode is automatic. */
-    public app.util.DarkTextModel darkText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,7 +208,7 @@ public class HomeActivity extends Activity {
         scope = new ScopeContext(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(getMainExecutor())));
         new ImageHelper(themeColors, color -> viewGroup.setBackgroundColor(color != null ? color : Color.TRANSPARENT), scope,
                 PreferenceManager.getDefaultSharedPreferences(this));
-        darkText = WallpaperTextModeKt.followWallpaperColors(this, scope);
+        WallpaperTextModeKt.followWallpaperColors(this, scope);
         // The clocks show the time again each minute while home lives (WallpaperJob kind 9).
         CoroutineBuilder.launch(scope, null, 0, new app.util.WallpaperJob(new app.util.RefreshingModel(CoroutineScopeKt.plus(scope,
                 kotlinx.coroutines.Dispatchers.getMain()), 60_000L, () -> { runOnUiThread(this::showTime); return Unit.INSTANCE; }), null, 9), 3);
@@ -355,13 +354,13 @@ public class HomeActivity extends Activity {
         dismiss.setOnClickListener(view -> close.run());
     }
 
-    /** Puts back any app icon the close-app animation hid. */
     /** Shows the update on the FABs: the badge, which FAB shows, and whether the extended one is extended. */
     public void updateFab(FabUpdate update) {
         fabState.stateFlow.setValue(update);
         new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
     }
 
+    /** Puts back any app icon the close-app animation hid. */
     public void collapseCloseAppViews() {
         closeAppView.resetIcon();
     }

@@ -19,12 +19,11 @@ import kotlinx.coroutines.launch
  * wallpaper without colours leaves the mode undecided.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-fun HomeActivity.followWallpaperColors(scope: CoroutineScope): DarkTextModel? {
-    if (ColorModeSetting(getSharedPreferences("settings", 0)).get() != WallpaperColorMode.AUTOMATIC.id) return null
+fun HomeActivity.followWallpaperColors(scope: CoroutineScope) {
+    if (ColorModeSetting(getSharedPreferences("settings", 0)).get() != WallpaperColorMode.AUTOMATIC.id) return
     val wallpaper = MutableStateFlow<WallpaperState?>(null)
     val model = DarkTextModel(lazy { PreferenceManager.getDefaultSharedPreferences(this) }, flowOf(AutoThemeSetting), wallpaper)
     val read = WallpaperJob(WallpaperManager.getInstance(this), WallpaperManager.FLAG_SYSTEM, null)
     scope.launch { wallpaper.value = (read as suspend CoroutineScope.() -> Any?)(this) as WallpaperState? }
     scope.launch { (WallpaperJob(model, null, 0) as suspend CoroutineScope.() -> Any?)(this) }
-    return model
 }
