@@ -24,6 +24,7 @@ public final class PreviewRenderer extends Drawable implements Function1<Object,
     public final StateHolder pack;
     public final int kind;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    final Path diamond = new Path();
 
     public PreviewRenderer(StateHolder pack, int kind) {
         this.pack = pack;
@@ -53,7 +54,7 @@ public final class PreviewRenderer extends Drawable implements Function1<Object,
             if (config.shape == AnyconsConfig$Dots$Shape.DOT) {
                 canvas.drawCircle(left + side / 2, top + side / 2, side / 2, paint);
             } else {
-                Path diamond = new Path();
+                diamond.reset();
                 diamond.moveTo(left + side / 2, top);
                 diamond.lineTo(left + side, top + side / 2);
                 diamond.lineTo(left + side / 2, top + side);

@@ -53,10 +53,14 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
                     String title = cursor.getString(1), location = cursor.getString(3);
                     StringBuilder description = new StringBuilder(title != null ? title : "");
                     if (location != null && !location.isEmpty()) description.append(" · ").append(location);
-                    GradientDrawable dot = new GradientDrawable();
-                    dot.setShape(GradientDrawable.OVAL);
-                    dot.setColor(cursor.getInt(4));
-                    items.add(new EventItem(cursor.getLong(0), cursor.getInt(4) != 0 ? dot : null,
+                    int color = cursor.getInt(4);
+                    GradientDrawable dot = null;
+                    if (color != 0) {
+                        dot = new GradientDrawable();
+                        dot.setShape(GradientDrawable.OVAL);
+                        dot.setColor(color);
+                    }
+                    items.add(new EventItem(cursor.getLong(0), dot,
                             DateUtils.formatDateTime(activity, begin, DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_WEEKDAY),
                             DateUtils.getRelativeTimeSpanString(begin, now, DateUtils.MINUTE_IN_MILLIS), description));
                 }
