@@ -150,9 +150,9 @@ final class DialogActionScreens {
         new DialogAction(chooser.fontSettings, original, chooser, fonts, 5).invoke(builder);
         builder.selectionListener = picked -> {
             builder.setSelected(picked);
-            builder.dialog.dismiss();
             return Unit.INSTANCE;
         };
+        builder.dismissOnSelect = true;
         return MessageDialogBuilder.show(builder);
     }
 
