@@ -33,14 +33,16 @@ public final class UnitsProvider implements UnitsSource {
         preferences.edit().putString(UNITS, units.name()).apply();
     }
 
-    /**
-     * The fixed location typed as coordinates, when one is stored and the location is not dynamic;
-     * else the last known location, or null when none is known or it may not be read.
-     */
-    public LocationData getLocation() {
+    /** The fixed location typed as coordinates, when one is stored and the location is not dynamic; else null. */
+    public LocationData getFixedLocation() {
         if (preferences != null && preferences.contains(CoordinateInputBinder.LATITUDE) && !preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false)) {
             return new LocationData(geocoder, preferences.getFloat(CoordinateInputBinder.LATITUDE, 0), preferences.getFloat(CoordinateInputBinder.LONGITUDE, 0));
         }
+        return null;
+    }
+
+    /** The last known location, or null when none is known or it may not be read. */
+    public LocationData getLocation() {
         LocationManager manager = context.getSystemService(LocationManager.class);
         try {
             for (String provider : manager.getProviders(true)) {

@@ -38,7 +38,8 @@ public final class WeatherState {
     public ArrayList<String> loadItems() {
         ArrayList<String> items = new ArrayList<>();
         UnitsProvider provider = (UnitsProvider) units;
-        LocationData location = provider.getLocation();
+        LocationData location = provider.getFixedLocation();
+        if (location == null) location = provider.getLocation();
         if (location == null) return items;
         String server = context.getSharedPreferences("weather", 0).getString("server", context.getString(R.string.weather_server));
         items.add(Uri.parse(server).buildUpon().appendPath("weather")

@@ -269,7 +269,7 @@ public class DialogActionJobsTest {
         assertNull(latitude.getError());
         assertEquals("48.14, 11.58", weather.getString(WeatherState.LOCATION_NAME, null));
         assertFalse(weather.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, true));
-        assertEquals(11.576, new UnitsProvider(settings, weather).getLocation().longitude, 1e-4);
+        assertEquals(11.576, new UnitsProvider(settings, weather).getFixedLocation().longitude, 1e-4);
     }
 
     private static StatusBarNotification posted(String app, int id) {
