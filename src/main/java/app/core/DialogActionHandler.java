@@ -160,8 +160,10 @@ public final class DialogActionHandler implements ValueFunction {
                 if (z) {
                     DefaultLauncherState.addSwitchBackHint(dispatcherHolder);
                 }
-                MessageDialogBuilder.addPrimaryButton(dispatcherHolder, context4.getText(R.string.button_switch), null, null, null, 14);
-                MessageDialogBuilder.addSecondaryButton(dispatcherHolder, context4.getText(R.string.button_learn_more), null, 6);
+                // Switch opens the home settings, as the sheet's picture does; learn more opens the help pages.
+                MessageDialogBuilder.addPrimaryButton(dispatcherHolder, context4.getText(R.string.button_switch), null, null,
+                        (builder, completion) -> new SheetAction(12, defaultLauncherState).invoke(), 6);
+                MessageDialogBuilder.addSecondaryButton(dispatcherHolder, context4.getText(R.string.button_learn_more), new ClickListener2(3, 1, null), 4);
                 return taskResult;
             case 5:
                 View view = (View) obj2;

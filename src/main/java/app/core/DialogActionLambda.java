@@ -724,7 +724,12 @@ public final class DialogActionLambda implements Function1 {
                   MessageDialogBuilder.setMessage(dialog, message, 6);
                }
                CharSequence buttonText = context.getText(R.string.button_change_settings);
-               MessageDialogBuilder.setPositiveButton(dialog, buttonText, null, false, false, null, null, 126);
+               // Change settings opens this app's page in the system settings, where the permission is allowed.
+               MessageDialogBuilder.setPositiveButton(dialog, buttonText, null, false, false, null, (builder, completion) -> {
+                  context.startActivity(new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.getPackageName(), null)));
+                  return Unit.INSTANCE;
+               }, 62);
                MessageDialogBuilder.addCancelButton(dialog);
                return result;
             }

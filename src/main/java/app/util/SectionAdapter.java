@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.preference.PreferenceManager;
 import android.provider.CalendarContract;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
@@ -25,8 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The home screen's calendar section: the events of the next day from the device's calendars, each
- * with its calendar's colour, start and time until it; until calendar access is allowed, the action
- * row that asks for it. A tap on an event opens it.
+ * with its calendar's colour, start and time until it, while calendar events are on in settings;
+ * until calendar access is allowed, the action row that asks for it. A tap on an event opens it.
  */
 public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> implements RefreshHandler {
     static final String[] COLUMNS = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
@@ -45,7 +46,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
         if (activity.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             items.add(new ActionItem(R.string.calendar_events_action_title, R.string.calendar_events_action_subtitle, 0,
                     () -> activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1)));
-        } else {
+        } else if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
             long now = System.currentTimeMillis();
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {

@@ -181,6 +181,8 @@ public class DialogActionLambdaDialogsTest {
         assertTrue(texts.contains("Change settings"));
         assertTrue(texts.contains("Cancel"));
         assertTrue(shadowOf(dialog).getMessage().toString().contains("To allow it: Tap Change settings, open Permissions and allow it for"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test

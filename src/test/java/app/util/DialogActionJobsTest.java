@@ -194,14 +194,14 @@ public class DialogActionJobsTest {
     }
 
     @Test
-    public void builtInFontsChooserStoresTheFontPicked() {
-        launcher.edit().putString("dralalio.launcher.key.REMOTE_FONT_ID", "nunito_sans|semibold").commit();
+    public void builtInFontsChooserStoresTheFontPickedAndKeepsTheProFamilyLocked() {
         AlertDialog dialog = open("Built-in fonts");
         assertEquals(List.of("Built-in fonts", "nunito_sans semibold", "kumbh_sans semibold"), texts(dialog));
-        tap(dialog, "kumbh_sans");
+        assertFalse(views(dialog.getWindow().getDecorView()).get(2).isEnabled());
+        tap(dialog, "nunito_sans");
         assertFalse(dialog.isShowing());
         assertEquals(4, launcher.getInt("dralalio.launcher.key.FONT_TYPE", 0));
-        assertEquals("kumbh_sans|semibold", launcher.getString("dralalio.launcher.key.REMOTE_FONT_ID", null));
+        assertEquals("nunito_sans|semibold", launcher.getString("dralalio.launcher.key.REMOTE_FONT_ID", null));
     }
 
     @Test
@@ -279,6 +279,7 @@ public class DialogActionJobsTest {
     @Test
     public void tagStoreKeepsFewerThanThirtyNotificationsEvictingTheSmallest() {
         NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.batching = true;
         for (int id = 10; id < 40; id++) listener.onNotificationPosted(posted("com.mail", id));
         TagPrefs tags = new TagPrefs(listener.getSharedPreferences("notification_tags", 0));
         Set<String> mail = (Set<String>) tags.get(new OwnerKey("com.mail"));

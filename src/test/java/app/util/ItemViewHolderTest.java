@@ -13,12 +13,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import dralalio.launcher.R;
+import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.ui.HomeActivity;
 
@@ -49,6 +51,11 @@ public class ItemViewHolderTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    private static void calendarEventsOn() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
+    }
+
     private static ItemViewHolder firstRow(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         return (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(0);
@@ -71,6 +78,7 @@ public class ItemViewHolderTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
         Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ItemViewHolder row = firstRow(home);
         assertEquals("In 2 hours", row.secondaryText.getText().toString());
@@ -86,11 +94,28 @@ public class ItemViewHolderTest {
     @Test
     public void onReturnHomeTheRefreshJobListsTheEventsOnceAccessIsAllowed() {
         Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        calendarEventsOn();
         org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         assertEquals("Show calendar events", firstRow(screen.get()).headerText.getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         screen.pause().resume();
         assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());
+    }
+
+    @Test
+    public void calendarEventsTurnedOnAndOffInSettingsShowAndHideTheEvents() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals(0, screen.get().sectionAdapter.getItemCount());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TextView events = DialogActionJobsTest.tap(settings.rows, "Calendar events");
+        screen.pause().resume();
+        assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());
+        events.performClick();
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, screen.get().sectionAdapter.getItemCount());
     }
 
     @Test

@@ -2,18 +2,23 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.Process;
 import android.preference.PreferenceManager;
+import android.service.notification.StatusBarNotification;
 import android.widget.Switch;
 
+import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.settings.SettingsActivity;
 
 import org.junit.Before;
@@ -59,6 +64,8 @@ public class SettingsTogglesTest {
         answerPermission(PackageManager.PERMISSION_GRANTED);
         assertTrue(prefs.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false));
         assertEquals(1L, settings.updater.getChanged());
+        flip(dralalio.launcher.R.string.pref_calendar_events);
+        assertFalse(prefs.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true));
     }
 
     @Test
@@ -92,6 +99,21 @@ public class SettingsTogglesTest {
         assertFalse(prefs.getBoolean(AutocorrectSettings.KEY, true));
     }
 
+    @Test
+    public void batchingTurnedOnAndOffInSettingsStartsAndStopsTheRunningListener() {
+        NotificationListener listener = Robolectric.setupService(NotificationListener.class);
+        listener.onListenerConnected();
+        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        flip(dralalio.launcher.R.string.pref_notification_batching);
+        assertTrue(listener.batching);
+        listener.onNotificationPosted(new StatusBarNotification("com.mail", "com.mail", 1, null, 0, 0, new Notification(),
+                Process.myUserHandle(), null, 0L));
+        assertNotNull(new TagPrefs(listener.getSharedPreferences("notification_tags", 0)).get(new OwnerKey("com.mail")));
+        flip(dralalio.launcher.R.string.pref_notification_batching);
+        assertFalse(listener.batching);
+        listener.onListenerDisconnected();
+    }
+
     // Rules and branches
 
     @Test
@@ -100,6 +122,7 @@ public class SettingsTogglesTest {
         answerPermission(PackageManager.PERMISSION_DENIED);
         assertFalse(prefs.contains("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED"));
         assertEquals(0L, settings.updater.getChanged());
+        assertFalse(toggle(dralalio.launcher.R.string.pref_calendar_events).isChecked());
     }
 
     @Test
@@ -109,9 +132,9 @@ public class SettingsTogglesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(prefs.contains("dralalio.launcher.key.ICON_ASSISTANT_ENABLED"));
         assertNull(settings.assistantTarget.getMode());
+        assertFalse(toggle(dralalio.launcher.R.string.icon_assistant).isChecked());
         // Allowed once, the assistant does not ask again; with autocorrect on it corrects as well.
         prefs.edit().putBoolean("dralalio.launcher.key.PERMISSION_APP_CATEGORIZATION", true).putBoolean(AutocorrectSettings.KEY, true).commit();
-        toggle(dralalio.launcher.R.string.icon_assistant).setChecked(false);
         flip(dralalio.launcher.R.string.icon_assistant);
         assertEquals(AssistantMode.IA_AUTOCORRECT_AND_RESTORE, settings.assistantTarget.getMode());
     }

@@ -2,6 +2,7 @@ package dralalio.launcher.core;
 
 import android.content.Context;
 
+import app.core.StudyStateRepository;
 import app.util.AppConfigProvider;
 import app.util.AppLogger;
 import app.util.ClassRef;
@@ -42,6 +43,8 @@ import lund.lele.rbmods.codec.BaseApplication;
 public final class LauncherApplication extends BaseApplication implements AppConfigProvider {
     public MemoryTrimManager memoryTrimManager;
     public Database database;
+    /** The state of each user study, which the study's own actions write and the studies list reads. */
+    public final StudyStateRepository studies = new StudyStateRepository();
     public static final LauncherCompanion Companion = new LauncherCompanion();
     public static boolean ready;
     public static boolean strictMode;

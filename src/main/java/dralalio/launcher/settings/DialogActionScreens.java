@@ -28,6 +28,7 @@ import app.util.IconShape;
 import app.util.LocationHolder;
 import app.util.NotifyState;
 import app.util.NotifyTarget;
+import app.util.ProductKeys;
 import app.util.ReasonMigration;
 import app.util.RequestResult;
 import app.util.RequestStatus;
@@ -48,6 +49,7 @@ import app.util.WeatherState;
 import dralalio.launcher.R;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
+import dralalio.launcher.purchase.ui.ProProduct;
 import dralalio.launcher.text.FontChooser;
 import dralalio.launcher.text.RemoteFont;
 import dralalio.launcher.text.TextSettings;
@@ -148,6 +150,9 @@ final class DialogActionScreens {
         for (FontEntry font : fonts) if (font.font.toString().equals(String.valueOf(current))) original = font;
         MessageDialogBuilder builder = new MessageDialogBuilder(activity);
         new DialogAction(chooser.fontSettings, original, chooser, fonts, 5).invoke(builder);
+        // The pro font family stays locked, as in the font chooser, until pro is bought.
+        boolean pro = ProductKeys.UNLOCKED.equals(ProProduct.Companion.of(activity).getPurchaseState());
+        for (MessageDialogBuilder.Entry entry : builder.entries) if (entry.value == fonts.get(1)) entry.view.setEnabled(pro);
         builder.selectionListener = picked -> {
             builder.setSelected(picked);
             return Unit.INSTANCE;

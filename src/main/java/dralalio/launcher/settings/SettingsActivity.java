@@ -9,12 +9,14 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Process;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
 import android.preference.PreferenceManager;
+import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -67,6 +69,7 @@ import app.util.CalendarSetup;
 import app.util.ContactSettings;
 import app.util.ModelQueryFunction;
 import app.util.NotificationSettings;
+import app.util.PreferenceWriter;
 import app.util.PermissionChecker;
 import app.util.FeaturePermissionRequester;
 import app.util.SettingsUpdater;
@@ -100,6 +103,7 @@ import app.util.WidgetRequestScope;
 
 import dralalio.launcher.R;
 import dralalio.launcher.categorization.CategoryDownloadCallback;
+import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.text.FontChooser;
 import dralalio.launcher.text.FontSettings;
 import dralalio.launcher.theming.WallpaperTheme;
@@ -116,7 +120,10 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -145,7 +152,7 @@ public class SettingsActivity extends Activity {
     public final SettingsUpdater updater = new SettingsUpdater(null);
     public final AssistantTarget assistantTarget = new AssistantTarget();
     /** The running notification listener, when Android has bound it. */
-    public NotificationListener notificationListener;
+    public NotificationListener notificationListener = NotificationListener.running;
     public PermissionChecker permissions;
     public final NearbyPermissionState nearby = new NearbyPermissionState(this);
     public final ConfigSource widgetSource = new ConfigSource();
@@ -242,7 +249,7 @@ public class SettingsActivity extends Activity {
         Function1<Object, Object> learnMore = entry -> new OpenUrlLambda(server + "changelog", 3).invoke(new MessageDialogBuilder(this));
         Function1<Object, Object> seen = entry -> prefs.edit().putBoolean("changelog_seen", true).commit();
         addAction(R.string.pref_changelog, () -> MessageDialogBuilder.show(this, new DialogActionLambda(changelog, learnMore, seen, 5)::invoke));
-        StudyStateRepository studies = new StudyStateRepository();
+        StudyStateRepository studies = ((LauncherApplication) getApplication()).studies;
         addAction(R.string.pref_studies, () -> MessageDialogBuilder.show(this, new DialogActionLambda(studies,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT), new StudyEligibilityChecker(studies), 7)::invoke));
         addAction(R.string.permissions, () -> startActivity(new Intent(this, PermissionUsageActivity.class)));
@@ -286,7 +293,9 @@ public class SettingsActivity extends Activity {
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
         screen.addView(new SettingsToolbar(this), LinearLayout.LayoutParams.MATCH_PARENT, Math.round(56 * getResources().getDisplayMetrics().density));
-        screen.addView(rows);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(rows);
+        screen.addView(scroll);
         setContentView(screen);
     }
 
@@ -363,16 +372,29 @@ public class SettingsActivity extends Activity {
 
     /**
      * A switch row that runs its toggle job when flipped; the calendar job (block 0) only turns
-     * calendar events on.
+     * calendar events on, so turning them off stores false here. Once the job it launched ends (a
+     * permission answered, a dialog closed), the switch shows the stored value.
      */
     private void addToggle(int title, String key, ToggleSettingsContinuation toggle) {
+        SharedPreferences defaults = PreferenceManager.getDefaultSharedPreferences(this);
         Switch row = new Switch(this);
         row.setText(title);
         row.setPadding(48, 48, 48, 48);
-        row.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, false));
+        row.setChecked(defaults.getBoolean(key, false));
+        Job jobs = JobKt.getJob(scope.getCoroutineContext());
         row.setOnCheckedChangeListener((view, checked) -> {
+            // Set back to the stored value, the switch has nothing to do.
+            if (checked == defaults.getBoolean(key, false)) return;
+            List<Job> running = SequencesKt.toList(jobs.getChildren());
             if (toggle.stateIndex != 0) toggle.invoke(null, checked, null);
             else if (checked) toggle.invoke(new app.util.CalendarCallback(scope, null, view), view, null);
+            else PreferenceWriter.write(defaults, key, false);
+            Job launched = SequencesKt.lastOrNull(jobs.getChildren());
+            if (launched == null || running.contains(launched)) row.setChecked(defaults.getBoolean(key, false));
+            else launched.invokeOnCompletion(error -> {
+                row.setChecked(defaults.getBoolean(key, false));
+                return Unit.INSTANCE;
+            });
         });
         rows.addView(row);
     }
@@ -381,6 +403,9 @@ public class SettingsActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PermissionChecker.REQUEST_CODE) this.permissions.onResult(grantResults);
         locationRequester.onResult(requestCode, grantResults);
+        // Allowed, music from nearby devices is on, and the nearby dialog offers to disable it.
+        if (requestCode == NearbyPermissionState.REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) nearby.selection.items.add(permissions[0]);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.os.UserHandle
 import android.os.UserManager
 import android.widget.Toast
 import app.core.AccountController
+import app.core.ExternalSurveyStudy
+import app.core.OpenedState
 import app.util.Destinations
 import app.util.LocationSettings
 import app.util.Navigator
@@ -23,6 +25,7 @@ import app.util.UsageBreakerController
 import app.util.UsageStatsLoader
 import app.util.WallpaperJob
 import dralalio.launcher.R
+import dralalio.launcher.core.LauncherApplication
 import dralalio.launcher.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -68,8 +71,12 @@ fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {
             .setNegativeButton(R.string.button_dismiss) { _, _ -> answer(PromptResult.DISMISSED) }
             .setNeutralButton(R.string.button_later) { _, _ -> answer(PromptResult.IGNORED) }.show()
     }
-    val router = Router { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AccountController.server(this) + "usage_breaker_survey"))) }
-    return UsageBreakerController(host, router).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
+    val studies = (application as LauncherApplication).studies
+    val router = Router { _, _ ->
+        studies.states[ExternalSurveyStudy.INSTANCE] = OpenedState(null)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AccountController.server(this) + "usage_breaker_survey")))
+    }
+    return UsageBreakerController(host, router, studies).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
 }
 
 /** Asks for the coarse location the weather uses, and says whether it was allowed. */

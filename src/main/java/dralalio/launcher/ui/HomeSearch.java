@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -138,9 +139,10 @@ public final class HomeSearch implements TextWatcher {
         results.addView(row);
     }
 
-    /** The contacts whose name matches the query, when the launcher may read contacts. */
+    /** The contacts whose name matches the query, when contact search is on and the launcher may read contacts. */
     ArrayList<ContactSearchResult> contacts(String query) {
-        if (activity.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.ENABLE_CONTACT_SEARCH", false)
+                || activity.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             return new ArrayList<>();
         }
         Uri filter = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_FILTER_URI, Uri.encode(query));

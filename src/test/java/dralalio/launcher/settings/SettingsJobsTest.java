@@ -73,6 +73,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void anAllowedNearbyPermissionCanBeDisabled() {
+        open("Music from nearby devices").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settings.onRequestPermissionsResult(7, new String[]{android.Manifest.permission.NEARBY_WIFI_DEVICES},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AlertDialog dialog = open("Music from nearby devices");
+        assertEquals("Disable", text(dialog, DialogInterface.BUTTON_NEGATIVE));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("Cancel", text(open("Music from nearby devices"), DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    @Test
     public void defaultLauncherSheetListsWhatHappensAndSwitchBack() {
         AlertDialog dialog = open("Set as default launcher");
         assertEquals("Set as default launcher", shadowOf(dialog).getTitle().toString());
@@ -80,6 +91,10 @@ public class SettingsJobsTest {
         assertEquals("Learn more", text(dialog, DialogInterface.BUTTON_NEUTRAL));
         assertTrue(ShadowDialogText.of(dialog).contains("What happens\nThe home button opens this launcher."));
         assertTrue(ShadowDialogText.of(dialog).contains("Settings, Apps, Default apps, Home app."));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+        open("Set as default launcher").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(settings.getString(dralalio.launcher.R.string.help_url), shadowOf(settings).getNextStartedActivity().getDataString());
     }
 
     @Test

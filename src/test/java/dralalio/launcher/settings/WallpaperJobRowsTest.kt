@@ -114,6 +114,15 @@ class WallpaperJobRowsTest {
     }
 
     @Test
+    fun theStudiesListShowsTheSurveyStudyAsTheSurveyAnswersLeaveIt() {
+        tap("Usage breaker")
+        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("Studies")
+        assertEquals(true, SettingsJobsTest.ShadowDialogText.of(latest()).contains("external survey · DismissedState · not eligible"))
+    }
+
+    @Test
     fun weatherLocationRowAsksForCoarseLocationAndSaysTheAnswer() {
         tap("Location")
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(settings).lastRequestedPermission.requestedPermissions[0])

@@ -2,11 +2,18 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.widget.TextView;
 
 import app.core.ContactSearchResult;
@@ -17,6 +24,8 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import dralalio.launcher.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +77,38 @@ public class HomeSearchTest {
         assertEquals("Ada", found.get(0).name);
         assertEquals("k7", found.get(0).lookupKey);
         assertEquals("", found.get(1).name);
+    }
+
+    /** The contacts provider, with Ada for every name filter. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{7L, "k7", "Ada"});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void contactsAreSearchedOnceContactSearchIsTurnedOnInSettings() {
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        home.homeSearch.field.setText("Ad");
+        assertFalse(shown().contains("Ada"));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        for (int i = 0; i < settings.rows.getChildCount(); i++) {
+            TextView row = (TextView) settings.rows.getChildAt(i);
+            if (row.getText().toString().equals("Contact search")) row.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        home.homeSearch.field.setText("Ada");
+        assertTrue(shown().contains("Ada"));
     }
 
     @Test
