@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /** The stored wallpaper text colour mode (its id; automatic when none is stored). */
 public final class ColorModeSetting {
-    public static final String KEY = "dralalio.launcher.key.TEXT_COLOR_MODE";
+    public static final String KEY = "dralalio.launcher.key.DARK_TEXT_MODE";
 
     public final SharedPreferences preferences;
 

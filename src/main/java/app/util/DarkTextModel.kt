@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 
 /**
- * The dark-text mode of the home screen: 0 while undecided, 1 light text, 2 dark text. The stored
- * setting seeds it; the wallpaper's colour hints decide it while it is 0.
+ * The dark-text mode of the home screen: 0 while undecided, 1 light text, 2 dark text. The user's
+ * stored choice seeds it; the wallpaper's colour hints decide it while it is 0, and are not stored.
  */
 class DarkTextModel(
     val preferences: Lazy<SharedPreferences>,
@@ -24,6 +24,5 @@ class DarkTextModel(
 
     fun applyDarkTextMode(mode: Int) {
         darkTextMode.value = mode
-        preferences.value.edit().putInt("dralalio.launcher.key.DARK_TEXT_MODE", mode).apply()
     }
 }

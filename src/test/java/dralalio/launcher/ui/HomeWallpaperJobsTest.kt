@@ -3,8 +3,8 @@ package dralalio.launcher.ui
 import android.app.WallpaperColors
 import android.graphics.Color
 import android.os.Looper
-import android.preference.PreferenceManager
 import app.util.ColorModeSetting
+import app.util.WallpaperColorMode
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -27,11 +27,10 @@ class HomeWallpaperJobsTest {
         WallpaperManagerShadow.file = null
     }
 
-    @Suppress("DEPRECATION")
-    private fun storedMode(): Int {
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
+    private fun clockColor(): Int {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt("dralalio.launcher.key.DARK_TEXT_MODE", 0)
+        return home.horizontalClock.hoursPaint.color
     }
 
     private fun wallpaper(hints: Int) {
@@ -40,20 +39,22 @@ class HomeWallpaperJobsTest {
     }
 
     @Test
-    fun homeTakesDarkTextFromALightWallpaper() {
+    fun homeTextTakesDarkOnALightWallpaperAndLightAgainOnADarkOne() {
         wallpaper(WallpaperColors.HINT_SUPPORTS_DARK_TEXT)
-        assertEquals(2, storedMode())
+        assertEquals(Color.BLACK, clockColor())
+        wallpaper(0)
+        assertEquals(Color.WHITE, clockColor())
     }
 
     @Test
-    fun lightTextWithoutTheHintAndNoDecisionWithoutColoursOrOutsideAutomaticMode() {
-        assertEquals(0, storedMode())
-        ColorModeSetting(context.getSharedPreferences("settings", 0)).set(2)
+    fun theUsersTextColourChoiceOutweighsTheWallpaper() {
+        val choice = ColorModeSetting(context.getSharedPreferences("settings", 0))
+        choice.set(WallpaperColorMode.ALWAYS_LIGHT.id)
         wallpaper(WallpaperColors.HINT_SUPPORTS_DARK_TEXT)
-        assertEquals(0, storedMode())
-        ColorModeSetting(context.getSharedPreferences("settings", 0)).set(0)
+        assertEquals(Color.WHITE, clockColor())
+        choice.set(WallpaperColorMode.ALWAYS_DARK.id)
         wallpaper(0)
-        assertEquals(1, storedMode())
+        assertEquals(Color.BLACK, clockColor())
     }
 
     @Test
