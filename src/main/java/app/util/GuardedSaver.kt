@@ -1,6 +1,4 @@
 package app.util
 
-/** Saves its store under a lock, so two saves never overlap. */
-class GuardedSaver(val target: PersistentStore) {
-    val mutex = SaveLock()
-}
+/** Saves its store under a lock, so two saves that share [mutex] never overlap. */
+class GuardedSaver(val target: PersistentStore, val mutex: SaveLock = SaveLock())

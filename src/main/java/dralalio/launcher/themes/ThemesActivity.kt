@@ -16,9 +16,11 @@ import android.widget.TextView
 import app.util.CallbackRegistration
 import app.util.ContentModel
 import app.util.FailedResult
+import app.util.GuardedSaver
 import app.util.LoadedResult
 import app.util.LoadingAnimation
 import app.util.NetworkMonitor
+import app.util.SaveLock
 import app.util.SuccessResult
 import app.util.WallpaperJob
 import app.util.WallpaperRepository
@@ -29,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import java.io.File
 import java.net.URL
@@ -47,6 +50,8 @@ open class ThemesActivity : Activity() {
     lateinit var repository: WallpaperRepository
     val holders = ArrayList<WallpaperView>()
     val store = WallpaperStore(lazy { File(filesDir, "wallpapers") })
+    /** Wallpaper saves take turns under this lock (WallpaperTask kind 3). */
+    val saveLock = SaveLock()
     val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,13 +115,15 @@ open class ThemesActivity : Activity() {
     }).startCoroutineUninterceptedOrReturn(completion)
 
     /** A loading item loads, a failed one waits for the connection; a loaded one saves on a tap. */
+    @Suppress("UNCHECKED_CAST")
     fun onItemChanged(position: Int) {
         val holder = holders[position]
         when (val item = repository.items[position]) {
             is SuccessResult -> run(WallpaperTask(holder, repository, position, item, null))
             is FailedResult -> run(WallpaperTask(item, repository, position, holder, null))
             is LoadedResult -> holder.view.setOnClickListener {
-                run(WallpaperTask(store, item.item as Int, { item.data.bytes.inputStream() }, null))
+                val save = WallpaperTask(store, item.item as Int, { item.data.bytes.inputStream() }, null)
+                run(WallpaperTask(GuardedSaver({ runBlocking { (save as suspend CoroutineScope.() -> Any?)(this) } }, saveLock), null, 3))
             }
         }
     }

@@ -9,6 +9,7 @@ import dralalio.launcher.theming.wallpapers.WallpaperServer
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +47,17 @@ class ThemesActivityTest {
     }
 
     @Test
-    fun themesLoadTheirWallpapersWhichSaveUnderTheirId() {
+    fun themesLoadTheirWallpapersWhichSaveUnderTheirIdOnceTheSaveLockIsFree() {
         server.files["wallpapers/7"] = wallpaper
         val activity = open()
         waitFor { activity.repository.items.firstOrNull() is LoadedResult }
         assertEquals("Dune", (activity.rows.getChildAt(0) as TextView).text)
+        assertTrue(activity.saveLock.mutex.tryLock())
         activity.rows.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val saved = File(activity.filesDir, "wallpapers/7")
+        assertFalse(saved.exists())
+        activity.saveLock.mutex.unlock()
         waitFor { saved.length() == 3L }
         assertArrayEquals(wallpaper, saved.readBytes())
     }
