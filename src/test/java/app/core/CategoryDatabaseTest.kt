@@ -11,12 +11,14 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryDatabaseTest {
@@ -29,15 +31,31 @@ class CategoryDatabaseTest {
     @After
     fun stop() = server.stop()
 
+    /** Taps the settings row: its dialog shows while the download runs in the background, then closes. */
+    private fun download(): SettingsActivity {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        Screens.find(settings.window.decorView, "App categories").performClick()
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        repeat(250) { if (dialog.isShowing) { Screens.idle(); Thread.sleep(20) } }
+        assertFalse(dialog.isShowing)
+        return settings
+    }
+
     @Test
     fun categoryDatabaseIsDownloadedIntoATemporaryFileMappedAndTheFileDeleted() {
         app.getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit()
         val before = tempFiles()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        Screens.tap(settings, "App categories")
-        assertFalse((ShadowAlertDialog.getLatestDialog() as AlertDialog).isShowing)
+        val settings = download()
         assertArrayEquals(byteArrayOf(7, 8, 9, 10), File(settings.filesDir, "categories.db").readBytes())
         assertEquals(before, tempFiles())
+    }
+
+    @Test
+    fun aFailedDownloadShowsItsRetrievalException() {
+        app.getSharedPreferences("backend", 0).edit().putString("server", server.url() + "missing/").commit()
+        download()
+        assertEquals("Category database retrieval failed (3)", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

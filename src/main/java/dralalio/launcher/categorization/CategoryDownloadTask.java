@@ -1,15 +1,21 @@
 package dralalio.launcher.categorization;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import app.util.AppDispatchers;
 import app.util.CoroutineTask;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.core.CategoryDownloader;
 import app.core.MessageDialogBuilder;
 
-/** Downloads the category database while its progress dialog shows, then closes the dialog. */
+/** Downloads the category database in the background while its progress dialog shows, then closes the dialog. */
 public final class CategoryDownloadTask extends CoroutineTask implements Function2 {
     public final int kind;
     public final Object downloader;
@@ -43,12 +49,22 @@ public final class CategoryDownloadTask extends CoroutineTask implements Functio
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        try {
-            ((CategoryDownloadCallback) callback).onDownloaded(((CategoryDownloader) downloader).download());
-        } catch (Exception e) {
-            ((CategoryDownloadCallback) callback).onFailed(e);
-        }
-        ((MessageDialogBuilder) arg).dialog.dismiss();
+        MessageDialogBuilder builder = (MessageDialogBuilder) arg;
+        CategoryDownloadCallback downloaded = (CategoryDownloadCallback) callback;
+        Handler main = new Handler(Looper.getMainLooper());
+        // The download runs in the background; back on the main thread the dialog closes and a
+        // failure (its CategoryDatabaseRetrievalException) is shown.
+        AppDispatchers.INSTANCE.getBackground().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                downloaded.onDownloaded(((CategoryDownloader) downloader).download());
+            } catch (Exception e) {
+                downloaded.onFailed(e);
+            }
+            main.post(() -> {
+                builder.dialog.dismiss();
+                if (downloaded.failure != null) Toast.makeText(builder.context, downloaded.failure.getMessage(), Toast.LENGTH_LONG).show();
+            });
+        });
         return Unit.INSTANCE;
     }
 }
