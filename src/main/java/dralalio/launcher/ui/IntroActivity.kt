@@ -1,6 +1,7 @@
 package dralalio.launcher.ui
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -44,7 +45,7 @@ class IntroActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        val video = VideoView(this)
+        val video = VideoView(this).apply { setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.introduction_video}")) }
         val caption = TextView(this).apply { visibility = View.INVISIBLE }
         val title = TextView(this).apply { visibility = View.INVISIBLE }
         val animation = LottieAnimationView(this).apply { alpha = 0f }
