@@ -1,5 +1,5 @@
 // Stand-in for the launcher's backend (none exists here): answers sign-in code and Google token checks,
-// invite codes, the invite reward summary and redeem, the current terms, the category database, the
+// invite codes and their accepting, the invite reward summary and redeem, the current terms, the category database, the
 // latest version code, the analytics data request, the manage-purchase page, the session refresh and the products (for the current
 // session only) on loopback, for the "server" setting (prefs "backend") to point at.
 package dralalio.launcher.backend;
@@ -12,6 +12,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,6 +26,8 @@ public class BackendServer {
     public final byte[] categories;
     public boolean redeemed;
     public int invites;
+    /** The invite codes given out, the ones an accept takes. */
+    public final Set<String> issued = new HashSet<>();
     /** The session token the products are given for; each refresh makes a new one. */
     public String session;
     public int refreshes;
@@ -60,7 +64,11 @@ public class BackendServer {
                 send(exchange, redeemed ? 409 : 200, redeemed ? error("The reward was already redeemed") : new JSONObject());
                 redeemed = true;
             } else if (path.equals("/invite/create")) {
-                send(exchange, 200, new JSONObject().put("code", "FRIEND" + (++invites)));
+                issued.add("FRIEND" + (++invites));
+                send(exchange, 200, new JSONObject().put("code", "FRIEND" + invites));
+            } else if (path.equals("/invite/accept")) {
+                boolean known = issued.contains(body.getString("code"));
+                send(exchange, known ? 200 : 404, known ? new JSONObject() : error("The invite code is not valid"));
             } else if (path.equals("/purchase/manage")) {
                 send(exchange, 200, new JSONObject().put("url", url() + "manage"));
             } else if (path.equals("/session/refresh")) {

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import dralalio.launcher.R;
+import dralalio.launcher.util.exception.HttpException;
 
 import java.io.IOException;
 
@@ -36,13 +37,13 @@ public final class AccountController {
         return context.getSharedPreferences("backend", 0).getString("server", context.getString(R.string.backend_server));
     }
 
-    /** Sends the body to the server's path; a refused request fails with the server's error. */
+    /** Sends the body to the server's path; a refused request fails with the server's error and its HTTP status. */
     public static JSONObject request(Context context, String path, JSONObject body) throws IOException {
         Request.Builder request = new Request.Builder().url(server(context) + path);
         if (body != null) request.post(RequestBody.create(body.toString(), MediaType.get("application/json")));
         try (Response response = CLIENT.newCall(request.build()).execute()) {
             JSONObject answer = new JSONObject(response.body().string());
-            if (!response.isSuccessful()) throw new IOException(answer.getString("error"));
+            if (!response.isSuccessful()) throw new HttpException(response.code(), answer.getString("error"));
             return answer;
         } catch (JSONException e) {
             throw new IOException(e);

@@ -5,9 +5,11 @@ import android.view.View;
 
 import dralalio.launcher.R;
 
+import java.text.DecimalFormat;
+
 /**
  * The weather settings' rows: kind 0 the location (automatic, named after where the device is, or
- * fixed), kind 1 the units (a tap switches metric and imperial). The choice is stored and the
+ * fixed, named after its typed coordinates), kind 1 the units (a tap switches metric and imperial). The choice is stored and the
  * screen bound again.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -31,12 +33,11 @@ public final class ClickListener implements View.OnClickListener {
         boolean dynamic = state.preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false);
         new AlertDialog.Builder(view.getContext()).setTitle(R.string.pref_weather_location)
                 .setSingleChoiceItems(modes, dynamic ? 0 : 1, (dialog, which) -> {
-                    String name = state.preferences.getString(WeatherState.LOCATION_NAME, null);
-                    if (which == 0) {
-                        LocationData location = provider.getLocation();
-                        name = location != null ? new LocationNameResolver(location, null).resolve() : null;
-                    }
-                    state.preferences.edit().putBoolean(WeatherState.LOCATION_IS_DYNAMIC, which == 0).putString(WeatherState.LOCATION_NAME, name).apply();
+                    state.preferences.edit().putBoolean(WeatherState.LOCATION_IS_DYNAMIC, which == 0).commit();
+                    LocationData location = which == 0 ? provider.getLocation() : provider.getFixedLocation();
+                    String name = location == null ? null : which == 0 ? new LocationNameResolver(location, null).resolve()
+                            : CoordinateInputBinder.name(location, new DecimalFormat("#.##"));
+                    state.preferences.edit().putString(WeatherState.LOCATION_NAME, name).apply();
                     dialog.dismiss();
                     state.refresh.run();
                 }).show();

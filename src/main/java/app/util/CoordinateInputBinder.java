@@ -58,15 +58,20 @@ public final class CoordinateInputBinder implements Function1<Object, Object> {
         if (latitude == null || longitude == null) return false;
         LocationData data = new LocationData(geocoder, latitude, longitude);
         location.value = data;
-        String name = new LocationNameResolver(data, geocoder).resolve();
         settings.preferences.edit()
                 .putBoolean(WeatherState.LOCATION_IS_DYNAMIC, false)
-                .putString(WeatherState.LOCATION_NAME, name != null ? name : display.format(latitude) + ", " + display.format(longitude))
+                .putString(WeatherState.LOCATION_NAME, name(data, display))
                 .putFloat(LATITUDE, latitude.floatValue())
                 .putFloat(LONGITUDE, longitude.floatValue())
                 .apply();
         if (settings.refresh != null) settings.refresh.run();
         return true;
+    }
+
+    /** A fixed location's name: its town when its geocoder knows it, else its coordinates. */
+    public static String name(LocationData data, DecimalFormat display) {
+        String name = new LocationNameResolver(data, null).resolve();
+        return name != null ? name : display.format(data.latitude) + ", " + display.format(data.longitude);
     }
 
     Double parse(EditText field, double limit) {

@@ -892,10 +892,11 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                 if (state == 2) {
                     progress = savedState as ProgressHandle
                     try {
-                        // An InviteCreateException at any step is reported and ends the block with
-                        // Unit.
+                        // An InviteCreateException at any step closes the progress, is reported and
+                        // ends the block with Unit.
                         ResultUtils.throwOnFailure(outcome)
                     } catch (e: InviteCreateException) {
+                        DialogController.dismissProgress(dialogs, progress, false, null, 4)
                         ErrorReporter.report(viewModel.errorReporter, e)
                         return Unit
                     }
@@ -929,6 +930,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
                             return suspended
                         }
                     } catch (e: InviteCreateException) {
+                        DialogController.dismissProgress(dialogs, progress, false, null, 4)
                         ErrorReporter.report(viewModel.errorReporter, e)
                         return Unit
                     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.net.Uri;
 
 import dralalio.launcher.core.LauncherApplication;
@@ -50,6 +51,12 @@ public class DialogActionLambdaDataTest {
             assertEquals("https://example.org/news example.org Example.org 4",
                     row.getString(0) + " " + row.getString(1) + " " + row.getString(2) + " " + row.getInt(3));
         }
+    }
+
+    @Test
+    public void sharedTextWithoutALinkAddsNoShortcut() {
+        Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hello there")).setup();
+        assertEquals(0, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), "Shortcut"));
     }
 
     @Test

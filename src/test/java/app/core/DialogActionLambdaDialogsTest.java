@@ -220,6 +220,11 @@ public class DialogActionLambdaDialogsTest {
     }
 
     @Test
+    public void inviteRewardSignedOutOpensTheSignInForm() {
+        assertEquals("Sign in", shadowOf(open("Invite reward")).getTitle().toString());
+    }
+
+    @Test
     public void newTermsStateTheirDateAndLinkTheirPages() {
         AlertDialog dialog = open("Terms");
         List<String> texts = texts(dialog);

@@ -3,6 +3,7 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
@@ -161,6 +163,9 @@ public class HolderJobsTest {
         clickRow(settings, "About default launchers");
         assertEquals(settings.getString(R.string.medium_link), shadowOf(settings).getNextStartedActivity().getDataString());
         assertEquals(Arrays.asList("pref_medium"), Analytics.events);
+        shadowOf(settings.getApplication()).checkActivities(true);
+        clickRow(settings, "About default launchers");
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -62,6 +62,7 @@ class LauncherCoroutineRulesTest {
         val invite = InviteViewModel(DialogController(settings, null), ToastErrorReporter(settings), InviteRepositoryImpl(settings), AccountController(app))
         runBlocking { run(LauncherCoroutine(4, null, invite, AccountScreenController(settings), false), this) }
         assertEquals("The invite code could not be created", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         val subscription = SubscriptionViewModel(ToastErrorReporter(settings), BillingRepositoryImpl(settings), SessionManagerImpl(settings), Unit)
         runBlocking { run(LauncherCoroutine(subscription, UserSession(null), AccountScreenController(settings), null, 25), this) }
         assertEquals("The purchase page could not be fetched", ShadowToast.getTextOfLatestToast())

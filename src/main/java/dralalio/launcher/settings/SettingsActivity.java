@@ -220,7 +220,8 @@ public class SettingsActivity extends Activity {
         CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
             try {
-                new InviteRewardController(this).show(account.getAccount());
+                if (account.getAccount() == null) account.show(this);
+                else new InviteRewardController(this).show(account.getAccount());
             } catch (IOException e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
             }

@@ -19,7 +19,9 @@ import android.graphics.Rect;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import app.core.AccountController;
 import app.core.ActionRequest;
 import app.core.DialogActionHandler;
 import app.core.FolderController;
@@ -93,8 +95,13 @@ import dralalio.launcher.screen.CustomExtendedFab;
 import dralalio.launcher.theming.BackgroundTintView;
 import dralalio.launcher.theming.editor.ThemeEditorActivity;
 import dralalio.launcher.shortcut.NougatShortcutOpException;
+import dralalio.launcher.util.exception.HttpException;
 
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -118,9 +125,6 @@ import util.ThemeUtils;
  * rest of the launcher reads from it.
  */
 public class HomeActivity extends Activity {
-    /** The error an invite link ends with here: no invite server is reachable (HTTP 503). */
-    static final int INVITE_SERVER_UNAVAILABLE = 503;
-
     public ViewGroup viewGroup;
     public SearchBar searchBar;
     public ThemeController themeController;
@@ -247,18 +251,24 @@ public class HomeActivity extends Activity {
                 startActivity(new Intent(HomeActivity.this, SettingsActivity.class));
             }
         });
-        // A link shared to the launcher becomes a link shortcut, named after its host.
+        // A link shared to the launcher becomes a link shortcut, named after its host; text without a link adds none.
         String shared = getIntent().getStringExtra(Intent.EXTRA_TEXT);
-        if (Intent.ACTION_SEND.equals(getIntent().getAction()) && shared != null) {
-            Uri uri = Uri.parse(shared);
+        Uri uri = shared != null ? Uri.parse(shared) : null;
+        if (Intent.ACTION_SEND.equals(getIntent().getAction()) && uri != null && uri.getHost() != null) {
             new ShortcutRepository(this, ((LauncherApplication) getApplication()).database).addLinkShortcut(uri.getHost(), uri);
         }
         Dialog.show(this);
         if (savedInstanceState == null) UpdateChecker.check(this);
-        // An invite link can't be accepted without an invite server, so its failure is shown.
+        // An invite link's code is sent to the server; a refusal shows with the status that came back.
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
-            MessageDialogBuilder.show(this, new ModelQueryFunction(INVITE_SERVER_UNAVAILABLE, 9));
+            try {
+                AccountController.request(this, "invite/accept", new JSONObject(Map.of("code", link.getQueryParameter("invite"))));
+            } catch (HttpException refused) {
+                MessageDialogBuilder.show(this, new ModelQueryFunction(refused.getCode(), 9));
+            } catch (IOException e) {
+                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+            }
         } else if (link != null) {
             // Other links open the screen they name (LauncherCoroutine block 16).
             CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(new DeepLinkRouter(new DeepLinkHandler()), this, link, null, 16), 3);

@@ -57,7 +57,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void homeStartOffersTheNewerVersion() throws Exception {
-        serve(2);
+        serve(1644);
         Robolectric.buildActivity(HomeActivity.class).setup();
         for (int i = 0; i < 250 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             Thread.sleep(20);
@@ -73,7 +73,7 @@ public class UpdateCheckerTest {
 
     @Test
     public void promptDownloadsLaterDoesNothingSkipStopsTheOffer() throws Exception {
-        String url = serve(2);
+        String url = serve(1644);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         click(fetch(activity, url), AlertDialog.BUTTON_POSITIVE);
         Intent download = shadowOf(activity).getNextStartedActivity();
@@ -86,13 +86,13 @@ public class UpdateCheckerTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(fetch(activity, url));
         server.stop();
-        assertNotNull(fetch(activity, serve(3)));
+        assertNotNull(fetch(activity, serve(1645)));
     }
 
     @Test
     public void equalOrLowerCodeAndFailedFetchShowNothing() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertNull(fetch(activity, serve(1)));
+        assertNull(fetch(activity, serve(1643)));
         server.stop();
         assertNull(fetch(activity, serve(0)));
         server.stop();

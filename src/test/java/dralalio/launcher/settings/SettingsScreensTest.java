@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.Controller;
+import app.util.CoordinateInputBinder;
 import app.util.UnitsProvider;
 import app.util.WeatherState;
 
@@ -122,6 +123,17 @@ public class SettingsScreensTest {
         assertEquals("Automatic · Berlin", rowText(dialog, R.id.location_button));
         assertEquals("Berlin", settings.weather.preferences.getString(WeatherState.LOCATION_NAME, null));
         assertTrue(settings.weather.preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false));
+    }
+
+    @Test
+    public void choosingFixedAfterAutomaticNamesTheTypedPlace() throws Exception {
+        weatherInBerlin();
+        settings.getSharedPreferences("settings", 0).edit().putFloat(CoordinateInputBinder.LATITUDE, 48.137f).putFloat(CoordinateInputBinder.LONGITUDE, 11.576f)
+                .putBoolean(WeatherState.LOCATION_IS_DYNAMIC, true).putString(WeatherState.LOCATION_NAME, "Berlin").commit();
+        AlertDialog dialog = open("Weather");
+        dialog.findViewById(R.id.location_button).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        assertEquals("48.14, 11.58", rowText(dialog, R.id.location_button));
     }
 
     @Test

@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,19 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import app.util.InviteRepositoryImpl;
+
 import dralalio.launcher.R;
+import dralalio.launcher.backend.BackendServer;
 import dralalio.launcher.settings.SettingsActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,11 +75,18 @@ public class HomeActivityDialogsTest {
     }
 
     @Test
-    public void anInviteLinkShowsThatAcceptingFailed() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.invalid/join?invite=K7Q2"));
+    public void anInviteLinkIsAcceptedWhenIssuedAndItsRefusalShowsTheStatus() throws Exception {
+        BackendServer server = new BackendServer(0, "1", 0, new JSONObject(), new byte[0]);
+        RuntimeEnvironment.getApplication().getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit();
+        String code = new InviteRepositoryImpl(RuntimeEnvironment.getApplication()).createInvite(null);
+        Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("launcher://join?invite=" + code))).setup();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("launcher://join?invite=K7Q2"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        server.stop();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Accepting the invite failed (error 503)", message(dialog));
+        assertEquals("Accepting the invite failed (error 404)", message(dialog));
         assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());

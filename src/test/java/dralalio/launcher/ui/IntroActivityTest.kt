@@ -78,7 +78,7 @@ class IntroActivityTest {
 
     @Test
     fun updateCheckShowsOutdatedNoNetworkAndFailed() {
-        server(5)
+        server(1644)
         val outdated = open()
         awaitCheck(outdated)
         assertEquals("A new version is available", outdated.ui.detailView.text.toString())
