@@ -24,6 +24,7 @@ import app.util.WallpaperJob
 import app.util.WallpaperRepository
 import app.util.WallpaperTask
 import app.util.WallpaperView
+import dralalio.launcher.R
 import dralalio.launcher.theming.WallpaperStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -88,7 +89,7 @@ open class ThemesActivity : Activity() {
         super.onDestroy()
     }
 
-    fun server(): String = getSharedPreferences("wallpapers", MODE_PRIVATE).getString("server", "http://127.0.0.1/")!!
+    fun server(): String = getSharedPreferences("wallpapers", MODE_PRIVATE).getString("server", getString(R.string.wallpaper_server))!!
 
     @Suppress("UNCHECKED_CAST")
     fun run(job: Any) = scope.launch(block = job as suspend CoroutineScope.() -> Unit)
