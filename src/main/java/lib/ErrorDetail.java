@@ -1,10 +1,15 @@
 package lib;
 
 /**
- * Why the server refused a data-export request.
+ * How a data-export (analytics data) request ended, as the server names it; the failure dialog picks its
+ * message by the position.
  */
 public enum ErrorDetail {
-    ALREADY_REQUESTED,
-    NOT_SIGNED_IN,
-    SERVER_ERROR
+    OK,
+    NOT_FOUND,
+    UNAUTHORIZED,
+    SERVER_ERROR,
+    CLOCK_NOT_IN_SYNC,
+    NOTHING_PROCESSED,
+    UNKNOWN
 }

@@ -1,19 +1,24 @@
-// Stand-in for the weather server (none exists here): answers GET /weather?lat=&lon=&units= on
-// loopback with the current weather it was given (temperature in Celsius, turned to Fahrenheit for
-// imperial units), for the "server" setting (prefs "weather") to point at.
+// Stand-in for the weather server (none exists here): answers GET /weather?lat=&lon=&units=&lang= on
+// loopback with a WeatherResponse for that place and language, whose forecast is the current weather it
+// was given (temperature in Celsius, turned to Fahrenheit for imperial units), for the "server" setting
+// (prefs "weather") to point at.
 package dralalio.launcher.weather;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import dralalio.launcher.backend.weather.model.WeatherForecast;
+import dralalio.launcher.backend.weather.model.WeatherResponse;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
 
 public class WeatherServer {
     private final HttpServer server;
@@ -31,14 +36,13 @@ public class WeatherServer {
 
     private void answer(HttpExchange exchange) throws IOException {
         lastQuery = exchange.getRequestURI().getQuery();
-        boolean imperial = lastQuery != null && lastQuery.contains("units=imperial");
-        byte[] body;
-        try {
-            body = new JSONObject().put("temperature", imperial ? celsius * 9 / 5 + 32 : celsius)
-                    .put("unit", imperial ? "F" : "C").put("condition", condition).toString().getBytes(StandardCharsets.UTF_8);
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
+        Map<String, String> query = new HashMap<>();
+        for (String pair : lastQuery == null ? new String[0] : lastQuery.split("&")) query.put(pair.split("=", 2)[0], pair.substring(pair.indexOf('=') + 1));
+        boolean imperial = "imperial".equals(query.get("units"));
+        WeatherForecast forecast = new WeatherForecast(imperial ? celsius * 9 / 5 + 32 : celsius, imperial ? "F" : "C", condition);
+        WeatherResponse weather = new WeatherResponse(63, System.currentTimeMillis() / 1000, "loopback",
+                query.getOrDefault("lat", ""), query.getOrDefault("lon", ""), query.getOrDefault("lang", ""), forecast);
+        byte[] body = Json.Default.encodeToString(WeatherResponse.Companion.serializer(), weather).getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -11,6 +11,8 @@ import dralalio.launcher.util.exception.HttpException;
 
 import java.io.IOException;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,6 +48,25 @@ public final class AccountController {
             if (!response.isSuccessful()) throw new HttpException(response.code(), answer.getString("error"));
             return answer;
         } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Sends the record through its serializer to the server's path (a GET without one) and reads the answer through the
+     * answer's serializer (without one it is not read), a refusal through the refusal's; without a refusal serializer a
+     * refused request fails as request's do. An answer that can't be read fails like a failed request.
+     */
+    public static Object exchange(Context context, String path, KSerializer bodySerializer, Object body,
+            KSerializer answerSerializer, KSerializer refusalSerializer) throws IOException {
+        Request.Builder request = new Request.Builder().url(server(context) + path);
+        if (body != null) request.post(RequestBody.create(Json.Default.encodeToString(bodySerializer, body), MediaType.get("application/json")));
+        try (Response response = CLIENT.newCall(request.build()).execute()) {
+            String answer = response.body().string();
+            if (!response.isSuccessful() && refusalSerializer == null) throw new HttpException(response.code(), new JSONObject(answer).getString("error"));
+            KSerializer serializer = response.isSuccessful() ? answerSerializer : refusalSerializer;
+            return serializer == null ? null : Json.Default.decodeFromString(serializer, answer);
+        } catch (JSONException | IllegalArgumentException e) {
             throw new IOException(e);
         }
     }

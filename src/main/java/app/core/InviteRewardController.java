@@ -2,14 +2,13 @@ package app.core;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.provider.Settings;
 
+import dralalio.launcher.backend.reward.model.ApplyRewardRequest;
 import dralalio.launcher.backend.reward.model.RewardSummary;
 
 import java.io.IOException;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-import util.UnsignedInt;
+import java.util.ArrayList;
 
 /** The reward for invited friends: what there is to redeem, and redeeming it on the server. */
 public final class InviteRewardController {
@@ -20,21 +19,14 @@ public final class InviteRewardController {
     }
 
     public RewardSummary summary() throws IOException {
-        try {
-            int days = AccountController.request(context, "invite/summary", null).getInt("totalExtensionDays");
-            return new RewardSummary(1, new UnsignedInt(days));
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
+        return (RewardSummary) AccountController.exchange(context, "invite/summary", null, null, RewardSummary.Companion.serializer(), null);
     }
 
-    public void redeem(Account account, RewardSummary summary) throws IOException {
-        try {
-            AccountController.request(context, "invite/redeem",
-                    new JSONObject().put("email", account.email).put("days", summary.totalExtensionDays));
-        } catch (JSONException e) {
-            throw new IOException(e);
-        }
+    /** Applies the reward to this device, with no purchase tokens (billing reports none); gives what was applied. */
+    public RewardSummary redeem() throws IOException {
+        ApplyRewardRequest request = new ApplyRewardRequest(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID), new ArrayList<>());
+        return (RewardSummary) AccountController.exchange(context, "invite/redeem", ApplyRewardRequest.Companion.serializer(), request,
+                RewardSummary.Companion.serializer(), null);
     }
 
     /** Asks for the reward summary and opens the redeem dialog for the signed-in account. */

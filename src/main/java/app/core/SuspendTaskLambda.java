@@ -28,8 +28,7 @@ public final class SuspendTaskLambda extends CapturedTask {
                 ((AccountController) first).verifyCode((String) second, (String) third);
                 dialog.dialog.dismiss();
             } else {
-                RewardSummary summary = (RewardSummary) third;
-                ((InviteRewardController) first).redeem((Account) second, summary);
+                RewardSummary summary = ((InviteRewardController) first).redeem();
                 dialog.dialog.setTitle(dialog.context.getString(R.string.invite_gift_dialog_redeemed,
                         summary.totalExtensionDays));
             }

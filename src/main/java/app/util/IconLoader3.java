@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import dralalio.launcher.R;
+import dralalio.launcher.backend.weather.model.WeatherForecast;
+import dralalio.launcher.backend.weather.model.WeatherResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -15,16 +17,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Loads the panel's weather off the main thread, from the first of the requests the weather
- * server answers, and shows its icon and temperature; without an answer both stay hidden.
+ * server answers with a weather response, and shows its icon and temperature; without one both
+ * stay hidden.
  */
 public final class IconLoader3 implements Function2 {
     public final ArrayList<String> items;
@@ -44,29 +46,30 @@ public final class IconLoader3 implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         return IoCall.run((Continuation) completion, () -> load(), result -> {
-            show((JSONObject) result);
+            show((WeatherResponse) result);
             return Unit.INSTANCE;
         });
     }
 
-    JSONObject load() {
+    WeatherResponse load() {
         OkHttpClient client = new OkHttpClient();
         for (String url : items) {
             try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
-                if (response.isSuccessful()) return new JSONObject(response.body().string());
-            } catch (IOException | JSONException e) {
+                if (response.isSuccessful()) return (WeatherResponse) Json.Default.decodeFromString(WeatherResponse.Companion.serializer(), response.body().string());
+            } catch (IOException | IllegalArgumentException e) {
                 AppLogger.shared.log("weather " + e);
             }
         }
         return null;
     }
 
-    void show(JSONObject weather) {
-        if (weather == null) return;
+    void show(WeatherResponse response) {
+        if (response == null) return;
+        WeatherForecast weather = response.forecast;
         iconView.setImageDrawable(themed.getDrawable(R.drawable.ic_weather));
-        iconView.setContentDescription(weather.optString("condition"));
+        iconView.setContentDescription(weather.condition);
         temperatureView.setTextColor(new TextView(themed).getCurrentTextColor());
-        temperatureView.setText(themed.getString(R.string.weather_temperature, Math.round(weather.optDouble("temperature")), weather.optString("unit")));
+        temperatureView.setText(themed.getString(R.string.weather_temperature, Math.round(weather.temperature), weather.unit));
         iconView.setVisibility(View.VISIBLE);
         temperatureView.setVisibility(View.VISIBLE);
     }

@@ -2,31 +2,24 @@ package app.util
 
 import android.content.Context
 import app.core.AccountController
+import dralalio.launcher.backend.purchase.play.model.CheckSkuRequest
 import dralalio.launcher.util.exception.BrException
+import dralalio.launcher.util.exception.HttpException
 import java.io.IOException
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
-import org.json.JSONObject
+import kotlinx.serialization.builtins.serializer
 
-/** The products on sale, from the launcher's server, asked for with the session's token. */
+/** The products on sale, each checked on the launcher's server with the session's token; the server names its type. */
 class ProductRepositoryImpl(val context: Context, val sessionManager: SessionManagerImpl) {
-    /** The products of the ids, by id; a refused request fails with a BrException carrying its status. */
+    /** The products of the ids, by id; a refused check fails with a BrException carrying its status. */
     fun fetchProducts(productIds: List<*>?, completion: Any?): Any? {
-        val body = JSONObject().put("token", sessionManager.token).put("ids", JSONArray(productIds.orEmpty()))
-        val request = Request.Builder().url(AccountController.server(context) + "products")
-            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
         try {
-            AccountController.CLIENT.newCall(request).execute().use { response ->
-                val answer = JSONObject(response.body!!.string())
-                if (!response.isSuccessful) throw BrException(response.code, answer.optString("error"))
-                val products = answer.getJSONArray("products")
-                return (0 until products.length()).map { products.getJSONObject(it) }.associate {
-                    val id = it.getString("id")
-                    id to if (it.getString("type") == "subscription") SubscriptionProduct(id) else OneTimeProduct(id)
-                }
+            return productIds.orEmpty().map { it as String }.associateWith { id ->
+                val type = AccountController.exchange(context, "purchase/check?session=${sessionManager.token}",
+                    CheckSkuRequest.Serializer.INSTANCE, CheckSkuRequest(id), String.serializer(), null)
+                if (type == "subscription") SubscriptionProduct(id) else OneTimeProduct(id)
             }
+        } catch (e: HttpException) {
+            throw BrException(e.code, e.message)
         } catch (e: IOException) {
             throw BrException(0, e.message)
         }

@@ -1,9 +1,8 @@
 package app.util
 
-/** How an analytics data request ended; the dialog picks its message by the kind's position. */
-enum class RequestStatusKind { OK, NOT_FOUND, UNAUTHORIZED, SERVER_ERROR, CLOCK_NOT_IN_SYNC, NOTHING_PROCESSED, UNKNOWN }
+import lib.ErrorDetail
 
-class RequestStatus(@JvmField val kind: RequestStatusKind)
+class RequestStatus(@JvmField val kind: ErrorDetail)
 
 /** A failed analytics data request and its status. */
 class RequestResult(@JvmField val status: RequestStatus)

@@ -7,6 +7,7 @@ import android.net.Uri;
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * The weather settings: the panel's texts, where the location and units come from, the text
@@ -33,7 +34,8 @@ public final class WeatherState {
 
     /**
      * The weather to load for the panel: one request to the weather server (the "server" setting
-     * in prefs "weather") for the current location in the current units; none without a location.
+     * in prefs "weather") for the current location in the current units and language; none without
+     * a location.
      */
     public ArrayList<String> loadItems() {
         ArrayList<String> items = new ArrayList<>();
@@ -45,7 +47,8 @@ public final class WeatherState {
         items.add(Uri.parse(server).buildUpon().appendPath("weather")
                 .appendQueryParameter("lat", String.valueOf(location.latitude))
                 .appendQueryParameter("lon", String.valueOf(location.longitude))
-                .appendQueryParameter("units", provider.getUnits().name().toLowerCase()).build().toString());
+                .appendQueryParameter("units", provider.getUnits().name().toLowerCase())
+                .appendQueryParameter("lang", Locale.getDefault().getLanguage()).build().toString());
         return items;
     }
 }

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
@@ -31,6 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -216,8 +218,9 @@ public class DialogActionLambdaDialogsTest {
     @Test
     public void inviteRewardRedeemShowsTheDaysAndARefusedRedeem() {
         signIn();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         assertEquals("You got 7 extra days", shadowOf(open("Invite reward")).getTitle().toString());
-        assertTrue(server.redeemed);
+        assertEquals(Set.of("a1b2c3"), server.redeemed);
         assertEquals("The reward was already redeemed", shadowOf(open("Invite reward")).getTitle().toString());
     }
 

@@ -31,6 +31,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import dralalio.launcher.R;
 import dralalio.launcher.backend.BackendServer;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
@@ -38,11 +40,15 @@ import dralalio.launcher.notification.NotificationListener;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.ui.HomeActivity;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import lib.ErrorDetail;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** DialogAction's jobs, opened where the launcher shows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -237,21 +244,40 @@ public class DialogActionJobsTest {
     public void analyticsRequestErrorExplainsEachRefusal() throws Exception {
         server = new BackendServer(0, "1234", 7, new JSONObject(), new byte[0]);
         settings.getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit();
-        server.analyticsRefusal = "CLOCK_NOT_IN_SYNC";
+        server.analyticsRefusal = ErrorDetail.CLOCK_NOT_IN_SYNC;
         AlertDialog clock = open("Request my analytics data");
         assertEquals("Data request failed", shadowOf(clock).getTitle().toString());
         assertEquals("Your device clock is not in sync. Set the correct time and try again.", shadowOf(clock).getMessage().toString());
         clock.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
-        server.analyticsRefusal = "NOTHING_PROCESSED";
+        server.analyticsRefusal = ErrorDetail.NOTHING_PROCESSED;
         AlertDialog nothing = open("Request my analytics data");
         assertEquals("No data has been processed yet.", shadowOf(nothing).getMessage().toString());
         assertEquals("OK", nothing.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
-        server.analyticsRefusal = "Not allowed";
+        server.analyticsRefusal = ErrorDetail.SERVER_ERROR;
         AlertDialog other = open("Request my analytics data");
         assertTrue(android.text.TextUtils.isEmpty(shadowOf(other).getMessage()));
         assertEquals(View.GONE, other.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+        server.analyticsRefusal = null;
+        open("Request my analytics data");
+        assertEquals("Your data request was sent.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void analyticsRequestAnswerThatCantBeReadShowsTheFailure() throws Exception {
+        HttpServer malformed = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        malformed.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        malformed.start();
+        settings.getSharedPreferences("backend", 0).edit().putString("server", "http://127.0.0.1:" + malformed.getAddress().getPort() + "/").commit();
+        AlertDialog failed = open("Request my analytics data");
+        malformed.stop(0);
+        assertEquals("Data request failed", shadowOf(failed).getTitle().toString());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

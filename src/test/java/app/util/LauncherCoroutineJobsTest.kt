@@ -27,6 +27,7 @@ import dralalio.launcher.ui.PermissionUsageActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -143,6 +144,8 @@ class LauncherCoroutineJobsTest {
         click(settings.rows, R.string.sign_in_google)
         idleUntil { app.getSharedPreferences("account", 0).contains("email") }
         assertEquals("ada", app.getSharedPreferences("account", 0).getString("display_name", null))
+        assertEquals("ada@example.com", server.googleSignIn!!.token)
+        assertTrue(server.googleSignIn!!.createAccountIfNotExists)
     }
 
     @Test
@@ -152,6 +155,7 @@ class LauncherCoroutineJobsTest {
         Robolectric.buildActivity(SettingsActivity::class.java).setup()
         idleUntil { app.getSharedPreferences("account", 0).getString("display_name", null) == "ada" }
         assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(server.googleSignIn!!.createAccountIfNotExists)
     }
 
     @Test

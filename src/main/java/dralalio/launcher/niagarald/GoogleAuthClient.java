@@ -1,6 +1,7 @@
 package dralalio.launcher.niagarald;
 
 import android.content.Context;
+import android.os.Build;
 
 import app.core.AccountController;
 import app.util.ResultUtils;
@@ -10,14 +11,15 @@ import app.util.UiHost;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import java.io.IOException;
+import dralalio.launcher.backend.account.model.google.GoogleAuthSigninRequest;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.io.IOException;
+import java.util.Locale;
 
 /**
- * Signs in to the launcher with the device's Google account: the server checks its ID token and
- * the account is signed in. Gives the result, or the failure as a GoogleAuthException.
+ * Signs in to the launcher with the device's Google account: the server checks its ID token (sent
+ * with the device's name and country; only an interactive sign-in may create the account) and the
+ * account is signed in. Gives the result, or the failure as a GoogleAuthException.
  */
 public final class GoogleAuthClient {
     public final Context context;
@@ -39,11 +41,12 @@ public final class GoogleAuthClient {
             return ResultUtils.failure(new GoogleAuthException("No Google account to sign in with", null));
         }
         try {
-            JSONObject answer = AccountController.request(context, "sign-in/google", new JSONObject().put("idToken", google.getIdToken()));
-            String name = answer.getString("displayName");
+            AccountController.exchange(context, "sign-in/google", GoogleAuthSigninRequest.Companion.serializer(),
+                    new GoogleAuthSigninRequest(google.getIdToken(), Build.MODEL, Locale.getDefault().getCountry(), interactive), null, null);
+            String name = google.getDisplayName();
             account.preferences.edit().putString("email", google.getEmail()).putString("display_name", name).apply();
             return new SignInResult(google.getEmail(), name);
-        } catch (IOException | JSONException e) {
+        } catch (IOException e) {
             return ResultUtils.failure(new GoogleAuthException(e.getMessage(), e));
         }
     }

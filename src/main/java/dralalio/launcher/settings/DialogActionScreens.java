@@ -32,7 +32,6 @@ import app.util.ProductKeys;
 import app.util.ReasonMigration;
 import app.util.RequestResult;
 import app.util.RequestStatus;
-import app.util.RequestStatusKind;
 import app.util.ResultHolder;
 import app.util.StateHolder;
 import app.util.SystemFontSpec;
@@ -47,6 +46,8 @@ import app.util.ViewBinding;
 import app.util.WeatherState;
 
 import dralalio.launcher.R;
+import dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse;
+import dralalio.launcher.backend.takeout.model.TakeoutRequestOkResponse;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$ColorPalette;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
 import dralalio.launcher.purchase.ui.ProProduct;
@@ -65,6 +66,8 @@ import java.util.Locale;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import lib.ErrorDetail;
 
 /**
  * The dialogs DialogAction fills, opened from the settings rows: the Dots customisation, the
@@ -170,17 +173,25 @@ final class DialogActionScreens {
         return MessageDialogBuilder.show(activity, new DialogAction(state, granted, blocked, escaped, 10)::invoke);
     }
 
-    /** Asks the server for the analytics data; a refusal is explained by its status. */
+    /** Asks the server for the analytics data; a refusal is explained by its status, an answer that can't be read fails. */
     static void requestAnalyticsData(Activity activity) {
+        ErrorDetail kind = ErrorDetail.UNKNOWN;
+        String message;
         try {
-            AccountController.request(activity, "analytics/data", null);
-            Toast.makeText(activity, R.string.analytics_request_sent, Toast.LENGTH_LONG).show();
+            Object answer = AccountController.exchange(activity, "analytics/data", null, null,
+                    TakeoutRequestOkResponse.Companion.serializer(), TakeoutRequestErrorResponse.Companion.serializer());
+            if (answer instanceof TakeoutRequestOkResponse) {
+                Toast.makeText(activity, R.string.analytics_request_sent, Toast.LENGTH_LONG).show();
+                return;
+            }
+            ErrorDetail error = ((TakeoutRequestErrorResponse) answer).error;
+            if (error != null) kind = error;
+            message = String.valueOf(error);
         } catch (IOException e) {
-            RequestStatusKind kind = RequestStatusKind.UNKNOWN;
-            for (RequestStatusKind known : RequestStatusKind.values()) if (known.name().equals(e.getMessage())) kind = known;
-            MessageDialogBuilder.show(activity, new DialogAction(activity.getString(R.string.analytics_request_failed),
-                    new RequestResult(new RequestStatus(kind)), null, new HttpException(0, e.getMessage()), 13)::invoke);
+            message = e.getMessage();
         }
+        MessageDialogBuilder.show(activity, new DialogAction(activity.getString(R.string.analytics_request_failed),
+                new RequestResult(new RequestStatus(kind)), null, new HttpException(0, message), 13)::invoke);
     }
 
     /** The fixed weather location, typed as coordinates. */

@@ -1,5 +1,5 @@
-// Stand-in for Play services' GoogleSignInAccount: the account's email, and as its ID token the
-// email the launcher's server checks.
+// Stand-in for Play services' GoogleSignInAccount: the account's email, as its display name the
+// email's part before the @, and as its ID token the email the launcher's server checks.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInAccount {
@@ -11,6 +11,10 @@ public final class GoogleSignInAccount {
 
     public String getEmail() {
         return email;
+    }
+
+    public String getDisplayName() {
+        return email.substring(0, email.indexOf('@'));
     }
 
     public String getIdToken() {
