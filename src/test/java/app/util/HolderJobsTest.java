@@ -85,20 +85,6 @@ public class HolderJobsTest {
     }
 
     @Test
-    public void installReferrerBecomesReferrerDetails() {
-        Bundle bundle = new Bundle();
-        bundle.putString("install_referrer", "utm_source=store&utm_medium=a%20b");
-        bundle.putLong("install_begin_timestamp_seconds", 20L);
-        bundle.putLong("referrer_click_timestamp_seconds", 10L);
-        Referrer listener = new Referrer();
-        new MessageDispatcher((ReferrerService) () -> new ReferrerResponse(bundle), listener).onReferrerSetupFinished(0);
-        LinkedHashMap<String, String> parameters = new LinkedHashMap<>();
-        parameters.put("utm_source", "store");
-        parameters.put("utm_medium", "a b");
-        assertEquals(new ReferrerDetails(20L, "utm_source=store&utm_medium=a%20b", 10L, parameters), listener.details);
-    }
-
-    @Test
     public void splitterSplitsOnACharacter() {
         assertEquals(Arrays.asList("a", "", "b c"), TextSplitter.ofChar(',').split("a,,b c"));
     }

@@ -1,6 +1,8 @@
 package dralalio.launcher.core;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.util.AppConfigProvider;
 import app.util.AppLogger;
@@ -12,12 +14,15 @@ import app.util.ConfigService;
 import app.util.DatabaseHolder;
 import app.util.GlobalState;
 import app.util.GraphBuilder;
+import app.util.InstallReferrerService;
 import app.util.LauncherCompanion;
 import app.util.LazyValueFactory;
 import app.util.ListUtils;
 import app.util.MemoryTrimManager;
+import app.util.MessageDispatcher;
 import app.util.ProviderBinding;
 import app.util.ProviderEntry;
+import app.util.ReferrerListener;
 import app.util.TrimListener;
 import app.util.ValueFactory;
 
@@ -28,8 +33,11 @@ import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.json.Json;
 import org.koin.core.Koin;
 
+import dralalio.launcher.play_store.ReferrerDetails;
+import dralalio.launcher.play_store.ReferrerException;
 import dralalio.launcher.savesystem.Database;
 
 import lund.lele.rbmods.codec.BaseApplication;
@@ -42,6 +50,8 @@ import lund.lele.rbmods.codec.BaseApplication;
 public final class LauncherApplication extends BaseApplication implements AppConfigProvider {
     public MemoryTrimManager memoryTrimManager;
     public Database database;
+    /** Where the install referrer's details are kept, serialized, once the first start has read them. */
+    public static final String REFERRER_DETAILS = "referrer_details";
     public static final LauncherCompanion Companion = new LauncherCompanion();
     public static boolean ready;
     public static boolean strictMode;
@@ -90,6 +100,18 @@ public final class LauncherApplication extends BaseApplication implements AppCon
                     public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
                     public void resumeWith(Object result) { AppLogger.shared.log("cleanup " + result); }
                 });
+        // The first start asks the install-referrer service once and keeps its details.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        if (!preferences.contains(REFERRER_DETAILS)) {
+            InstallReferrerService service = new InstallReferrerService(this);
+            service.startConnection(new MessageDispatcher(service, new ReferrerListener() {
+                public void onSuccess(ReferrerDetails details) {
+                    if (details != null) preferences.edit().putString(REFERRER_DETAILS,
+                            Json.Default.encodeToString(ReferrerDetails.Companion.serializer(), details)).apply();
+                }
+                public void onError(ReferrerException error) { AppLogger.shared.log("referrer " + error); }
+            }));
+        }
     }
 
     @Override

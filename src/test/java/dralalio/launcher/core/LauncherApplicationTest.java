@@ -5,23 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import app.util.ClientInterceptor;
 import app.util.ComponentGraph;
 import app.util.ConfigService;
 import app.util.GlobalState;
+import app.util.InstallReferrerService;
 import app.util.NetworkClient;
 import app.util.ProviderEntry;
 import app.util.TrimListener;
 
 import org.robolectric.RuntimeEnvironment;
 
+import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
@@ -75,5 +84,16 @@ public class LauncherApplicationTest {
         assertEquals(15_000, client.client.connectTimeoutMillis());
         assertEquals(30_000, client.client.readTimeoutMillis());
         assertTrue(client.client.interceptors().get(0) instanceof ClientInterceptor);
+    }
+
+    @Test
+    public void theFirstStartKeepsTheInstallReferrer() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+        preferences.edit().putString(InstallReferrerService.REFERRER, "utm_source=store&utm_medium=a%20b").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReferrerDetails kept = (ReferrerDetails) Json.Default.decodeFromString(ReferrerDetails.Companion.serializer(),
+                preferences.getString(LauncherApplication.REFERRER_DETAILS, null));
+        assertEquals("utm_source=store&utm_medium=a%20b", kept.referrerString);
+        assertEquals(Map.of("utm_source", "store", "utm_medium", "a b"), kept.parameters);
     }
 }
