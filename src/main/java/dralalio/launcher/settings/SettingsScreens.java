@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import app.core.ActionRequest;
+import app.core.DialogActionLambda;
+import app.core.IntCounter;
 import app.core.MessageDialogBuilder;
+import app.core.UsageKey;
+import app.core.UsageRecord;
+import app.core.UsageStats;
+import app.core.UsageStatsMapper;
 import app.util.AccountItem;
 import app.util.AnimationRunner;
 import app.util.AutoCorrectSetup;
@@ -60,8 +68,12 @@ import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$Thic
 import dralalio.launcher.text.TextSettings;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -179,6 +191,32 @@ final class SettingsScreens {
 
     static void wallpapers(Activity activity) {
         activity.startActivity(new Intent(activity, WallpaperCollectionActivity.class));
+    }
+
+    /**
+     * Today's usage as the usage records number it: each app under its label, in the order given;
+     * the launcher itself and packages no longer installed are left out.
+     */
+    static List<String> usageToday(Activity activity, List<android.app.usage.UsageStats> used) {
+        PackageManager manager = activity.getPackageManager();
+        HashMap<String, ActionRequest> apps = new HashMap<>();
+        UsageStatsMapper mapper = new UsageStatsMapper(key -> apps.computeIfAbsent(key.id, id -> {
+            try {
+                return new ActionRequest(manager.getApplicationLabel(manager.getApplicationInfo(id, 0)));
+            } catch (PackageManager.NameNotFoundException gone) {
+                return null;
+            }
+        }));
+        Set<ActionRequest> launcher = Set.of(mapper.itemResolver.resolve(new UsageKey(activity.getPackageName())));
+        DialogActionLambda toRecord = new DialogActionLambda(mapper, launcher, new IntCounter(), 28);
+        ArrayList<String> lines = new ArrayList<>();
+        for (android.app.usage.UsageStats stats : used) {
+            UsageRecord record = (UsageRecord) toRecord.invoke(new AbstractMap.SimpleEntry<>(new UsageKey(stats.getPackageName()),
+                    new UsageStats(stats.getAppLaunchCount(), 0, stats.getTotalTimeInForeground())));
+            if (record != null) lines.add(activity.getString(R.string.usage_stats_minutes, (record.index + 1) + ". " + record.request.label,
+                    WallpaperJobRowsKt.wholeMinutes(record.duration)));
+        }
+        return lines;
     }
 
     /** Says the size, in dp, of the widget just bound under the id. */

@@ -26,6 +26,7 @@ import dralalio.launcher.R
 import dralalio.launcher.ui.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.time.Duration
 
 /**
  * The settings rows that run a WallpaperJob: the private space (kind 3), the apps' usage (kind 4),
@@ -48,17 +49,21 @@ fun SettingsActivity.openPrivateSpace() {
     scope.launch { run(WallpaperJob(controller, null, 3)) }
 }
 
-/** Lists the apps used over the last day, longest first. */
+/** Lists the apps used over the last day, longest first, as numbered usage records. */
 fun SettingsActivity.showUsageStats() {
     val loader = UsageStatsLoader(getSystemService(UsageStatsManager::class.java)!!)
     scope.launch {
         run(WallpaperJob(loader, null, 4))
         val used = loader.stats.values.filter { it.totalTimeInForeground > 0 }.sortedByDescending { it.totalTimeInForeground }
-        val lines = used.map { getString(R.string.usage_stats_minutes, it.packageName, it.totalTimeInForeground / 60_000) }
+        val lines = SettingsScreens.usageToday(this@showUsageStats, used)
         AlertDialog.Builder(this@showUsageStats).setTitle(R.string.pref_usage_stats)
             .setMessage(if (lines.isEmpty()) getString(R.string.usage_stats_none) else lines.joinToString("\n")).show()
     }
 }
+
+/** A usage record's duration in whole minutes, for the Java code that holds it as a long. */
+@JvmName("wholeMinutes")
+fun wholeMinutes(duration: Duration) = duration.inWholeMinutes
 
 /** Asks once for the usage breaker survey; accepting opens it on the server. */
 fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {

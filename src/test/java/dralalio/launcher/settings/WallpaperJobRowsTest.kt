@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.app.usage.UsageStatsManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.UserInfo
 import android.os.Looper
@@ -88,13 +90,17 @@ class WallpaperJobRowsTest {
     }
 
     @Test
-    fun usageRowListsTheAppsUsedToday() {
+    fun usageRowListsTheAppsUsedTodayAsNumberedRecords() {
         val now = System.currentTimeMillis()
-        shadowOf(settings.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("org.example.mail")
-                .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setTotalTimeInForeground(25 * 60_000L).build())
+        val mail = ApplicationInfo().apply { packageName = "org.example.mail"; nonLocalizedLabel = "Mail" }
+        shadowOf(settings.packageManager).installPackage(PackageInfo().apply { packageName = mail.packageName; applicationInfo = mail })
+        for ((app, minutes) in listOf("org.example.mail" to 25L, settings.packageName to 30L, "org.example.gone" to 40L)) {
+            shadowOf(settings.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app)
+                    .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setTotalTimeInForeground(minutes * 60_000L).build())
+        }
         tap("App usage today")
-        assertEquals("org.example.mail: 25 min", latest().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("1. Mail: 25 min", latest().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
