@@ -1,13 +1,19 @@
 package app.core;
 
-import dralalio.launcher.usage.survey.SurveyQuestionType;
+import app.util.SerializableEnum;
 
-/** Turns a stored question type back into its enum value. */
-public final class QuestionTypeConverter {
+/** Turns a stored serialized name back into its constant of the enum it was made for (the survey's question types). */
+public class QuestionTypeConverter {
+    public final Class<? extends Enum> type;
+
+    public QuestionTypeConverter(Class<? extends Enum> type) {
+        this.type = type;
+    }
+
     public Object fromSerialized(String serialized) {
-        for (SurveyQuestionType type : SurveyQuestionType.values()) {
-            if (type.getSerialized().equals(serialized)) return type;
+        for (Enum constant : type.getEnumConstants()) {
+            if (((SerializableEnum) constant).getSerialized().equals(serialized)) return constant;
         }
-        throw new IllegalArgumentException("Unknown question type " + serialized);
+        throw new IllegalArgumentException("Unknown " + type.getSimpleName() + " " + serialized);
     }
 }

@@ -4,11 +4,11 @@ import android.app.AlertDialog
 import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.content.pm.LauncherApps
-import android.net.Uri
 import android.os.UserHandle
 import android.os.UserManager
 import android.widget.Toast
-import app.core.AccountController
+import app.core.SurveyResponse
+import app.core.SurveyResponseDaoImpl
 import app.util.Destinations
 import app.util.LocationSettings
 import app.util.Navigator
@@ -23,7 +23,11 @@ import app.util.UsageBreakerController
 import app.util.UsageStatsLoader
 import app.util.WallpaperJob
 import dralalio.launcher.R
+import dralalio.launcher.core.LauncherApplication
 import dralalio.launcher.ui.HomeActivity
+import dralalio.launcher.usage.survey.SurveyQuestionType
+import dralalio.launcher.usage.survey.SurveyResponseType
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
@@ -65,7 +69,7 @@ fun SettingsActivity.showUsageStats() {
 @JvmName("wholeMinutes")
 fun wholeMinutes(duration: Duration) = duration.inWholeMinutes
 
-/** Asks once for the usage breaker survey; accepting opens it on the server. */
+/** Asks once for the usage breaker survey; accepting opens it. */
 fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {
     val host = PromptHost { _, answer ->
         AlertDialog.Builder(this).setTitle(R.string.usage_breaker_survey_title).setMessage(R.string.usage_breaker_survey_message)
@@ -73,9 +77,27 @@ fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {
             .setNegativeButton(R.string.button_dismiss) { _, _ -> answer(PromptResult.DISMISSED) }
             .setNeutralButton(R.string.button_later) { _, _ -> answer(PromptResult.IGNORED) }.show()
     }
-    val router = Router { _, _ -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AccountController.server(this) + "usage_breaker_survey"))) }
+    val router = Router { _, _ -> showUsageBreakerSurvey() }
     return UsageBreakerController(host, router).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
 }
+
+/** The usage breaker's survey: whether the user would keep it, with the latest answer checked; a pick is stored. */
+fun SettingsActivity.showUsageBreakerSurvey() {
+    val dao = SurveyResponseDaoImpl((application as LauncherApplication).database)
+    val question = SurveyQuestionType.USAGE_BREAKER_CONTINUE
+    val answers = arrayOf(SurveyResponseType.YES, SurveyResponseType.MAYBE, SurveyResponseType.NO)
+    val labels = arrayOf(getText(R.string.survey_response_yes), getText(R.string.survey_response_maybe), getText(R.string.survey_response_no))
+    val latest = dao.latest(question, USAGE_BREAKER)
+    AlertDialog.Builder(this).setTitle(R.string.usage_breaker_survey_continue)
+        .setSingleChoiceItems(labels, answers.indexOfFirst { it.serialized == latest?.responseData }) { dialog, which ->
+            val now = System.currentTimeMillis()
+            dao.insert(SurveyResponse(question, getString(R.string.usage_breaker_survey_continue), USAGE_BREAKER, answers[which].serialized,
+                labels[which].toString(), now, TimeZone.getDefault().getOffset(now) / 60_000, 0, 0))
+            dialog.dismiss()
+        }.show()
+}
+
+private const val USAGE_BREAKER = "usage_breaker"
 
 /** Asks for the coarse location the weather uses, and says whether it was allowed. */
 fun SettingsActivity.requestWeatherLocation(requester: PermissionRequester) {

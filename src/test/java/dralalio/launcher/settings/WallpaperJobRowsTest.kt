@@ -15,7 +15,6 @@ import android.os.UserManager
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,20 +102,24 @@ class WallpaperJobRowsTest {
         assertEquals("1. Mail: 25 min", latest().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
-    @Test
-    fun usageBreakerSurveyOpensOnAcceptAndNotOnDismiss() {
-        tap("Usage breaker")
-        assertEquals("Tell us about the usage breaker", shadowOf(latest()).title.toString())
-        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(settings).nextStartedActivity)
-
+    private fun acceptSurvey(): AlertDialog {
         tap("Usage breaker")
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val survey = shadowOf(settings).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, survey.action)
-        assertEquals(true, survey.dataString!!.endsWith("usage_breaker_survey"))
+        return latest()
+    }
+
+    @Test
+    fun usageBreakerSurveyOpensOnAcceptStoresTheAnswerAndChecksItNextTime() {
+        tap("Usage breaker")
+        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Tell us about the usage breaker", shadowOf(latest()).title.toString())
+
+        val survey = acceptSurvey()
+        assertEquals("Would you keep using the usage breaker?", shadowOf(survey).title.toString())
+        shadowOf(survey.listView).performItemClick(1)
+        assertEquals(1, acceptSurvey().listView.checkedItemPosition)
     }
 
     @Test
