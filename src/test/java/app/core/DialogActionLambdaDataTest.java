@@ -1,16 +1,17 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.savesystem.Database;
@@ -19,6 +20,7 @@ import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.usage.survey.SurveyQuestionType;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Set;
 
 import ninja.sesame.lib.bridge.v1.SesameShortcut;
@@ -42,14 +44,15 @@ public class DialogActionLambdaDataTest {
     }
 
     @Test
-    public void aSharedLinkBecomesALinkShortcut() {
+    public void aSharedLinkBecomesALinkShortcutThatHomeListsAndOpens() {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/news");
-        Robolectric.buildActivity(HomeActivity.class, share).setup();
-        try (Cursor row = database.getReadableDatabase().rawQuery("SELECT shortcut_id, label, original_label, type FROM Shortcut", null)) {
-            assertTrue(row.moveToFirst());
-            assertEquals("https://example.org/news example.org Example.org 4",
-                    row.getString(0) + " " + row.getString(1) + " " + row.getString(2) + " " + row.getInt(3));
-        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, share).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ArrayList<View> rows = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(rows, "example.org", View.FIND_VIEWS_WITH_TEXT);
+        rows.get(0).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " https://example.org/news", opened.getAction() + " " + opened.getDataString());
     }
 
     @Test

@@ -19,6 +19,7 @@ import app.util.AppItem;
 import app.util.DbUtil;
 import app.util.HistoryDao;
 import app.util.ModelQueryFunction;
+import app.util.ShortcutItem;
 
 import java.io.ByteArrayOutputStream;
 import java.text.Normalizer;
@@ -157,6 +158,17 @@ public final class Database extends SQLiteOpenHelper {
             }
         }
         return apps;
+    }
+
+    /** The stored shortcuts (the links shared to the launcher among them), in label order, each read through the Shortcut lookup by id. */
+    public List<ShortcutItem> storedShortcuts() {
+        ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+        try (Cursor ids = getReadableDatabase().rawQuery("SELECT id FROM Shortcut ORDER BY normalized_label", null)) {
+            while (ids.moveToNext()) {
+                shortcuts.add((ShortcutItem) DbUtil.execute(this, true, false, new ModelQueryFunction(ids.getInt(0), 13)));
+            }
+        }
+        return shortcuts;
     }
 
     private static byte[] png(Drawable icon) {

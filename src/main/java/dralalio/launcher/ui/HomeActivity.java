@@ -41,6 +41,7 @@ import app.util.PublishedShortcuts;
 import app.util.ShortcutController;
 import app.util.ShortcutEntry;
 import app.util.ShortcutFailureHandler;
+import app.util.ShortcutItem;
 import app.util.ToastErrorReporter;
 import app.util.Card;
 import app.util.CardBuilder;
@@ -273,6 +274,14 @@ public class HomeActivity extends Activity {
             row.setText(shortcut.getLabel());
             row.setTextColor(0xFFFFFFFF);
             row.setOnClickListener(view -> openShortcut(shortcut));
+            shortcutList.addView(row);
+        }
+        // Then the shortcuts the launcher stored itself: a link opens its address.
+        for (ShortcutItem stored : ((LauncherApplication) getApplication()).database.storedShortcuts()) {
+            TextView row = new TextView(this);
+            row.setText(stored.label);
+            row.setTextColor(0xFFFFFFFF);
+            if (stored.type == 4) row.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stored.shortcutId))));
             shortcutList.addView(row);
         }
         return Unit.INSTANCE;
