@@ -1,5 +1,6 @@
 package dralalio.launcher.savesystem;
 
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -169,6 +170,20 @@ public final class Database extends SQLiteOpenHelper {
             }
         }
         return shortcuts;
+    }
+
+    /** Stores the widget bound under the id as a Widget row, at its provider's smallest size, and answers the row's id. */
+    public int addWidget(Context context, AppWidgetProviderInfo info, int widgetId) {
+        ContentValues values = new ContentValues();
+        values.put("package_name", info.provider.getPackageName());
+        values.put("class_name", info.provider.getClassName());
+        values.put("user", context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle()));
+        values.put("time_stamp", System.currentTimeMillis());
+        values.put("widget_id", widgetId);
+        putLabel(values, info.loadLabel(context.getPackageManager()));
+        values.put("width", info.minWidth);
+        values.put("height", info.minHeight);
+        return (int) getWritableDatabase().insertOrThrow("Widget", null, values);
     }
 
     private static byte[] png(Drawable icon) {

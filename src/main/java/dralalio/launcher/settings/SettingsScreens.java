@@ -28,6 +28,7 @@ import app.util.ComponentIconRequest;
 import app.util.ConfigSource;
 import app.util.ContextHolder;
 import app.util.Controller;
+import app.util.DbUtil;
 import app.util.DialogAction;
 import app.util.DispatchFunction;
 import app.util.EmailHandler;
@@ -40,6 +41,7 @@ import app.util.ItemModel;
 import app.util.ItemSink;
 import app.util.LocationHolder;
 import app.util.MainDispatchers;
+import app.util.ModelQueryFunction;
 import app.util.Owner;
 import app.util.RowStyle;
 import app.util.ScopeHolder2;
@@ -58,6 +60,8 @@ import app.util.WidgetSizer;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$AnyconsVariant;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Shade;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Thickness;
@@ -219,11 +223,13 @@ final class SettingsScreens {
         return lines;
     }
 
-    /** Says the size, in dp, of the widget just bound under the id. */
+    /** Stores the widget just bound under the id as a Widget row and says its size, in dp, read back through the Widget lookup. */
     static void widgetSize(Activity activity, ConfigSource source, AppWidgetProviderInfo info, int id) {
         WidgetSizer sizer = new WidgetSizer(source, activity);
-        WidgetItem width = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
-        WidgetItem height = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
+        Database database = ((LauncherApplication) activity.getApplication()).database;
+        int row = database.addWidget(activity, info, id);
+        WidgetItem width = (WidgetItem) DbUtil.execute(database, true, false, new ModelQueryFunction(row, 16));
+        WidgetItem height = (WidgetItem) DbUtil.execute(database, true, false, new ModelQueryFunction(row, 16));
         new DispatchFunction(5, sizer, new WidgetLayout(0)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), width);
         new DispatchFunction(5, sizer, new WidgetLayout(1)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), height);
         Toast.makeText(activity, activity.getString(R.string.widget_size_dp, width.sizeDp, height.sizeDp), Toast.LENGTH_SHORT).show();

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import app.core.BatteryState;
 import app.util.ColorModeSetting;
 import app.util.WallpaperColorMode;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.savesystem.Database;
 
 import java.util.List;
 
@@ -122,6 +125,11 @@ public class SettingsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, settings.boundWidgets.bound.size());
         assertEquals(info.provider, manager.getAppWidgetInfo(settings.boundWidgets.bound.get(0)).provider);
+        Database database = ((LauncherApplication) settings.getApplication()).database;
+        try (Cursor row = database.getReadableDatabase().rawQuery("SELECT widget_id, label FROM Widget", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(settings.boundWidgets.bound.get(0) + " Clock", row.getInt(0) + " " + row.getString(1));
+        }
     }
 
     @Test
