@@ -1,12 +1,19 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.core.DialogActionLambda;
+import app.core.WeatherErrorListener;
+import app.core.WeatherErrorView;
+
 import dralalio.launcher.R;
+import dralalio.launcher.weather.NoWeatherDataException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,9 +31,10 @@ import org.json.JSONObject;
 
 /**
  * Loads the panel's weather off the main thread, from the first of the requests the weather
- * server answers, and shows its icon and temperature; without an answer both stay hidden.
+ * server answers, and shows its icon and temperature; without an answer both stay hidden, and
+ * without a request (no location) the weather shows its error, whose tap opens the location settings.
  */
-public final class IconLoader3 implements Function2 {
+public final class IconLoader3 implements Function2, WeatherErrorListener {
     public final ArrayList<String> items;
     public final ViewGroup panel;
     public final ImageView iconView;
@@ -62,12 +70,26 @@ public final class IconLoader3 implements Function2 {
     }
 
     void show(JSONObject weather) {
-        if (weather == null) return;
+        if (weather == null) {
+            if (items.isEmpty()) {
+                NoWeatherDataException error = new NoWeatherDataException(themed.getString(R.string.weather_no_location));
+                temperatureView.setText(error.getMessage());
+                temperatureView.setOnClickListener(view -> new DialogActionLambda(new WeatherErrorView(this), error, null, 4).invoke(view));
+                temperatureView.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
         iconView.setImageDrawable(themed.getDrawable(R.drawable.ic_weather));
         iconView.setContentDescription(weather.optString("condition"));
         temperatureView.setTextColor(new TextView(themed).getCurrentTextColor());
         temperatureView.setText(themed.getString(R.string.weather_temperature, Math.round(weather.optDouble("temperature")), weather.optString("unit")));
+        temperatureView.setOnClickListener(null);
         iconView.setVisibility(View.VISIBLE);
         temperatureView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onErrorClicked(String location, NoWeatherDataException error) {
+        panel.getContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 }

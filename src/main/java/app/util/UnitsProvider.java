@@ -6,6 +6,8 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The weather's units (stored setting, metric unless set) and the device's location (its last
  * known one, from any provider), with the geocoder that names it.
@@ -43,14 +45,33 @@ public final class UnitsProvider implements UnitsSource {
 
     /** The last known location, or null when none is known or it may not be read. */
     public LocationData getLocation() {
-        LocationManager manager = context.getSystemService(LocationManager.class);
         try {
-            for (String provider : manager.getProviders(true)) {
-                Location location = manager.getLastKnownLocation(provider);
-                if (location != null) return new LocationData(geocoder, location.getLatitude(), location.getLongitude());
-            }
+            return lastKnownLocation();
         } catch (SecurityException denied) {
             return null;
+        }
+    }
+
+    /**
+     * Waits for the device location: the last known one resumes the wait; when none is known, or
+     * reading it is refused, the wait resumes with NoLocationException (MultiTypeHolder.onLocationError).
+     */
+    public void awaitLocation(Continuation wait) {
+        ErrorHandler failed = new MultiTypeHolder(9, new LocationHolder(wait));
+        try {
+            LocationData location = lastKnownLocation();
+            if (location != null) wait.resumeWith(location);
+            else failed.onLocationError(new IllegalStateException("No location is known"));
+        } catch (SecurityException refused) {
+            failed.onLocationError(refused);
+        }
+    }
+
+    private LocationData lastKnownLocation() {
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null) return new LocationData(geocoder, location.getLatitude(), location.getLongitude());
         }
         return null;
     }

@@ -8,6 +8,11 @@ import dralalio.launcher.R;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * The weather settings: the panel's texts, where the location and units come from, the text
  * settings, and the stored location setting. refresh binds the screen again after a change.
@@ -33,19 +38,37 @@ public final class WeatherState {
 
     /**
      * The weather to load for the panel: one request to the weather server (the "server" setting
-     * in prefs "weather") for the current location in the current units; none without a location.
+     * in prefs "weather") for the typed location, else the device's once its wait ends, in the
+     * current units; none when the wait ends in NoLocationException.
      */
     public ArrayList<String> loadItems() {
         ArrayList<String> items = new ArrayList<>();
         UnitsProvider provider = (UnitsProvider) units;
-        LocationData location = provider.getFixedLocation();
-        if (location == null) location = provider.getLocation();
-        if (location == null) return items;
-        String server = context.getSharedPreferences("weather", 0).getString("server", context.getString(R.string.weather_server));
-        items.add(Uri.parse(server).buildUpon().appendPath("weather")
-                .appendQueryParameter("lat", String.valueOf(location.latitude))
-                .appendQueryParameter("lon", String.valueOf(location.longitude))
-                .appendQueryParameter("units", provider.getUnits().name().toLowerCase()).build().toString());
+        Continuation<Object> request = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                try {
+                    ResultKt.throwOnFailure(result);
+                } catch (Throwable noLocation) {
+                    AppLogger.shared.log("weather " + noLocation);
+                    return;
+                }
+                LocationData location = (LocationData) result;
+                String server = context.getSharedPreferences("weather", 0).getString("server", context.getString(R.string.weather_server));
+                items.add(Uri.parse(server).buildUpon().appendPath("weather")
+                        .appendQueryParameter("lat", String.valueOf(location.latitude))
+                        .appendQueryParameter("lon", String.valueOf(location.longitude))
+                        .appendQueryParameter("units", provider.getUnits().name().toLowerCase()).build().toString());
+            }
+        };
+        LocationData fixed = provider.getFixedLocation();
+        if (fixed != null) request.resumeWith(fixed);
+        else provider.awaitLocation(request);
         return items;
     }
 }

@@ -18,6 +18,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -107,6 +108,15 @@ public class SettingsScreensTest {
         assertNotNull(icon.getDrawable());
         assertEquals("clear", icon.getContentDescription());
         assertTrue(weatherServer.lastQuery.contains("lat=52.52"));
+    }
+
+    @Test
+    public void withoutALocationTheWeatherShowsItsErrorWhoseTapOpensTheLocationSettings() throws Exception {
+        TextView temperature = open("Weather").findViewById(R.id.weather_temperature);
+        await(() -> temperature.getVisibility() == View.VISIBLE);
+        assertEquals("No location for the weather", temperature.getText().toString());
+        temperature.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test
