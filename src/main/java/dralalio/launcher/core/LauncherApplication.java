@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import app.core.StudyStateRepository;
 import app.util.AppConfigProvider;
 import app.util.AppLogger;
 import app.util.ClassRef;
@@ -52,6 +53,8 @@ public final class LauncherApplication extends BaseApplication implements AppCon
     public Database database;
     /** Where the install referrer's details are kept, serialized, once the first start has read them. */
     public static final String REFERRER_DETAILS = "referrer_details";
+    /** The state of each user study, which the study's own actions write and the studies list reads. */
+    public final StudyStateRepository studies = new StudyStateRepository();
     public static final LauncherCompanion Companion = new LauncherCompanion();
     public static boolean ready;
     public static boolean strictMode;

@@ -7,6 +7,8 @@ import android.content.pm.LauncherApps
 import android.os.UserHandle
 import android.os.UserManager
 import android.widget.Toast
+import app.core.ExternalSurveyStudy
+import app.core.OpenedState
 import app.core.SurveyResponse
 import app.core.SurveyResponseDaoImpl
 import app.util.Destinations
@@ -77,8 +79,12 @@ fun SettingsActivity.askUsageBreakerSurvey(): UsageBreakerController {
             .setNegativeButton(R.string.button_dismiss) { _, _ -> answer(PromptResult.DISMISSED) }
             .setNeutralButton(R.string.button_later) { _, _ -> answer(PromptResult.IGNORED) }.show()
     }
-    val router = Router { _, _ -> showUsageBreakerSurvey() }
-    return UsageBreakerController(host, router).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
+    val studies = (application as LauncherApplication).studies
+    val router = Router { _, _ ->
+        studies.states[ExternalSurveyStudy.INSTANCE] = OpenedState(null)
+        showUsageBreakerSurvey()
+    }
+    return UsageBreakerController(host, router, studies).also { scope.launch { run(WallpaperJob(it, null, 5)) } }
 }
 
 /** The usage breaker's survey: whether the user would keep it, with the latest answer checked; a pick is stored. */
