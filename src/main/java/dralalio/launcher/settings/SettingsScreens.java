@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import app.core.ActionRequest;
+import app.core.DialogActionLambda;
+import app.core.IntCounter;
 import app.core.MessageDialogBuilder;
+import app.core.UsageKey;
+import app.core.UsageRecord;
+import app.core.UsageStats;
+import app.core.UsageStatsMapper;
 import app.util.AccountItem;
 import app.util.AnimationRunner;
 import app.util.AutoCorrectSetup;
@@ -20,6 +28,7 @@ import app.util.ComponentIconRequest;
 import app.util.ConfigSource;
 import app.util.ContextHolder;
 import app.util.Controller;
+import app.util.DbUtil;
 import app.util.DialogAction;
 import app.util.DispatchFunction;
 import app.util.EmailHandler;
@@ -32,6 +41,7 @@ import app.util.ItemModel;
 import app.util.ItemSink;
 import app.util.LocationHolder;
 import app.util.MainDispatchers;
+import app.util.ModelQueryFunction;
 import app.util.Owner;
 import app.util.RowStyle;
 import app.util.ScopeHolder2;
@@ -50,6 +60,8 @@ import app.util.WidgetSizer;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dralalio.launcher.R;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$AnyconsVariant;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Shade;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Material$Thickness;
@@ -60,8 +72,12 @@ import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$OutlineChroma$Thic
 import dralalio.launcher.text.TextSettings;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -181,11 +197,39 @@ final class SettingsScreens {
         activity.startActivity(new Intent(activity, WallpaperCollectionActivity.class));
     }
 
-    /** Says the size, in dp, of the widget just bound under the id. */
+    /**
+     * Today's usage as the usage records number it: each app under its label, in the order given;
+     * the launcher itself and packages no longer installed are left out.
+     */
+    static List<String> usageToday(Activity activity, List<android.app.usage.UsageStats> used) {
+        PackageManager manager = activity.getPackageManager();
+        HashMap<String, ActionRequest> apps = new HashMap<>();
+        UsageStatsMapper mapper = new UsageStatsMapper(key -> apps.computeIfAbsent(key.id, id -> {
+            try {
+                return new ActionRequest(manager.getApplicationLabel(manager.getApplicationInfo(id, 0)));
+            } catch (PackageManager.NameNotFoundException gone) {
+                return null;
+            }
+        }));
+        Set<ActionRequest> launcher = Set.of(mapper.itemResolver.resolve(new UsageKey(activity.getPackageName())));
+        DialogActionLambda toRecord = new DialogActionLambda(mapper, launcher, new IntCounter(), 28);
+        ArrayList<String> lines = new ArrayList<>();
+        for (android.app.usage.UsageStats stats : used) {
+            UsageRecord record = (UsageRecord) toRecord.invoke(new AbstractMap.SimpleEntry<>(new UsageKey(stats.getPackageName()),
+                    new UsageStats(stats.getAppLaunchCount(), 0, stats.getTotalTimeInForeground())));
+            if (record != null) lines.add(activity.getString(R.string.usage_stats_minutes, (record.index + 1) + ". " + record.request.label,
+                    WallpaperJobRowsKt.wholeMinutes(record.duration)));
+        }
+        return lines;
+    }
+
+    /** Stores the widget just bound under the id as a Widget row and says its size, in dp, read back through the Widget lookup. */
     static void widgetSize(Activity activity, ConfigSource source, AppWidgetProviderInfo info, int id) {
         WidgetSizer sizer = new WidgetSizer(source, activity);
-        WidgetItem width = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
-        WidgetItem height = new WidgetItem(0, info.provider.getPackageName(), info.provider.getClassName(), 0, System.currentTimeMillis(), id, null, null, null, 0, 0, 0);
+        Database database = ((LauncherApplication) activity.getApplication()).database;
+        int row = database.addWidget(activity, info, id);
+        WidgetItem width = (WidgetItem) DbUtil.execute(database, true, false, new ModelQueryFunction(row, 16));
+        WidgetItem height = (WidgetItem) DbUtil.execute(database, true, false, new ModelQueryFunction(row, 16));
         new DispatchFunction(5, sizer, new WidgetLayout(0)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), width);
         new DispatchFunction(5, sizer, new WidgetLayout(1)).invoke(new ComponentIconRequest(new ItemKey(id, 0)), height);
         Toast.makeText(activity, activity.getString(R.string.widget_size_dp, width.sizeDp, height.sizeDp), Toast.LENGTH_SHORT).show();
