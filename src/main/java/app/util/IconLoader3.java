@@ -1,14 +1,21 @@
 package app.util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.core.DialogActionLambda;
+import app.core.WeatherErrorListener;
+import app.core.WeatherErrorView;
+
 import dralalio.launcher.R;
 import dralalio.launcher.backend.weather.model.WeatherForecast;
 import dralalio.launcher.backend.weather.model.WeatherResponse;
+import dralalio.launcher.weather.NoWeatherDataException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,10 +32,10 @@ import okhttp3.Response;
 
 /**
  * Loads the panel's weather off the main thread, from the first of the requests the weather
- * server answers with a weather response, and shows its icon and temperature; without one both
- * stay hidden.
+ * server answers, and shows its icon and temperature; without an answer both stay hidden, and
+ * without a request (no location) the weather shows its error, whose tap opens the location settings.
  */
-public final class IconLoader3 implements Function2 {
+public final class IconLoader3 implements Function2, WeatherErrorListener {
     public final ArrayList<String> items;
     public final ViewGroup panel;
     public final ImageView iconView;
@@ -64,13 +71,27 @@ public final class IconLoader3 implements Function2 {
     }
 
     void show(WeatherResponse response) {
-        if (response == null) return;
+        if (response == null) {
+            if (items.isEmpty()) {
+                NoWeatherDataException error = new NoWeatherDataException(themed.getString(R.string.weather_no_location));
+                temperatureView.setText(error.getMessage());
+                temperatureView.setOnClickListener(view -> new DialogActionLambda(new WeatherErrorView(this), error, null, 4).invoke(view));
+                temperatureView.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
         WeatherForecast weather = response.forecast;
         iconView.setImageDrawable(themed.getDrawable(R.drawable.ic_weather));
         iconView.setContentDescription(weather.condition);
         temperatureView.setTextColor(new TextView(themed).getCurrentTextColor());
         temperatureView.setText(themed.getString(R.string.weather_temperature, Math.round(weather.temperature), weather.unit));
+        temperatureView.setOnClickListener(null);
         iconView.setVisibility(View.VISIBLE);
         temperatureView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onErrorClicked(String location, NoWeatherDataException error) {
+        panel.getContext().startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 }
