@@ -78,7 +78,7 @@ class LauncherCoroutineRulesTest {
         val expired = runCatching { runBlocking { run(LauncherCoroutine(26, null, model, listOf("pro"), false), 0) } }
         assertEquals(401, (expired.exceptionOrNull() as BrException).status)
         assertEquals(1, server.refreshes)
-        assertEquals(listOf("pro", "pro_yearly"), (runBlocking { run(LauncherCoroutine(26, null, model, listOf("pro"), false), 0) } as Collection<*>).map { (it as Product).productId })
+        assertEquals(listOf("pro"), (runBlocking { run(LauncherCoroutine(26, null, model, listOf("pro"), false), 0) } as Collection<*>).map { (it as Product).productId })
         server.stop()
         assertEquals(0, (runCatching { runBlocking { run(LauncherCoroutine(26, null, model, listOf("pro"), false), 0) } }.exceptionOrNull() as BrException).status)
         assertEquals(1, server.refreshes)
