@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -103,9 +104,12 @@ public final class MessageDialogBuilder {
         builder.message = message;
     }
 
-    /** Inflates the layout as the dialog's content and hands the view to the binder. */
+    /**
+     * Inflates the layout as the dialog's content, against a parent but not attached to it so that
+     * its own size holds, and hands the view to the binder.
+     */
     public void setCustomView(int layout, Function1 binder) {
-        customView = LayoutInflater.from(context).inflate(layout, null);
+        customView = LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
         if (binder != null) binder.invoke(customView);
     }
 
@@ -497,7 +501,6 @@ public final class MessageDialogBuilder {
                     return view;
                 case OPTION:
                     CheckedTextView option = new CheckedTextView(context);
-                    option.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
                     option.setPadding(48, 24, 48, 24);
                     option.setOnClickListener(view -> builder.pick(this));
                     if (longPress != null) option.setOnLongClickListener(view -> {
@@ -546,6 +549,7 @@ public final class MessageDialogBuilder {
             CheckedTextView option = (CheckedTextView) view;
             option.setText(text());
             option.setChecked(checked);
+            option.setCheckMarkDrawable(checked ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         }
     }
 

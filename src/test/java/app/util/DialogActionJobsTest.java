@@ -25,6 +25,7 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -109,12 +110,23 @@ public class DialogActionJobsTest {
         assertTrue(texts(dialog).containsAll(List.of("Customize Dots", "Dot shape", "Dot", "Diamond", "Colour palette", "App colors", "Theme colors", "Continue")));
         PreviewRenderer preview = (PreviewRenderer) ((ImageView) dialog.findViewById(R.id.preview)).getDrawable();
         assertEquals(AnyconsConfig$Dots$Shape.DOT, preview.config().shape);
+        assertEquals(64, dialog.findViewById(R.id.preview).getHeight());
+        assertEquals(android.R.drawable.checkbox_on_background, shadowOf(option(dialog, "Dot").getCheckMarkDrawable()).getCreatedFromResId());
         tap(dialog, "Diamond");
+        assertEquals(android.R.drawable.checkbox_off_background, shadowOf(option(dialog, "Dot").getCheckMarkDrawable()).getCreatedFromResId());
+        assertEquals(android.R.drawable.checkbox_on_background, shadowOf(option(dialog, "Diamond").getCheckMarkDrawable()).getCreatedFromResId());
         tap(dialog, "Theme colors");
         assertEquals(AnyconsConfig$Dots$Shape.DIAMOND, preview.config().shape);
         tap(dialog, "Continue");
         assertFalse(dialog.isShowing());
         assertEquals("DIAMOND,THEME_COLORS", settings.getSharedPreferences("settings", 0).getString("dralalio.launcher.key.ANYCONS_DOTS", null));
+    }
+
+    private static CheckedTextView option(AlertDialog dialog, String label) {
+        for (TextView view : views(dialog.getWindow().getDecorView())) {
+            if (view instanceof CheckedTextView && view.getText().toString().equals(label)) return (CheckedTextView) view;
+        }
+        throw new AssertionError("No option " + label);
     }
 
     /** Two accounts' calendars, the second with no name and no colour. */
