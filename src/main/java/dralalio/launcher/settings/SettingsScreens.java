@@ -6,6 +6,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import app.core.MessageDialogBuilder;
 import app.util.AccountItem;
 import app.util.AnimationRunner;
 import app.util.AutoCorrectSetup;
+import app.util.CalendarCallback;
 import app.util.ComponentIconRequest;
 import app.util.ConfigSource;
 import app.util.ContextHolder;
@@ -26,6 +30,7 @@ import app.util.EmailHandler;
 import app.util.EmailValidator;
 import app.util.EventSink;
 import app.util.FontStyle;
+import app.util.InputConfig;
 import app.util.IconPackOptionHandler;
 import app.util.ItemKey;
 import app.util.ItemModel;
@@ -62,6 +67,8 @@ import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 
 import java.util.Date;
 import java.util.List;
+
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -149,11 +156,20 @@ final class SettingsScreens {
         layout.setEditText(field);
         StateHolder accepted = new StateHolder(null);
         IconPackOptionHandler check = new IconPackOptionHandler(accepted, new ContextHolder(activity), current, new EmailValidator());
+        // As the address is typed, a malformed one shows its error (DialogAction kind 12); confirming checks it again (kind 9).
+        CalendarCallback callback = new CalendarCallback(activity);
+        DialogAction typed = new DialogAction(callback, new InputConfig(new Regex(Patterns.EMAIL_ADDRESS.pattern()),
+                activity.getText(R.string.account_error_invalid_email_address)), layout, field, 12);
+        field.addTextChangedListener(new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence text, int start, int before, int count) { }
+            @Override public void afterTextChanged(Editable text) { typed.invoke(text); }
+        });
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.pref_account_email).setView(layout)
                 .setPositiveButton(R.string.button_okay, null).create();
         dialog.show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
-            if (!(Boolean) check.invoke(null, layout, field)) return;
+            if (!(Boolean) check.invoke(callback, layout, field)) return;
             account.edit().putString("email", (String) accepted.value).apply();
             new IconPackOptionHandler(new SkipFlag(), new AutoCorrectSetup(uiScope(), activity), new ItemSink(), synced)
                     .invoke(events, new ItemModel(), List.of(new AccountItem((String) accepted.value)));

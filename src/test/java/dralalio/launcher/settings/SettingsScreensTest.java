@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import android.widget.TextView;
 import app.util.Controller;
 import app.util.UnitsProvider;
 import app.util.WeatherState;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import dralalio.launcher.R;
 import dralalio.launcher.backend.account.AccountServer;
@@ -168,6 +171,17 @@ public class SettingsScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("ada@example.com", settings.getSharedPreferences("account", 0).getString("email", null));
+    }
+
+    @Test
+    public void aBadAddressShowsItsErrorAsItIsTyped() {
+        AlertDialog dialog = open("Account email");
+        EditText field = SettingsJobsTest.ShadowDialogText.find(dialog.getWindow().getDecorView(), EditText.class);
+        TextInputLayout layout = (TextInputLayout) field.getParent();
+        field.append("ada@");
+        assertEquals("Enter a valid email address.", String.valueOf(layout.getError()));
+        field.append("example.com");
+        assertNull(layout.getError());
     }
 
     @Test
