@@ -10,11 +10,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.StyleSpan;
@@ -28,6 +36,8 @@ import dralalio.launcher.themes.ThemesActivity;
 import dralalio.launcher.ui.PermissionUsageActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -40,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogActionLambdaDialogsTest {
@@ -134,6 +145,45 @@ public class DialogActionLambdaDialogsTest {
         assertEquals(1.1F, prefs.getFloat("dralalio.launcher.key.FONT_SCALE", 0), 0F);
         tap(latest(), "Text colour");
         assertTrue(texts(latest()).contains("Text colour on the wallpaper\nAlways light"));
+    }
+
+    /** A document provider that names each document by its last path segment. */
+    public static class Documents extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Taps "Add a font" in the font chooser and picks the file in the document picker. */
+    private void addFont(String path) throws IOException {
+        Uri document = Uri.parse("content://docs/" + new File(path).getName());
+        shadowOf(settings.getContentResolver()).registerInputStream(document, new FileInputStream(path));
+        tap(open("Font"), "Add a font");
+        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        Screens.idle();
+    }
+
+    @Test
+    public void addAFontCopiesThePickedFontToBeChosenAndRefusesAFileThatIsNoFont() throws IOException {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "docs";
+        Robolectric.buildContentProvider(Documents.class).create(info);
+        addFont("pom.xml");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to create internal object. maybe invalid font data."));
+        assertFalse(new File(settings.getFilesDir(), "fonts/pom.xml").exists());
+        addFont("src/main/res/font/nunito_sans_semibold.ttf");
+        tap(latest(), "nunito_sans_semibold.ttf");
+        assertEquals(1, prefs.getInt("dralalio.launcher.key.FONT_TYPE", 0));
+        assertEquals("nunito_sans_semibold.ttf", prefs.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null));
     }
 
     @Test

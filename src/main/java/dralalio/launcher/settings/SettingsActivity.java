@@ -293,7 +293,7 @@ public class SettingsActivity extends Activity {
     /** The font chooser the font rows open, on the launcher's font settings and folder. */
     private FontChooser fontChooser(SharedPreferences prefs, File fonts) {
         return new FontChooser(new MessageDialogBuilder(this), new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)),
-                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts);
+                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts, host);
     }
 
     private void addAction(int title, Runnable open) {

@@ -1,12 +1,20 @@
 package dralalio.launcher.text;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Instrumentation.ActivityResult;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.TypefaceSpan;
+import android.widget.Toast;
 
 import app.core.ColorModeLabels;
 import app.core.CustomFontOption;
@@ -15,11 +23,22 @@ import app.core.DialogIcon;
 import app.core.FontDialogState;
 import app.core.MessageDialogBuilder;
 import app.core.TypefaceSpec;
+import app.util.ActivityHost;
+import app.util.CoroutineBuilder;
+import app.util.LauncherCoroutine;
+import app.util.ResultRequester;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Opens the font chooser on its host and adds its font rows: each row shows its font in that
@@ -32,17 +51,20 @@ public final class FontChooser {
     public final Object colorModeLabels;
     public final FontDialogState state;
     public final File fontDirectory;
+    /** Waits for the document picker's answer. */
+    public final ActivityHost host;
     /** The text settings holding the font in use, when the opener has them. */
     public TextSettings settings;
 
     public FontChooser(MessageDialogBuilder dialogHost, FontSettings fontSettings, ColorModeLabels colorModeLabels,
-            FontDialogState state, File fontDirectory) {
+            FontDialogState state, File fontDirectory, ActivityHost host) {
         this.dialogHost = dialogHost;
         this.contextHolder = new ContextHolder(dialogHost.context.getApplicationContext());
         this.fontSettings = fontSettings;
         this.colorModeLabels = colorModeLabels;
         this.state = state;
         this.fontDirectory = fontDirectory;
+        this.host = host;
     }
 
     /** Opens the chooser over the font files there are. */
@@ -58,10 +80,37 @@ public final class FontChooser {
         return new StringBuilder(String.valueOf(font));
     }
 
-    /** Opens the folder the user's font files are kept in. */
+    /** Opens the document picker over font files; the file picked is added (LauncherCoroutine block 5 waits for it). */
     public void openFontFiles() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("font/*");
-        dialogHost.context.startActivity(intent);
+        Deferred<?> picked = CoroutineBuilder.async(dialogHost.scope, null, 0, new LauncherCoroutine(new ResultRequester(host), intent, null, null, 5), 3);
+        picked.invokeOnCompletion(error -> {
+            ActivityResult result = error == null ? (ActivityResult) picked.getCompleted() : null;
+            if (result != null && result.getResultCode() == Activity.RESULT_OK) addFont(result.getResultData().getData());
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Copies the picked file into the fonts folder under its own name and opens the chooser again,
+     * listing it; a file that is no font is removed again and the font loader's error is shown.
+     */
+    void addFont(Uri uri) {
+        ContentResolver resolver = dialogHost.context.getContentResolver();
+        File file;
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(fontDirectory, cursor.getString(0));
+        }
+        try (InputStream in = resolver.openInputStream(uri)) {
+            fontDirectory.mkdirs();
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            new Font.Builder(file).build();
+            show();
+        } catch (IOException | IllegalArgumentException e) {
+            file.delete();
+            Toast.makeText(dialogHost.context, e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 
     public static void addFontItem(FontChooser chooser, MessageDialogBuilder builder, Object option,
