@@ -4,9 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.CancellationSignal
 import android.os.Parcelable
+import kotlin.coroutines.Continuation
 
-// The sign-in flow's hand-over to the hidden sign-in activity: the flow's context and request,
-// and the callback told when the activity can't be started.
+// The sign-in flow's hand-over to the hidden sign-in activity: the flow's context and request (the
+// receiver the activity hands its answer to), and the callback told when the activity can't be started.
 
 class SignInFlow(@JvmField val context: Context, @JvmField val request: Parcelable)
 
@@ -23,6 +24,13 @@ class FallbackRunnable(@JvmField val callback: FallbackCallback, @JvmField val k
 object SignInUtils {
     @JvmStatic
     fun isCanceled(signal: CancellationSignal?): Boolean = signal?.isCanceled == true
+
+    /** Resumes the flow waiting on a sign-in with its outcome (the account, or a failure), as a suspend function's Result. */
+    @JvmStatic
+    fun resume(completion: Continuation<Any?>, outcome: Any?) {
+        val error = ResultUtils.exceptionOrNull(outcome)
+        completion.resumeWith(Result.success(if (error == null) Result.success(outcome) else Result.failure<Any?>(error)))
+    }
 }
 
 object IntentHelper {

@@ -2,6 +2,7 @@ package app.util
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.app.Activity
 import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.content.ComponentName
@@ -17,6 +18,7 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity
 import dralalio.launcher.R
 import dralalio.launcher.backend.BackendServer
 import dralalio.launcher.core.LauncherApplication
@@ -132,7 +134,7 @@ class LauncherCoroutineJobsTest {
     }
 
     @Test
-    fun googleSignInSignsInWithTheDevicesAccountOrShowsTheCoordinatorsError() {
+    fun googleSignInSignsInTheAccountChosenOnTheHiddenScreenOrShowsTheCoordinatorsError() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         click(settings.rows, R.string.sign_in_google)
         idleUntil { ShadowDialog.getLatestDialog() != null }
@@ -140,9 +142,16 @@ class LauncherCoroutineJobsTest {
         assertEquals("Sign-in failed", shadowOf(dialog).title.toString())
         assertEquals("No Google account to sign in with", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         shadowOf(AccountManager.get(app)).addAccount(Account("ada@example.com", "com.google"))
+        shadowOf(AccountManager.get(app)).addAccount(Account("bo@example.com", "com.google"))
         click(settings.rows, R.string.sign_in_google)
+        shadowOf(Looper.getMainLooper()).idle()
+        val hidden = Robolectric.buildActivity(HiddenActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val chooser = shadowOf(hidden).lastIntentSenderRequest
+        shadowOf(hidden).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "bo@example.com"))
         idleUntil { app.getSharedPreferences("account", 0).contains("email") }
-        assertEquals("ada", app.getSharedPreferences("account", 0).getString("display_name", null))
+        assertEquals("bo@example.com", app.getSharedPreferences("account", 0).getString("email", null))
+        assertEquals("bo", app.getSharedPreferences("account", 0).getString("display_name", null))
+        assertTrue(hidden.isFinishing)
     }
 
     @Test

@@ -5,7 +5,7 @@ package com.google.android.gms.auth.api.signin;
 public final class GoogleSignInAccount {
     private final String email;
 
-    GoogleSignInAccount(String email) {
+    public GoogleSignInAccount(String email) {
         this.email = email;
     }
 
