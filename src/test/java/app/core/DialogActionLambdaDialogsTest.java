@@ -231,6 +231,8 @@ public class DialogActionLambdaDialogsTest {
         assertTrue(texts.contains("Change settings"));
         assertTrue(texts.contains("Cancel"));
         assertTrue(shadowOf(dialog).getMessage().toString().contains("To allow it: Tap Change settings, open Permissions and allow it for"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -267,6 +269,11 @@ public class DialogActionLambdaDialogsTest {
         assertEquals("You got 7 extra days", shadowOf(open("Invite reward")).getTitle().toString());
         assertTrue(server.redeemed);
         assertEquals("The reward was already redeemed", shadowOf(open("Invite reward")).getTitle().toString());
+    }
+
+    @Test
+    public void inviteRewardSignedOutOpensTheSignInForm() {
+        assertEquals("Sign in", shadowOf(open("Invite reward")).getTitle().toString());
     }
 
     @Test
