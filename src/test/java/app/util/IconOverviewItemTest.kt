@@ -26,17 +26,37 @@ class IconOverviewItemTest {
 
     private fun titles(content: SectionContent) = content.items.map { (it as? ResultItem)?.title?.toString() ?: (it as? AppItem)?.label }.filterNotNull()
 
+    /** The rows of the edit icons list that opens after [shown]; the pack is read on a background thread. */
+    private fun editIconRows(shown: android.app.Dialog? = null): List<String> {
+        repeat(100) { if (ShadowDialog.getLatestDialog() === shown) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+    }
+
     @Test
-    fun editIconsFromSettingsListsTheAppsThePackDoesNotCover() {
-        val edit = (0 until settings.rows.childCount).map { settings.rows.getChildAt(it) }
-            .first { (it as? TextView)?.text == settings.getString(dralalio.launcher.R.string.pref_edit_icons) }
-        edit.performClick()
-        // The pack is read on a background thread; the list opens once it is back on the main one.
-        repeat(100) { if (ShadowDialog.getLatestDialog() == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val rows = (0 until dialog.listView.adapter.count).map { dialog.listView.adapter.getItem(it).toString() }
-        assertEquals("0 apps are missing icons", rows[0])
-        assertTrue(rows.contains("Launcher"))
+    fun editIconsListsWhatTheIconPackInUseLacksAndWhatTheAssistantAutocorrected() {
+        val app = settings.application as dralalio.launcher.core.LauncherApplication
+        for (label in listOf("Mail", "Atlas", "Zoo")) {
+            val component = android.content.ComponentName("app." + label.lowercase(), "app.${label.lowercase()}.Main")
+            shadowOf(app.packageManager).addActivityIfNotPresent(component).nonLocalizedLabel = label
+            shadowOf(app.packageManager).addIntentFilterForActivity(component,
+                android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+        }
+        app.database.loadInstalledApps(app)
+        // The pack the tests build: its appfilter names Mail's icon, which it has, and Atlas's, which it lacks.
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = "app.pack"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "app.pack"; sourceDir = java.io.File("target/iconpack.ap_").absolutePath; publicSourceDir = sourceDir }
+        })
+        app.getSharedPreferences("themes", 0).edit().putString("icon_pack", "app.pack").commit()
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("dralalio.launcher.key.ICON_ASSISTANT_ENABLED", true)
+            .putBoolean(AutocorrectSettings.KEY, true).commit()
+        (0 until settings.rows.childCount).map { settings.rows.getChildAt(it) }
+            .first { (it as? TextView)?.text == settings.getString(dralalio.launcher.R.string.pref_edit_icons) }.performClick()
+        assertEquals(listOf("1 app is missing an icon", "Icon assistant", "Launcher", "Zoo"), editIconRows())
+        val list = ShadowDialog.getLatestDialog() as AlertDialog
+        list.listView.performItemClick(null, 0, 0)
+        assertEquals(listOf("All unsupported apps", "Atlas"), editIconRows(list))
     }
 
     @Test

@@ -204,9 +204,8 @@ class LauncherCoroutineJobsTest {
 
     @Test
     fun anIconLoadsByItsNameOrFallsBackToTheSquircle() {
-        val request = IconRequest(IconProviderImpl(), BiAction { _, _ -> null }, IconAppearance(1f), IconNameLoader())
-        val named = LauncherCoroutine("ic_ip_act_shield", request, null, 1).invoke(app, null)
-        val fallback = LauncherCoroutine(null, request, null, 1).invoke(app, null)
+        val named = IconRequest(IconProviderImpl(), "ic_ip_act_shield", IconAppearance(1f), IconNameLoader()).loader.invoke(app, null)
+        val fallback = IconRequest(IconProviderImpl(), null, IconAppearance(1f), IconNameLoader()).loader.invoke(app, null)
         assertEquals(shadowOf(app.getDrawable(R.drawable.ic_ip_act_shield)).createdFromResId, shadowOf(named as android.graphics.drawable.Drawable).createdFromResId)
         assertEquals(R.drawable.ic_ip_act_squircle, shadowOf(fallback as android.graphics.drawable.Drawable).createdFromResId)
     }
