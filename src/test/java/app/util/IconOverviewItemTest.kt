@@ -1,6 +1,7 @@
 package app.util
 
 import android.app.AlertDialog
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
 import android.widget.TextView
 import dralalio.launcher.settings.SettingsActivity
@@ -57,6 +58,20 @@ class IconOverviewItemTest {
         val list = ShadowDialog.getLatestDialog() as AlertDialog
         list.listView.performItemClick(null, 0, 0)
         assertEquals(listOf("All unsupported apps", "Atlas"), editIconRows(list))
+    }
+
+    @Test
+    fun editIconsRowsShowTheirIconsAndTheAppsOwn() {
+        (0 until settings.rows.childCount).map { settings.rows.getChildAt(it) }
+            .first { (it as? TextView)?.text == settings.getString(dralalio.launcher.R.string.pref_edit_icons) }.performClick()
+        val rows = editIconRows()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val icon = { row: String -> (list.adapter.getView(rows.indexOf(row), null, list) as TextView).compoundDrawablesRelative[0] as LayerDrawable }
+        // With no icon pack in use, nothing is covered; the count row shows its check mark, rendered.
+        val check = (icon("0 apps are missing icons") as IconDrawable).getDrawable(0) as LayerDrawable
+        assertEquals(dralalio.launcher.R.drawable.ic_ip_act_check_circle, shadowOf(check.getDrawable(0)).createdFromResId)
+        // An app's row shows the icon the launcher stored for it, rendered.
+        assertTrue(((icon("Launcher") as IconDrawable).getDrawable(0) as LayerDrawable).getDrawable(0) is android.graphics.drawable.BitmapDrawable)
     }
 
     @Test
