@@ -36,7 +36,9 @@ import kotlinx.coroutines.launch
 fun SettingsActivity.showEditIcons(icons: CalendarPermissionQuery = CalendarPermissionQuery()): IconOverviewItem {
     val installed = (application as LauncherApplication).database.installedApps()
     val apps = AppRepository(installed.map { LauncherApp(it.label, it.packageName) })
-    val packName = getSharedPreferences("themes", 0).getString("icon_pack", null) ?: packageName
+    // A pack no longer installed leaves the launcher's own (the themes screen offers to get it again).
+    val packName = getSharedPreferences("themes", 0).getString("icon_pack", null)
+        ?.takeIf { runCatching { packageManager.getPackageInfo(it, 0) }.isSuccess } ?: packageName
     val defaults = PreferenceManager.getDefaultSharedPreferences(this)
     val iconPack = IconPackImpl.load(this, packName, apps, AutocorrectSettings(defaults).isEnabled())
     // The icon assistant, while on, gives the apps the pack does not name its icon under their name.
