@@ -52,10 +52,10 @@ fun SettingsActivity.showEditIcons(icons: CalendarPermissionQuery = CalendarPerm
     fun show(): kotlinx.coroutines.Job = scope.launch {
         val rows = section.loadItems().items.filter { it is ResultItem || it is AppItem }
         val titles = rows.map { (it as? ResultItem)?.title ?: (it as AppItem).label }
-        // Each row shows its icon: an app the icon the launcher stored for it (LauncherSetupContinuation
-        // step 7), any other row its drawable (step 6).
+        // Each row shows its icon: an app's row the icon the launcher stored for the app
+        // (LauncherSetupContinuation step 7), any other row its drawable (step 6).
         val provider = IconProviderImpl()
-        val icons = rows.map { row ->
+        val rowIcons = rows.map { row ->
             val stored = installed.firstOrNull { it.packageName == (row as? AppItem)?.packageName }?.icon
             val entry = if (row is AppItem) PlainIconEntry(provider, stored?.let { BitmapDrawable(resources, BitmapFactory.decodeByteArray(it, 0, it.size)) })
                 else SimpleIconEntry(provider, (row as ResultItem).iconRes)
@@ -63,7 +63,7 @@ fun SettingsActivity.showEditIcons(icons: CalendarPermissionQuery = CalendarPerm
         }
         val list = object : ArrayAdapter<CharSequence>(this@showEditIcons, android.R.layout.select_dialog_item, titles) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup) = (super.getView(position, convertView, parent) as TextView)
-                .apply { setCompoundDrawablesRelativeWithIntrinsicBounds(icons[position], null, null, null) }
+                .apply { setCompoundDrawablesRelativeWithIntrinsicBounds(rowIcons[position], null, null, null) }
         }
         AlertDialog.Builder(this@showEditIcons).setTitle(R.string.edit_icons_individually).setAdapter(list) { _, which ->
             (rows[which] as? ResultItem)?.onClick?.let { it(); show() }
