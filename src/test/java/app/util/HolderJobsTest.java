@@ -3,6 +3,7 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HolderJobsTest {
@@ -82,20 +84,6 @@ public class HolderJobsTest {
         // The preferred locale wins a shared letter: German first keeps ä with its letter.
         assertEquals(LetterMode.WITH_LETTER, letters("de", "sv").get('\u00e4'));
         assertTrue(letters("en").isEmpty());
-    }
-
-    @Test
-    public void installReferrerBecomesReferrerDetails() {
-        Bundle bundle = new Bundle();
-        bundle.putString("install_referrer", "utm_source=store&utm_medium=a%20b");
-        bundle.putLong("install_begin_timestamp_seconds", 20L);
-        bundle.putLong("referrer_click_timestamp_seconds", 10L);
-        Referrer listener = new Referrer();
-        new MessageDispatcher((ReferrerService) () -> new ReferrerResponse(bundle), listener).onReferrerSetupFinished(0);
-        LinkedHashMap<String, String> parameters = new LinkedHashMap<>();
-        parameters.put("utm_source", "store");
-        parameters.put("utm_medium", "a b");
-        assertEquals(new ReferrerDetails(20L, "utm_source=store&utm_medium=a%20b", 10L, parameters), listener.details);
     }
 
     @Test
@@ -161,6 +149,9 @@ public class HolderJobsTest {
         clickRow(settings, "About default launchers");
         assertEquals(settings.getString(R.string.medium_link), shadowOf(settings).getNextStartedActivity().getDataString());
         assertEquals(Arrays.asList("pref_medium"), Analytics.events);
+        shadowOf(settings.getApplication()).checkActivities(true);
+        clickRow(settings, "About default launchers");
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

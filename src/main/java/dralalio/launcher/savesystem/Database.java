@@ -1,5 +1,6 @@
 package dralalio.launcher.savesystem;
 
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import app.util.AppItem;
 import app.util.DbUtil;
 import app.util.HistoryDao;
 import app.util.ModelQueryFunction;
+import app.util.ShortcutItem;
 
 import java.io.ByteArrayOutputStream;
 import java.text.Normalizer;
@@ -157,6 +159,31 @@ public final class Database extends SQLiteOpenHelper {
             }
         }
         return apps;
+    }
+
+    /** The stored shortcuts (the links shared to the launcher among them), in label order, each read through the Shortcut lookup by id. */
+    public List<ShortcutItem> storedShortcuts() {
+        ArrayList<ShortcutItem> shortcuts = new ArrayList<>();
+        try (Cursor ids = getReadableDatabase().rawQuery("SELECT id FROM Shortcut ORDER BY normalized_label", null)) {
+            while (ids.moveToNext()) {
+                shortcuts.add((ShortcutItem) DbUtil.execute(this, true, false, new ModelQueryFunction(ids.getInt(0), 13)));
+            }
+        }
+        return shortcuts;
+    }
+
+    /** Stores the widget bound under the id as a Widget row, at its provider's smallest size, and answers the row's id. */
+    public int addWidget(Context context, AppWidgetProviderInfo info, int widgetId) {
+        ContentValues values = new ContentValues();
+        values.put("package_name", info.provider.getPackageName());
+        values.put("class_name", info.provider.getClassName());
+        values.put("user", context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle()));
+        values.put("time_stamp", System.currentTimeMillis());
+        values.put("widget_id", widgetId);
+        putLabel(values, info.loadLabel(context.getPackageManager()));
+        values.put("width", info.minWidth);
+        values.put("height", info.minHeight);
+        return (int) getWritableDatabase().insertOrThrow("Widget", null, values);
     }
 
     private static byte[] png(Drawable icon) {

@@ -18,6 +18,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.Controller;
+import app.util.CoordinateInputBinder;
 import app.util.UnitsProvider;
 import app.util.WeatherState;
 
@@ -110,6 +112,15 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void withoutALocationTheWeatherShowsItsErrorWhoseTapOpensTheLocationSettings() throws Exception {
+        TextView temperature = open("Weather").findViewById(R.id.weather_temperature);
+        await(() -> temperature.getVisibility() == View.VISIBLE);
+        assertEquals("No location for the weather", temperature.getText().toString());
+        temperature.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void locationRowShowsAndStoresTheAutomaticPlace() throws Exception {
         weatherInBerlin();
         AlertDialog dialog = open("Weather");
@@ -122,6 +133,17 @@ public class SettingsScreensTest {
         assertEquals("Automatic · Berlin", rowText(dialog, R.id.location_button));
         assertEquals("Berlin", settings.weather.preferences.getString(WeatherState.LOCATION_NAME, null));
         assertTrue(settings.weather.preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false));
+    }
+
+    @Test
+    public void choosingFixedAfterAutomaticNamesTheTypedPlace() throws Exception {
+        weatherInBerlin();
+        settings.getSharedPreferences("settings", 0).edit().putFloat(CoordinateInputBinder.LATITUDE, 48.137f).putFloat(CoordinateInputBinder.LONGITUDE, 11.576f)
+                .putBoolean(WeatherState.LOCATION_IS_DYNAMIC, true).putString(WeatherState.LOCATION_NAME, "Berlin").commit();
+        AlertDialog dialog = open("Weather");
+        dialog.findViewById(R.id.location_button).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        assertEquals("48.14, 11.58", rowText(dialog, R.id.location_button));
     }
 
     @Test
