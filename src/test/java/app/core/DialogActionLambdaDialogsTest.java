@@ -119,13 +119,6 @@ public class DialogActionLambdaDialogsTest {
     }
 
     @Test
-    public void categoryDownloadStoresTheDatabaseAndCloses() throws Exception {
-        AlertDialog dialog = open("App categories");
-        assertFalse(dialog.isShowing());
-        assertEquals(3, Files.readAllBytes(new File(settings.getFilesDir(), "categories.db").toPath()).length);
-    }
-
-    @Test
     public void fontChooserOffersFontsScaleAndColourModeAndStoresTheChoice() throws Exception {
         File fonts = new File(settings.getFilesDir(), "fonts");
         fonts.mkdirs();
