@@ -19,6 +19,8 @@ public final class ViewSpringAnimation implements Choreographer.FrameCallback, a
     public float startValue;
     public boolean startValueSet;
     public boolean running;
+    /** Told when the spring comes to rest (androidx's end listener); a cancel tells it nothing. */
+    public Runnable endListener;
     private float value;
     private long lastFrameNanos;
 
@@ -61,5 +63,6 @@ public final class ViewSpringAnimation implements Choreographer.FrameCallback, a
         }
         property.setValue(target, value);
         if (running) Choreographer.getInstance().postFrameCallback(this);
+        else if (endListener != null) endListener.run();
     }
 }

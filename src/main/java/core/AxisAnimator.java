@@ -19,6 +19,8 @@ public final class AxisAnimator implements Runnable {
         this.property = property;
         this.scroller = new OverScroller(view.getContext());
         this.spring = new ViewSpringAnimation(view, property);
+        // Back inside its bounds, the crop view shows the editor's controls again.
+        spring.endListener = view::endInteraction;
     }
 
     private float min() {

@@ -460,6 +460,9 @@ public final class WallpaperCropView extends View {
       // margin check.
       touchOutside = (event.getY() > getHeight() - edgeSlop.bottom || event.getX() < edgeSlop.left) ||
           event.getX() > getWidth() - edgeSlop.right;
+      // A gesture that starts on the wallpaper is the crop view's own; one that starts on the
+      // editor's edge around it may still drag the editor away.
+      getParent().requestDisallowInterceptTouchEvent(viewportRect.contains(event.getX(), event.getY()));
     }
 
     if (touchOutside) {
@@ -492,8 +495,8 @@ public final class WallpaperCropView extends View {
         RectF rectF = wallpaperCropView.scrollBounds;
         boolean isTouchingHorizontalEdge = ScrollUtils.isAtEdge(horizontalEdgeChecker, offset1.x, rectF.left, rectF.right);
         boolean isTouchingVerticalEdge = ScrollUtils.isAtEdge(touchHandler.overscrollLimit, offset1.y, rectF.top, rectF.bottom);
-        // At a scroll edge the interaction is left active, so the controls stay hidden after
-        // release.
+        // At a scroll edge the interaction is left active, so the controls stay hidden until the
+        // spring back ends it.
         if (!isTouchingHorizontalEdge && !isTouchingVerticalEdge) {
           endInteraction();
         }

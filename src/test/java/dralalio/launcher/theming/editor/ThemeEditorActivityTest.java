@@ -75,14 +75,21 @@ public class ThemeEditorActivityTest {
     }
 
     @Test
-    public void draggingPastTheDismissDistanceDismissesAndAShortDragSpringsBack() {
+    public void aPanOnTheWallpaperKeepsTheEditorAndADragFromItsEdgeDismissesIt() {
         ThemeEditorActivity editor = Robolectric.buildActivity(ThemeEditorActivity.class).setup().get();
         ElasticDragDismissFrameLayout root = editor.findViewById(R.id.editorRoot);
-        drag(root, 100, 100, 100, 140, 300);
+        View controls = editor.findViewById(R.id.editorControls);
+        drag(root, 10, 10, 100, 140, 300);
         idle(500);
         assertFalse(editor.isFinishing());
         assertEquals(0f, root.getTranslationY(), 0f);
+        // Past the wallpaper's edge the pan springs back, and then the controls show again.
         drag(root, 100, 100, 50, 50 + root.getHeight() * 0.5f, 300);
+        assertFalse(editor.isFinishing());
+        assertEquals(View.INVISIBLE, controls.getVisibility());
+        idle(1000);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        drag(root, 10, 10, 50, 50 + root.getHeight() * 0.5f, 300);
         assertTrue(editor.isFinishing());
     }
 
