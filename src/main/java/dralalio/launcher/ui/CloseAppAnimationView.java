@@ -414,8 +414,9 @@ public final class CloseAppAnimationView extends LinearLayout implements
                     bounds.bottom
             };
 
-            // Traverse view hierarchy up to the drawer container
-            final ViewGroup rootView = homeActivity.drawerContainer != null ? homeActivity.drawerContainer : null;
+            // Traverse view hierarchy up to this view's parent, which this view fills from its
+            // corner, so the bounds are in the coordinates the surface is placed in
+            final ViewGroup rootView = (ViewGroup) getParent();
 
             View ancestor = iconView;
 
@@ -469,6 +470,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
                 params.height = MathKt.roundToInt(targetBounds.height());
                 params.leftMargin = MathKt.roundToInt(targetBounds.left);
                 params.topMargin = MathKt.roundToInt(targetBounds.top);
+                surfaceView.setLayoutParams(params);
             }
         }
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import app.core.ActionRequest;
 import app.core.DialogActionHandler;
 import app.core.FolderController;
+import app.core.IconPositionBridge;
 import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
@@ -291,6 +292,10 @@ public class HomeActivity extends Activity {
 
     /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
     public void open(AppItem app) {
+        // The close-app animation looks for the icon of the app last opened from the list.
+        drawerController.listAdapter.apps.forEach((target, listed) -> {
+            if (listed.id == app.id) closeAppView.iconRepository.taskHolder.assistantTarget = target;
+        });
         try {
             startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException | SecurityException error) {
@@ -358,6 +363,17 @@ public class HomeActivity extends Activity {
     public void updateFab(FabUpdate update) {
         fabState.stateFlow.setValue(update);
         new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
+    }
+
+    /** The system's HOME intent may carry the gesture-navigation contract of the app it closes: its icon's copy animates. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        IconPositionBridge contract = IconPositionBridge.Companion.fromIntent(intent);
+        if (contract != null) {
+            closeAppView.contractSender = contract;
+            closeAppView.updateIconPosition();
+        }
     }
 
     /** Puts back any app icon the close-app animation hid. */

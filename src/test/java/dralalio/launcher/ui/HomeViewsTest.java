@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -32,8 +33,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.IconPositionBridge;
-import app.util.ComponentKey;
 import app.util.ImageItemViewHolder;
 import app.util.TextSection;
 
@@ -251,26 +250,28 @@ public class HomeViewsTest {
 
     @Test
     @Config(shadows = SystemSurface.class)
-    public void closeAppAnimationHidesTheListIconDrawsItAndRepliesWithItsPosition() {
-        List<Message> replies = new ArrayList<>();
-        IconPositionBridge contract = new IconPositionBridge();
-        contract.key = new ComponentKey(new ComponentName("test.app0", "test.app0.Main"), Process.myUserHandle());
-        contract.contractMessage = Message.obtain();
-        contract.contractMessage.replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> replies.add(Message.obtain(message))));
-        // The contract's target is the app's entry, which the system names by its package.
-        home.closeAppView.iconRepository.taskHolder.assistantTarget =
-                ((util.EntryListItem) home.drawerController.listAdapter.itemState.items.get(1)).target;
+    public void theHomeIntentsContractAnimatesTheIconOfTheAppLastOpenedFromTheList() {
         ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
-
-        home.closeAppView.contractSender = contract;
-        home.closeAppView.updateIconPosition();
+        row.itemView.performClick();
+        List<Message> replies = new ArrayList<>();
+        Message callback = Message.obtain();
+        callback.replyTo = new Messenger(new Handler(Looper.getMainLooper(), message -> replies.add(Message.obtain(message))));
+        Bundle contract = new Bundle();
+        contract.putParcelable(Intent.EXTRA_COMPONENT_NAME, new ComponentName("test.app0", "test.app0.Main"));
+        contract.putParcelable(Intent.EXTRA_USER, Process.myUserHandle());
+        contract.putParcelable("android.intent.extra.REMOTE_CALLBACK", callback);
+        home.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).putExtra("gesture_nav_contract_v1", contract));
         idle(0);
+
         assertEquals(View.INVISIBLE, row.iconView.getVisibility());
-        assertEquals(1, replies.size());
+        int[] icon = new int[2], surface = new int[2], overlay = new int[2];
+        row.iconView.getLocationInWindow(icon);
+        home.closeAppView.surfaceView.getLocationInWindow(surface);
+        home.closeAppView.getLocationInWindow(overlay);
+        assertEquals(icon[1], surface[1]);
         RectF position = replies.get(0).getData().getParcelable("gesture_nav_contract_icon_position");
-        assertEquals(row.iconView.getWidth(), position.width(), 0.5f);
-        Bitmap surface = SystemSurface.surface;
-        assertTrue(surface.getPixel(row.iconView.getWidth() / 2, row.iconView.getHeight() / 2) != 0);
+        assertEquals(icon[1] - overlay[1], position.top, 0.5f);
+        assertTrue(SystemSurface.surface.getPixel(row.iconView.getWidth() / 2, row.iconView.getHeight() / 2) != 0);
 
         home.collapseCloseAppViews();
         assertEquals(View.VISIBLE, row.iconView.getVisibility());
