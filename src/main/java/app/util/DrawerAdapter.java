@@ -1,6 +1,6 @@
 package app.util;
 
-import android.os.Process;
+import android.os.UserManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,8 @@ public final class DrawerAdapter extends AppListAdapter {
         sections.clear();
         apps.clear();
         String current = null;
-        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
+        long user = activity.getSystemService(UserManager.class).getSerialNumberForUser(activity.user);
+        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps(user)) {
             String label = app.label != null ? app.label : app.packageName;
             String section = app.sectionLabel != null ? app.sectionLabel
                     : label.isEmpty() ? "#" : label.substring(0, 1).toUpperCase();
@@ -55,7 +56,7 @@ public final class DrawerAdapter extends AppListAdapter {
                 sections.add(letter);
                 itemState.items.add(new SectionListItem(section, letter));
             }
-            IconPackage key = new IconPackage(app.packageName, Process.myUserHandle());
+            IconPackage key = new IconPackage(app.packageName, activity.user);
             AssistantTarget target = new AssistantTarget(key, label, app.icon);
             apps.put(target, app);
             itemState.items.add(new EntryListItem(target));

@@ -3,6 +3,9 @@ package dralalio.launcher.savesystem;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -13,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Process;
+import android.os.UserHandle;
 import android.os.UserManager;
 
 import app.util.AppItem;
@@ -68,8 +72,12 @@ public final class Database extends SQLiteOpenHelper {
             + " flags INTEGER NOT NULL)",
     };
 
+    /** The serial number of the user the launcher runs as, which that user's App rows carry. */
+    final long user;
+
     public Database(Context context) {
         super(context, "launcher.db", null, 1);
+        user = context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle());
     }
 
     @Override
@@ -102,13 +110,18 @@ public final class Database extends SQLiteOpenHelper {
         return new HistoryDao(this);
     }
 
-    /**
-     * Fills the App table from the package manager's launchable activities: new ones are added,
-     * known ones keep their id and get fresh details, and ones no longer installed are removed.
-     */
     public void loadInstalledApps(Context context) {
+        loadInstalledApps(context, Process.myUserHandle());
+    }
+
+    /**
+     * Fills the App table with one user's launchable activities, this user's from the package
+     * manager, another's (a work profile's, the private space's) from LauncherApps: new ones are
+     * added, known ones keep their id and get fresh details, and ones no longer installed are removed.
+     */
+    public void loadInstalledApps(Context context, UserHandle userHandle) {
         PackageManager pm = context.getPackageManager();
-        long user = context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle());
+        long user = context.getSystemService(UserManager.class).getSerialNumberForUser(userHandle);
         long now = System.currentTimeMillis();
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
@@ -116,13 +129,22 @@ public final class Database extends SQLiteOpenHelper {
             db.execSQL("CREATE TEMP TABLE IF NOT EXISTS installed (package_name TEXT, class_name TEXT)");
             db.execSQL("DELETE FROM installed");
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            for (ResolveInfo info : pm.queryIntentActivities(main, 0)) {
+            record Found(ActivityInfo activityInfo, CharSequence label, Drawable icon) {}
+            List<Found> found = new ArrayList<>();
+            if (userHandle.equals(Process.myUserHandle())) {
+                for (ResolveInfo info : pm.queryIntentActivities(main, 0)) found.add(new Found(info.activityInfo, info.loadLabel(pm), info.loadIcon(pm)));
+            } else {
+                for (LauncherActivityInfo info : context.getSystemService(LauncherApps.class).getActivityList(null, userHandle)) {
+                    found.add(new Found(info.getActivityInfo(), info.getLabel(), info.getIcon(0)));
+                }
+            }
+            for (Found info : found) {
                 String pkg = info.activityInfo.packageName;
                 String cls = info.activityInfo.name;
-                String label = String.valueOf(info.loadLabel(pm));
+                String label = String.valueOf(info.label);
                 ContentValues values = new ContentValues();
                 putLabel(values, label);
-                values.put("icon", png(info.loadIcon(pm)));
+                values.put("icon", png(info.icon));
                 try {
                     PackageInfo packageInfo = pm.getPackageInfo(pkg, 0);
                     values.put("version_code", packageInfo.getLongVersionCode());
@@ -148,10 +170,16 @@ public final class Database extends SQLiteOpenHelper {
         }
     }
 
-    /** The installed apps, in label order, each read through the App lookup by id. */
+    /** This user's installed apps, in label order, each read through the App lookup by id. */
     public List<AppItem> installedApps() {
+        return installedApps(user);
+    }
+
+    /** The installed apps of the user with this serial number, in label order. */
+    public List<AppItem> installedApps(long user) {
         ArrayList<AppItem> apps = new ArrayList<>();
-        try (Cursor ids = getReadableDatabase().rawQuery("SELECT id FROM App ORDER BY normalized_label", null)) {
+        try (Cursor ids = getReadableDatabase().rawQuery("SELECT id FROM App WHERE user = ? ORDER BY normalized_label",
+                new String[]{String.valueOf(user)})) {
             while (ids.moveToNext()) {
                 apps.add((AppItem) DbUtil.execute(this, true, false, new ModelQueryFunction(ids.getInt(0), 1)));
             }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Process;
+import android.os.UserHandle;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
@@ -147,6 +148,8 @@ public class HomeActivity extends Activity {
     public OverlapClockView overlapClock;
     public CutoutOverlayView cutoutOverlay;
     public FloatingTipView floatingTip;
+    /** The user whose apps home lists. */
+    public UserHandle user;
     /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
     public final MessageDispatcher letterGroups = new MessageDispatcher(14);
     /** The shared canvas icons are rendered on. */
@@ -187,6 +190,11 @@ public class HomeActivity extends Activity {
         extendedFab.extended = true;
         backgroundTint = findViewById(R.id.backgroundTint);
         rightGuideline = findViewById(R.id.rightGuideline);
+        // Home lists the apps of the user it was opened for (the private space's, WallpaperJob
+        // kind 3), else this user's.
+        user = getIntent().getParcelableExtra(Intent.EXTRA_USER);
+        if (user == null) user = Process.myUserHandle();
+        else ((LauncherApplication) getApplication()).database.loadInstalledApps(this, user);
         drawerController = new DrawerController(this, findViewById(R.id.appList), findViewById(R.id.alphabetWave), alphabetWaveHandle);
         appListAdapter = drawerController.listAdapter;
         fab.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));

@@ -12,7 +12,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.UserInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,6 +29,8 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.Process;
 import android.os.SystemClock;
+import android.os.UserHandle;
+import android.os.UserManager;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -56,6 +63,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowLog;
 
@@ -275,6 +284,25 @@ public class HomeViewsTest {
 
         home.collapseCloseAppViews();
         assertEquals(View.VISIBLE, row.iconView.getVisibility());
+    }
+
+    @Test
+    public void homeOpenedForThePrivateSpaceListsItsApps() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserHandle privateSpace = UserHandle.of(11);
+        shadowOf(app.getSystemService(UserManager.class)).addProfile(0, 11, new UserInfo(11, "Private", null, 0, UserManager.USER_TYPE_PROFILE_PRIVATE));
+        ActivityInfo secret = new ActivityInfo();
+        secret.packageName = "test.secret";
+        secret.name = "test.secret.Main";
+        secret.applicationInfo = new ApplicationInfo();
+        secret.nonLocalizedLabel = "Secret";
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(privateSpace, ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, app), ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(secret, null, privateSpace))));
+        HomeActivity opened = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra(Intent.EXTRA_USER, privateSpace)).setup().get();
+        idle(0);
+        RecyclerView rows = opened.drawerController.recyclerView;
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Secret", ((ImageItemViewHolder) rows.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).headerTextView.getText().toString());
     }
 
     @Test(expected = IllegalArgumentException.class)
