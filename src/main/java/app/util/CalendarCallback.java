@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The calendar prompt on the home screen: it asks whether to show a calendar's events, keeps the
  * answer and the calendars the user said yes to.
  */
-public class CalendarCallback {
+public class CalendarCallback implements ItemState {
     public final CoroutineScope scope;
     public final CalendarEntry entry;
     public final View dateView;

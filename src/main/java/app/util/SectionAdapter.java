@@ -11,30 +11,45 @@ import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The home screen's calendar section: the events of the next day from the device's calendars, each
- * with its calendar's colour, start and time until it; until calendar access is allowed, the action
- * row that asks for it. A tap on an event opens it.
+ * with its calendar's colour, start and time until it, and a prompt for each calendar not yet asked
+ * about; until calendar access is allowed, the action row that asks for it. A tap on an event opens it.
  */
 public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> implements RefreshHandler {
     static final String[] COLUMNS = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
-            CalendarContract.Instances.BEGIN, CalendarContract.Instances.EVENT_LOCATION, CalendarContract.Instances.DISPLAY_COLOR};
+            CalendarContract.Instances.BEGIN, CalendarContract.Instances.EVENT_LOCATION, CalendarContract.Instances.DISPLAY_COLOR,
+            CalendarContract.Instances.CALENDAR_ID};
+    static final String[] CALENDARS = {CalendarContract.Calendars._ID, CalendarContract.Calendars.ACCOUNT_NAME,
+            CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, CalendarContract.Calendars.CALENDAR_COLOR};
     public final Activity activity;
     public final List<ItemState> items = new ArrayList<>();
     /** The action rows' icon tint where the row sets none. */
     public int defaultTintColor = Color.WHITE;
+    /** Each calendar's prompt, which asks once whether to show its events; a no leaves them out. */
+    public final Map<Long, CalendarCallback> prompts = new LinkedHashMap<>();
+    /** Where the prompts report their answers. */
+    public final ActionSink actions = new ActionSink();
+    /** The prompts' answers run at once, on the main thread. */
+    final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate());
 
     public SectionAdapter(Activity activity) {
         this.activity = activity;
@@ -46,9 +61,17 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
             items.add(new ActionItem(R.string.calendar_events_action_title, R.string.calendar_events_action_subtitle, 0,
                     () -> activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1)));
         } else {
+            try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
+                while (cursor != null && cursor.moveToNext()) {
+                    CalendarEntry entry = new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));
+                    prompts.putIfAbsent(entry.id, new CalendarCallback(scope, entry, activity.findViewById(R.id.sectionList)));
+                }
+            }
             long now = System.currentTimeMillis();
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {
+                    CalendarCallback prompt = prompts.get(cursor.getLong(5));
+                    if (prompt != null && prompt.choice == Choice.NEGATIVE) continue;
                     long begin = cursor.getLong(2);
                     String title = cursor.getString(1), location = cursor.getString(3);
                     StringBuilder description = new StringBuilder(title != null ? title : "");
@@ -65,6 +88,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
                             DateUtils.getRelativeTimeSpanString(begin, now, DateUtils.MINUTE_IN_MILLIS), description));
                 }
             }
+            for (CalendarCallback prompt : prompts.values()) if (prompt.choice == null) items.add(prompt);
         }
         notifyDataSetChanged();
     }
@@ -88,17 +112,44 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position) instanceof EventItem ? 1 : 0;
+        return items.get(position) instanceof EventItem ? 1 : items.get(position) instanceof CalendarCallback ? 4 : 0;
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = viewType == 1 ? R.layout.section_event_row : R.layout.section_action_row;
+        int layout = viewType == 1 ? R.layout.section_event_row : viewType == 4 ? R.layout.section_prompt_row : R.layout.section_action_row;
         return new ItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(layout, parent, false), viewType);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        holder.bind(items.get(position));
+        if (items.get(position) instanceof CalendarCallback) ask(holder, (CalendarCallback) items.get(position));
+        else holder.bind(items.get(position));
+    }
+
+    /** A calendar's prompt: its name and account, and a yes and a no whose labels spring as they are tapped. */
+    void ask(ItemViewHolder holder, CalendarCallback prompt) {
+        // A card an earlier answer hid shows again when it is reused.
+        holder.itemView.setVisibility(View.VISIBLE);
+        holder.headerText.setText(activity.getString(R.string.calendar_prompt_title, prompt.entry.displayName));
+        holder.secondaryText.setText(prompt.entry.accountName);
+        answer(holder.itemView.findViewById(R.id.yes_text_view), new ClickHandler2(prompt, actions), holder.itemView);
+        answer(holder.itemView.findViewById(R.id.no_text_view), new ClickHandler2(actions, prompt), holder.itemView);
+    }
+
+    /** The answer records the choice, hides the prompt's card and reports it; the section then lists the events again. */
+    void answer(TextView label, ClickHandler2 choice, View card) {
+        ItemHolder answer = new ItemHolder() {
+            @Override
+            public void setListener(PreferenceChangeListener listener, boolean lastInsertedFirst) {
+            }
+        };
+        answer.animator = new ViewAnimator();
+        answer.label = label;
+        label.setOnClickListener(new ViewClickHandler(answer, new HostBinding((BiAction) (item, text) -> {
+            choice.onClick(card);
+            refresh();
+            return Unit.INSTANCE;
+        }), label));
     }
 }

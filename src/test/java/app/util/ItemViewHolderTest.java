@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.List;
+
 import dralalio.launcher.R;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
 import dralalio.launcher.ui.HomeActivity;
@@ -31,14 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 /** The section rows: the home screen's calendar action and event rows, and the wallpaper collection's hint row. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemViewHolderTest {
-    /** The calendar provider, with one event two hours from now. */
+    /** The calendar provider, with one calendar and its one event two hours from now. */
     public static final class Events extends ContentProvider {
         static final long BEGIN = System.currentTimeMillis() + 2 * 3600_000L + 60_000L;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{42L, "Dentist", BEGIN, "Main Street", 0xFF43A047});
+            if (uri.getPath().startsWith("/calendars")) cursor.addRow(new Object[]{7L, "me@example.org", "Work", 0xFF43A047});
+            else cursor.addRow(new Object[]{42L, "Dentist", BEGIN, "Main Street", 0xFF43A047, 7L});
             return cursor;
         }
 
@@ -52,6 +55,23 @@ public class ItemViewHolderTest {
     private static ItemViewHolder firstRow(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         return (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(0);
+    }
+
+    @Test
+    public void aCalendarsPromptAnsweredNoHidesAndLeavesItsEventsOut() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        firstRow(home);
+        ItemViewHolder prompt = (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+        assertEquals("Show events from Work?", prompt.headerText.getText().toString());
+
+        TextView no = prompt.itemView.findViewById(R.id.no_text_view);
+        no.performClick();
+        assertEquals(0.9f, no.getScaleX(), 0.01f);
+        assertEquals(View.GONE, prompt.itemView.getVisibility());
+        assertEquals(List.of("5:me@example.org"), home.sectionAdapter.actions.reported);
+        assertEquals(0, home.sectionAdapter.getItemCount());
     }
 
     @Test
