@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.preference.PreferenceManager;
 import android.provider.CalendarContract;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
@@ -31,8 +32,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The home screen's calendar section: the events of the next day from the device's calendars, each
- * with its calendar's colour, start and time until it, and a prompt for each calendar not yet asked
- * about; until calendar access is allowed, the action row that asks for it. A tap on an event opens it.
+ * with its calendar's colour, start and time until it, while calendar events are on in settings,
+ * and a prompt for each calendar not yet asked about; until calendar access is allowed, the action
+ * row that asks for it. A tap on an event opens it.
  */
 public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> implements RefreshHandler {
     static final String[] COLUMNS = {CalendarContract.Instances.EVENT_ID, CalendarContract.Instances.TITLE,
@@ -60,7 +62,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
         if (activity.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             items.add(new ActionItem(R.string.calendar_events_action_title, R.string.calendar_events_action_subtitle, 0,
                     () -> activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1)));
-        } else {
+        } else if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
             try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     CalendarEntry entry = new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import app.core.BatteryState;
 import app.util.ColorModeSetting;
 import app.util.WallpaperColorMode;
+import dralalio.launcher.core.LauncherApplication;
+import dralalio.launcher.savesystem.Database;
 
 import java.util.List;
 
@@ -73,6 +76,17 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void anAllowedNearbyPermissionCanBeDisabled() {
+        open("Music from nearby devices").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settings.onRequestPermissionsResult(7, new String[]{android.Manifest.permission.NEARBY_WIFI_DEVICES},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AlertDialog dialog = open("Music from nearby devices");
+        assertEquals("Disable", text(dialog, DialogInterface.BUTTON_NEGATIVE));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals("Cancel", text(open("Music from nearby devices"), DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    @Test
     public void defaultLauncherSheetListsWhatHappensAndSwitchBack() {
         AlertDialog dialog = open("Set as default launcher");
         assertEquals("Set as default launcher", shadowOf(dialog).getTitle().toString());
@@ -80,6 +94,10 @@ public class SettingsJobsTest {
         assertEquals("Learn more", text(dialog, DialogInterface.BUTTON_NEUTRAL));
         assertTrue(ShadowDialogText.of(dialog).contains("What happens\nThe home button opens this launcher."));
         assertTrue(ShadowDialogText.of(dialog).contains("Settings, Apps, Default apps, Home app."));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(android.provider.Settings.ACTION_HOME_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+        open("Set as default launcher").getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        assertEquals(settings.getString(dralalio.launcher.R.string.help_url), shadowOf(settings).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -122,6 +140,11 @@ public class SettingsJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, settings.boundWidgets.bound.size());
         assertEquals(info.provider, manager.getAppWidgetInfo(settings.boundWidgets.bound.get(0)).provider);
+        Database database = ((LauncherApplication) settings.getApplication()).database;
+        try (Cursor row = database.getReadableDatabase().rawQuery("SELECT widget_id, label FROM Widget", null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals(settings.boundWidgets.bound.get(0) + " Clock", row.getInt(0) + " " + row.getString(1));
+        }
     }
 
     @Test

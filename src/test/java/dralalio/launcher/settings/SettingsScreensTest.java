@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -25,8 +27,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.Controller;
+import app.util.CoordinateInputBinder;
 import app.util.UnitsProvider;
 import app.util.WeatherState;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import dralalio.launcher.R;
 import dralalio.launcher.backend.account.AccountServer;
@@ -110,6 +115,15 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void withoutALocationTheWeatherShowsItsErrorWhoseTapOpensTheLocationSettings() throws Exception {
+        TextView temperature = open("Weather").findViewById(R.id.weather_temperature);
+        await(() -> temperature.getVisibility() == View.VISIBLE);
+        assertEquals("No location for the weather", temperature.getText().toString());
+        temperature.performClick();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void locationRowShowsAndStoresTheAutomaticPlace() throws Exception {
         weatherInBerlin();
         AlertDialog dialog = open("Weather");
@@ -122,6 +136,17 @@ public class SettingsScreensTest {
         assertEquals("Automatic · Berlin", rowText(dialog, R.id.location_button));
         assertEquals("Berlin", settings.weather.preferences.getString(WeatherState.LOCATION_NAME, null));
         assertTrue(settings.weather.preferences.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, false));
+    }
+
+    @Test
+    public void choosingFixedAfterAutomaticNamesTheTypedPlace() throws Exception {
+        weatherInBerlin();
+        settings.getSharedPreferences("settings", 0).edit().putFloat(CoordinateInputBinder.LATITUDE, 48.137f).putFloat(CoordinateInputBinder.LONGITUDE, 11.576f)
+                .putBoolean(WeatherState.LOCATION_IS_DYNAMIC, true).putString(WeatherState.LOCATION_NAME, "Berlin").commit();
+        AlertDialog dialog = open("Weather");
+        dialog.findViewById(R.id.location_button).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(1);
+        assertEquals("48.14, 11.58", rowText(dialog, R.id.location_button));
     }
 
     @Test
@@ -168,6 +193,17 @@ public class SettingsScreensTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("ada@example.com", settings.getSharedPreferences("account", 0).getString("email", null));
+    }
+
+    @Test
+    public void aBadAddressShowsItsErrorAsItIsTyped() {
+        AlertDialog dialog = open("Account email");
+        EditText field = SettingsJobsTest.ShadowDialogText.find(dialog.getWindow().getDecorView(), EditText.class);
+        TextInputLayout layout = (TextInputLayout) field.getParent();
+        field.append("ada@");
+        assertEquals("Enter a valid email address.", String.valueOf(layout.getError()));
+        field.append("example.com");
+        assertNull(layout.getError());
     }
 
     @Test
