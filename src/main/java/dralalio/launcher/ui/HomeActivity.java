@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Process;
+import android.os.UserHandle;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import app.core.AccountController;
 import app.core.ActionRequest;
 import app.core.DialogActionHandler;
 import app.core.FolderController;
+import app.core.IconPositionBridge;
 import app.core.MessageDialogBuilder;
 import app.core.ShortcutActionRequest;
 import app.core.ShortcutRepository;
@@ -151,6 +153,8 @@ public class HomeActivity extends Activity {
     public OverlapClockView overlapClock;
     public CutoutOverlayView cutoutOverlay;
     public FloatingTipView floatingTip;
+    /** The user whose apps home lists. */
+    public UserHandle user;
     /** Which accented letters the alphabet wave groups on their own, or with their base letter, for the default locales. */
     public final MessageDispatcher letterGroups = new MessageDispatcher(14);
     /** The shared canvas icons are rendered on. */
@@ -191,6 +195,11 @@ public class HomeActivity extends Activity {
         extendedFab.extended = true;
         backgroundTint = findViewById(R.id.backgroundTint);
         rightGuideline = findViewById(R.id.rightGuideline);
+        // Home lists the apps of the user it was opened for (the private space's, WallpaperJob
+        // kind 3), else this user's.
+        user = getIntent().getParcelableExtra(Intent.EXTRA_USER);
+        if (user == null) user = Process.myUserHandle();
+        else ((LauncherApplication) getApplication()).database.loadInstalledApps(this, user);
         drawerController = new DrawerController(this, findViewById(R.id.appList), findViewById(R.id.alphabetWave), alphabetWaveHandle);
         appListAdapter = drawerController.listAdapter;
         fab.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
@@ -310,6 +319,10 @@ public class HomeActivity extends Activity {
 
     /** Opens an app; when it can't be opened any more, the failed-shortcut notice says so. */
     public void open(AppItem app) {
+        // The close-app animation looks for the icon of the app last opened from the list.
+        drawerController.listAdapter.apps.forEach((target, listed) -> {
+            if (listed.id == app.id) closeAppView.iconRepository.taskHolder.assistantTarget = target;
+        });
         try {
             startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException | SecurityException error) {
@@ -377,6 +390,17 @@ public class HomeActivity extends Activity {
     public void updateFab(FabUpdate update) {
         fabState.stateFlow.setValue(update);
         new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
+    }
+
+    /** The system's HOME intent may carry the gesture-navigation contract of the app it closes: its icon's copy animates. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        IconPositionBridge contract = IconPositionBridge.Companion.fromIntent(intent);
+        if (contract != null) {
+            closeAppView.contractSender = contract;
+            closeAppView.updateIconPosition();
+        }
     }
 
     /** Puts back any app icon the close-app animation hid. */
