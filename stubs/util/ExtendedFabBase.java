@@ -38,7 +38,8 @@ public class ExtendedFabBase extends Button {
     }
 
     public void runAnimation(int strategy, OnChangedCallback callback) {
-        animate().cancel();
+        // Showing or hiding stops a running show or hide; extending and shrinking leave it running.
+        if (strategy >= 2) animate().cancel();
         switch (strategy) {
             case 0:
                 if (!isExtended && getText().length() == 0) setText(label);

@@ -14,6 +14,7 @@ import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,10 +46,13 @@ public final class DrawerAdapter extends AppListAdapter {
         sections.clear();
         apps.clear();
         String current = null;
-        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
+        List<AppItem> installed = ((LauncherApplication) activity.getApplication()).database.installedApps();
+        // The sections go in the order of the locale's alphabet; the apps keep their label order within each.
+        Collator alphabet = Collator.getInstance();
+        installed.sort((first, second) -> alphabet.compare(sectionOf(first), sectionOf(second)));
+        for (AppItem app : installed) {
             String label = app.label != null ? app.label : app.packageName;
-            String section = app.sectionLabel != null ? app.sectionLabel
-                    : label.isEmpty() ? "#" : label.substring(0, 1).toUpperCase();
+            String section = sectionOf(app);
             if (!section.equals(current)) {
                 current = section;
                 TextSection letter = new TextSection(section);
@@ -61,6 +65,15 @@ public final class DrawerAdapter extends AppListAdapter {
             itemState.items.add(new EntryListItem(target));
         }
         notifyDataSetChanged();
+    }
+
+    /** An app's section: a letter the locale's alphabet keeps apart heads its own, others go under their base letter. */
+    String sectionOf(AppItem app) {
+        String label = app.label != null ? app.label : app.packageName;
+        if (!label.isEmpty() && ((Map<?, ?>) activity.letterGroups.state).get(Character.toLowerCase(label.charAt(0))) == LetterMode.DISTINCT) {
+            return label.substring(0, 1).toUpperCase();
+        }
+        return app.sectionLabel != null ? app.sectionLabel : label.isEmpty() ? "#" : label.substring(0, 1).toUpperCase();
     }
 
     /** The row that heads a scrubber section, or -1. */
@@ -98,6 +111,11 @@ public final class DrawerAdapter extends AppListAdapter {
             AssistantTarget target = ((EntryListItem) item).target;
             ImageItemViewHolder row = (ImageItemViewHolder) holder;
             row.headerTextView.setText(target.label);
+            // The row's icon is drawn by the icon pack home builds, once, at the icon view's size.
+            if (target.icon == null) {
+                target.icon = IconPackIcons.renderIconNow(activity.iconPack, R.drawable.ic_ip_act_unknown_app,
+                        HomeActivity.APP_ICON_COLORS, row.iconView.getLayoutParams().width);
+            }
             row.bindModel(target);
             // A tap opens the app; a long press offers to put it in a folder.
             AppItem app = apps.get(target);

@@ -178,12 +178,16 @@ public class HolderJobsTest {
 
     @Test
     public void themeColourOverrideIsObservedAndApplied() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         ShadowLooper.idleMainLooper();
         PreferenceManager.getDefaultSharedPreferences(home).edit().putInt("dralalio.launcher.key.THEME_COLOR_OVERRIDE", 0xFF336699).commit();
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(0xFF336699), home.themeColors.overrideColor);
         assertEquals(0xFF336699, ((ColorDrawable) home.viewGroup.getBackground()).getColor());
+        // Back on home, the tint takes the override.
+        screen.pause().resume();
+        assertEquals(0xFF336699, home.backgroundTint.currentColor);
     }
 
     @Test
@@ -210,6 +214,7 @@ public class HolderJobsTest {
         assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
         assertEquals(1643, PreferenceManager.getDefaultSharedPreferences(home).getInt(UpdatePrefs.KEY, 0));
         assertNull(home.updateCard.view.getParent());
+        assertNull(home.fabState.badge);
         assertNull(Robolectric.buildActivity(HomeActivity.class).setup().get().updateCard);
     }
 

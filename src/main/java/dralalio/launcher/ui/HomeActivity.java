@@ -152,7 +152,7 @@ public class HomeActivity extends Activity {
     public final ImageHelper iconCanvas = new ImageHelper(2);
     /** The icon pack renderer the app rows' icons are drawn with, in its background, stamp and stroke colours. */
     public IconRenderer iconPack;
-    static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
+    public static final IconSpec APP_ICON_COLORS = new IconSpec(0xFF37474F, 0xFFFFFFFF, 0xFFB0BEC5);
     /** The theme colours, with the override the settings may store. */
     public final ThemeRepository themeColors = new ThemeRepository();
     /** The FABs' state: the update in force and the main FAB's badge. */
@@ -188,7 +188,8 @@ public class HomeActivity extends Activity {
         rightGuideline = findViewById(R.id.rightGuideline);
         drawerController = new DrawerController(this, findViewById(R.id.appList), findViewById(R.id.alphabetWave), alphabetWaveHandle);
         appListAdapter = drawerController.listAdapter;
-        fab.setOnClickListener(view -> startActivity(new Intent(this, SettingsActivity.class)));
+        // The search button opens search: the search field takes the focus and the keyboard.
+        fab.setOnClickListener(view -> new TaskHolder2(0, homeSearch.field).focusView());
         extendedFab.setOnClickListener(view -> startActivity(new Intent(this, ThemeEditorActivity.class)));
         closeAppView = findViewById(R.id.closeAppView);
         closeAppView.homeActivity = this;
@@ -229,9 +230,20 @@ public class HomeActivity extends Activity {
             store.cardBuilder = new CardBuilder(this);
             updateCard = cards.buildUpdateNotification(CardType.NEW_UPDATE_AVAILABLE, store);
             // The card sits in the column below the clocks.
-            ((ViewGroup) sectionList.getParent()).addView(updateCard.view, 1, new LinearLayout.LayoutParams(-1, -2));
-            // The main FAB carries the update's badge.
+            ViewGroup column = (ViewGroup) sectionList.getParent();
+            column.addView(updateCard.view, 1, new LinearLayout.LayoutParams(-1, -2));
+            // The main FAB carries the update's badge until the card is handled (its button removes it).
             updateFab(new FabUpdate(1, getText(R.string.launcher_update_available), 1));
+            column.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(View parent, View child) {
+                }
+
+                @Override
+                public void onChildViewRemoved(View parent, View child) {
+                    if (child == updateCard.view) updateFab(null);
+                }
+            });
         }
         // A double tap asks for quick lock, whose accessibility disclosure opens as a tip; a long
         // press opens the settings.
@@ -299,15 +311,17 @@ public class HomeActivity extends Activity {
     }
 
     /**
-     * Syncs the shortcuts (LauncherCoroutine block 7), then lists them; the tint takes the theme's
-     * background colour, cross-fading when it changed meanwhile, and the clocks show the time.
+     * Syncs the shortcuts (LauncherCoroutine block 7), then lists them; the tint takes the theme
+     * colour override, else the theme's background colour, cross-fading when it changed meanwhile,
+     * and the clocks show the time.
      */
     @Override
     protected void onResume() {
         super.onResume();
         CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(shortcuts, null, null, null, 7), 3)
                 .invokeOnCompletion(error -> showShortcuts());
-        backgroundTint.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
+        Integer override = themeColors.overrideColor;
+        backgroundTint.setBackgroundColor(override != null ? override : ThemeUtils.resolveColor(this, R.attr.backgroundColor, null, 6));
         showTime();
         // The calendar section lists its events again (WallpaperJob kind 2, run at once).
         CoroutineBuilder.launch(scope, null, 4, new app.util.WallpaperJob(sectionAdapter, null, 2), 1);

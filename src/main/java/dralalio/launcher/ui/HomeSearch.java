@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.Editable;
@@ -13,8 +15,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.BackgroundSpec;
 import app.core.ContactSearchResult;
 import app.core.DialogActionHandler;
+import app.core.DialogActionLambda;
+import app.core.SearchBarHolder;
+import app.core.SearchBarStyle;
+import app.core.ShapeSpec;
 import app.util.AppItem;
 import app.util.AppRepository;
 import app.util.BiAction;
@@ -70,6 +77,11 @@ public final class HomeSearch implements TextWatcher {
         field = new EditText(activity);
         field.setHint(R.string.search_hint);
         field.addTextChangedListener(this);
+        // The field's background: the home's light text sits on the dark overlay (DialogActionLambda kind 26).
+        BackgroundSpec background = new BackgroundSpec();
+        new DialogActionLambda(new SearchBarStyle(new ColorDrawable(Color.TRANSPARENT), new SearchBarStyle.ThemeState(SearchBarStyle.Mode.LIGHT)),
+                new ShapeSpec(24 * activity.getResources().getDisplayMetrics().density), new SearchBarHolder(field), 26).invoke(background);
+        field.setBackground(background);
         results = new LinearLayout(activity);
         results.setOrientation(LinearLayout.VERTICAL);
         view = new LinearLayout(activity);
@@ -84,6 +96,8 @@ public final class HomeSearch implements TextWatcher {
     public void search(String query) {
         source.query = query;
         results.removeAllViews();
+        // While a query is typed, its results take the drawer's place.
+        activity.drawerContainer.setVisibility(query.isEmpty() ? View.VISIBLE : View.INVISIBLE);
         if (query.isEmpty()) {
             suggest();
             return;

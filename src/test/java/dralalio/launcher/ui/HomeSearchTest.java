@@ -2,11 +2,17 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.core.ContactSearchResult;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +50,24 @@ public class HomeSearchTest {
         assertEquals(List.of("84", "More apps"), shown());
         home.homeSearch.field.setText("42");
         assertEquals(List.of("More apps"), shown());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSearchButtonOpensSearchWhoseResultsTakeTheDrawersPlaceOnTheStyledField() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().windowFocusChanged(true).get();
+        EditText field = home.homeSearch.field;
+        home.fab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(field.isFocused());
+        assertTrue(shadowOf(home.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        field.setText("12*2");
+        assertEquals(View.INVISIBLE, home.drawerContainer.getVisibility());
+        field.setText("");
+        assertEquals(View.VISIBLE, home.drawerContainer.getVisibility());
+        Bitmap bar = Bitmap.createBitmap(field.getWidth(), field.getHeight(), Bitmap.Config.ARGB_8888);
+        field.getBackground().draw(new Canvas(bar));
+        assertEquals(0xFF2E3033, bar.getPixel(field.getWidth() / 2, field.getHeight() / 2));
     }
 
     @Test

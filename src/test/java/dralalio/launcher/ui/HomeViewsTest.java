@@ -17,7 +17,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Handler;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
@@ -46,6 +48,7 @@ import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,22 +74,26 @@ public class HomeViewsTest {
     /** Forty apps, A0 to N39, join the one the device has; the home screen then starts. */
     @Before
     public void startHome() {
+        for (int i = 0; i < 40; i++) install("test.app" + i, (char) ('A' + i % 14) + "pp " + i);
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 40; i++) {
-            ResolveInfo info = new ResolveInfo();
-            info.activityInfo = new ActivityInfo();
-            info.activityInfo.packageName = "test.app" + i;
-            info.activityInfo.name = "test.app" + i + ".Main";
-            info.activityInfo.applicationInfo = new ApplicationInfo();
-            info.activityInfo.applicationInfo.packageName = info.activityInfo.packageName;
-            info.nonLocalizedLabel = (char) ('A' + i % 14) + "pp " + i;
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
-        }
         ((LauncherApplication) app).database.loadInstalledApps(app);
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         list = home.drawerController.recyclerView;
         idle(0);
+    }
+
+    /** Installs a launchable app, which the app database lists once it loads the installed apps again. */
+    private static void install(String packageName, String label) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = packageName;
+        info.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
     }
 
     private static void idle(long millis) {
@@ -112,7 +119,8 @@ public class HomeViewsTest {
         assertEquals(55, list.getAdapter().getItemCount());
         ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
         assertEquals("App 0", row.headerTextView.getText().toString());
-        assertNotNull(row.iconView.getDrawable());
+        // The icon is the icon pack's drawing.
+        assertTrue(row.iconView.getDrawable() instanceof LayerDrawable);
 
         drag(list, 100, 300, 100, true);
         assertTrue(firstVisible() > 0);
@@ -126,6 +134,18 @@ public class HomeViewsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
         idle(2000);
         assertEquals(0f, band.getOverscroll(), 0f);
+    }
+
+    @Test
+    public void drawerSectionsFollowTheLocalesAlphabet() {
+        for (String label : List.of("\u00c5ben", "\u00d8l", "\u00dcber")) install("test." + label, label);
+        ((LauncherApplication) home.getApplication()).database.loadInstalledApps(home);
+        LocaleList.setDefault(new LocaleList(new Locale("da")));
+        List<String> sections = new ArrayList<>();
+        for (Object section : Robolectric.buildActivity(HomeActivity.class).setup().get().drawerController.listAdapter.sections) {
+            sections.add(((TextSection) section).text);
+        }
+        assertEquals(List.of("N", "U", "\u00d8", "\u00c5"), sections.subList(sections.size() - 4, sections.size()));
     }
 
     @Test
@@ -179,8 +199,12 @@ public class HomeViewsTest {
         idle(500);
         assertEquals(View.VISIBLE, home.fab.getVisibility());
         assertEquals(View.VISIBLE, home.extendedFab.getVisibility());
+        assertEquals(1f, home.extendedFab.getAlpha(), 0f);
         assertTrue(home.extendedFab.isExtended());
         assertEquals("Theme editor", home.extendedFab.getText().toString());
+        // Both lie above the search field.
+        int fieldTop = home.homeSearch.view.getTop() + home.homeSearch.field.getTop();
+        assertTrue(home.fab.getBottom() <= fieldTop && home.extendedFab.getBottom() <= fieldTop);
     }
 
     @Test
