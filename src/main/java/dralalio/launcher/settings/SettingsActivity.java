@@ -227,7 +227,8 @@ public class SettingsActivity extends Activity {
         CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
             try {
-                new InviteRewardController(this).show(account.getAccount());
+                if (account.getAccount() == null) account.show(this);
+                else new InviteRewardController(this).show(account.getAccount());
             } catch (IOException e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -302,7 +303,7 @@ public class SettingsActivity extends Activity {
     /** The font chooser the font rows open, on the launcher's font settings and folder. */
     private FontChooser fontChooser(SharedPreferences prefs, File fonts) {
         return new FontChooser(new MessageDialogBuilder(this), new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)),
-                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts);
+                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts, host);
     }
 
     private void addAction(int title, Runnable open) {

@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.app.usage.UsageStatsManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.UserInfo
 import android.os.Looper
@@ -13,7 +15,6 @@ import android.os.UserManager
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -88,29 +89,37 @@ class WallpaperJobRowsTest {
     }
 
     @Test
-    fun usageRowListsTheAppsUsedToday() {
+    fun usageRowListsTheAppsUsedTodayAsNumberedRecords() {
         val now = System.currentTimeMillis()
-        shadowOf(settings.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-            ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("org.example.mail")
-                .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setTotalTimeInForeground(25 * 60_000L).build())
+        val mail = ApplicationInfo().apply { packageName = "org.example.mail"; nonLocalizedLabel = "Mail" }
+        shadowOf(settings.packageManager).installPackage(PackageInfo().apply { packageName = mail.packageName; applicationInfo = mail })
+        for ((app, minutes) in listOf("org.example.mail" to 25L, settings.packageName to 30L, "org.example.gone" to 40L)) {
+            shadowOf(settings.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(app)
+                    .setFirstTimeStamp(now - 3_600_000).setLastTimeStamp(now - 60_000).setTotalTimeInForeground(minutes * 60_000L).build())
+        }
         tap("App usage today")
-        assertEquals("org.example.mail: 25 min", latest().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("1. Mail: 25 min", latest().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
-    @Test
-    fun usageBreakerSurveyOpensOnAcceptAndNotOnDismiss() {
-        tap("Usage breaker")
-        assertEquals("Tell us about the usage breaker", shadowOf(latest()).title.toString())
-        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(settings).nextStartedActivity)
-
+    private fun acceptSurvey(): AlertDialog {
         tap("Usage breaker")
         latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val survey = shadowOf(settings).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, survey.action)
-        assertEquals(true, survey.dataString!!.endsWith("usage_breaker_survey"))
+        return latest()
+    }
+
+    @Test
+    fun usageBreakerSurveyOpensOnAcceptStoresTheAnswerAndChecksItNextTime() {
+        tap("Usage breaker")
+        latest().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Tell us about the usage breaker", shadowOf(latest()).title.toString())
+
+        val survey = acceptSurvey()
+        assertEquals("Would you keep using the usage breaker?", shadowOf(survey).title.toString())
+        shadowOf(survey.listView).performItemClick(1)
+        assertEquals(1, acceptSurvey().listView.checkedItemPosition)
     }
 
     @Test
