@@ -119,6 +119,11 @@ public class DialogActionLambdaDialogsTest {
     @Test
     public void categoryDownloadStoresTheDatabaseAndCloses() throws Exception {
         AlertDialog dialog = open("App categories");
+        // The download runs in the background; the dialog closes back on the main thread.
+        for (int i = 0; i < 250 && dialog.isShowing(); i++) {
+            Screens.idle();
+            Thread.sleep(20);
+        }
         assertFalse(dialog.isShowing());
         assertEquals(3, Files.readAllBytes(new File(settings.getFilesDir(), "categories.db").toPath()).length);
     }
