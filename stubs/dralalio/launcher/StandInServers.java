@@ -19,6 +19,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -36,6 +38,12 @@ public final class StandInServers {
         BackendServer backend = new BackendServer(port(context, R.string.backend_server), data.getString("signInCode"),
                 data.getInt("rewardDays"), data.getJSONObject("terms"), Files.readAllBytes(SAMPLES.resolve("categories.csv")));
         backend.latestVersion = data.getInt("latestVersion");
+        JSONObject products = data.getJSONObject("products");
+        backend.products = new LinkedHashMap<>();
+        for (Iterator<String> ids = products.keys(); ids.hasNext(); ) {
+            String id = ids.next();
+            backend.products.put(id, products.getString(id));
+        }
         AccountServer account = new AccountServer(port(context, R.string.account_server),
                 new HashSet<>(Files.readAllLines(SAMPLES.resolve("accounts.txt"))));
         WeatherServer weather = new WeatherServer(port(context, R.string.weather_server),

@@ -51,7 +51,7 @@ public class BackendServer {
     /** The session token the products are checked for; each refresh makes a new one. */
     public String session;
     /** The products on sale, by id, with their type ("one-time" or "subscription"). */
-    public final Map<String, String> products = Map.of("pro", "one-time", "pro_yearly", "subscription");
+    public Map<String, String> products = Map.of("pro", "one-time", "pro_yearly", "subscription");
     public int refreshes;
     /** The launcher's latest version code, for the update check. */
     public int latestVersion;
