@@ -1,7 +1,6 @@
 package app.core;
 
-import android.content.Intent;
-import android.net.Uri;
+import app.util.ContextTags;
 
 import dralalio.launcher.R;
 
@@ -9,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** A learn-more button: opens the launcher's help pages (the help_url setting) in the browser. */
+/** A learn-more button: opens the launcher's help pages (the help_url setting) in the browser (a toast when none can open them). */
 public final class ClickListener2 implements Function2 {
     public final int kind;
     public final int page;
@@ -22,8 +21,7 @@ public final class ClickListener2 implements Function2 {
     @Override
     public Object invoke(Object builder, Object completion) {
         MessageDialogBuilder dialog = (MessageDialogBuilder) builder;
-        Uri help = Uri.parse(dialog.context.getString(R.string.help_url));
-        dialog.context.startActivity(new Intent(Intent.ACTION_VIEW, help).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        ContextTags.openLink(dialog.context, dialog.context.getString(R.string.help_url));
         return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,7 @@ class FeaturePermissionRequester(val context: Context, val preferences: SharedPr
             continuation.resume(false)
             Unit
         }, 0)
-        MessageDialogBuilder.show(builder)
+        // Closed with back, the feature stays off.
+        MessageDialogBuilder.show(builder).setOnCancelListener { continuation.resume(false) }
     }
 }

@@ -61,7 +61,11 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
         items.clear();
         if (activity.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             items.add(new ActionItem(R.string.calendar_events_action_title, R.string.calendar_events_action_subtitle, 0,
-                    () -> activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1)));
+                    () -> {
+                        // The row turns calendar events on, as the settings switch does, and asks for access.
+                        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).apply();
+                        activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1);
+                    }));
         } else if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
             try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {

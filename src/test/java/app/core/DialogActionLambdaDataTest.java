@@ -46,7 +46,7 @@ public class DialogActionLambdaDataTest {
 
     @Test
     public void aSharedLinkBecomesALinkShortcutThatHomeListsAndOpens() {
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/news");
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read this: https://example.org/news");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, share).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> rows = new ArrayList<>();

@@ -115,9 +115,11 @@ public class ItemViewHolderTest {
     @Test
     public void onReturnHomeTheRefreshJobListsTheEventsOnceAccessIsAllowed() {
         Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
-        calendarEventsOn();
         org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
-        assertEquals("Show calendar events", firstRow(screen.get()).headerText.getText().toString());
+        ItemViewHolder action = firstRow(screen.get());
+        assertEquals("Show calendar events", action.headerText.getText().toString());
+        // The action row turns calendar events on as it asks for access.
+        action.itemView.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         screen.pause().resume();
         assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());

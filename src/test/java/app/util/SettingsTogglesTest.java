@@ -127,6 +127,11 @@ public class SettingsTogglesTest {
 
     @Test
     public void declinedAssistantLeavesItOffAndAutocorrectPicksTheCorrectingMode() {
+        // Closed with back, the switch goes off again; so it does with "Keep disabled".
+        flip(dralalio.launcher.R.string.icon_assistant);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(toggle(dralalio.launcher.R.string.icon_assistant).isChecked());
         flip(dralalio.launcher.R.string.icon_assistant);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

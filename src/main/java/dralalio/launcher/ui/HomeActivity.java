@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Patterns;
 import android.view.Gravity;
 import android.view.View;
 import android.view.GestureDetector;
@@ -48,6 +49,7 @@ import app.util.ShortcutFailureHandler;
 import app.util.ShortcutItem;
 import app.util.ToastErrorReporter;
 import app.util.Card;
+import app.util.ContextTags;
 import app.util.CardBuilder;
 import app.util.CardType;
 import app.util.IconRenderer;
@@ -103,6 +105,7 @@ import dralalio.launcher.util.exception.HttpException;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.json.JSONObject;
 
@@ -275,7 +278,8 @@ public class HomeActivity extends Activity {
         });
         // A link shared to the launcher becomes a link shortcut, named after its host; text without a link adds none.
         String shared = getIntent().getStringExtra(Intent.EXTRA_TEXT);
-        Uri uri = shared != null ? Uri.parse(shared) : null;
+        Matcher found = shared != null ? Patterns.WEB_URL.matcher(shared) : null;
+        Uri uri = found != null && found.find() ? Uri.parse(found.group()) : null;
         if (Intent.ACTION_SEND.equals(getIntent().getAction()) && uri != null && uri.getHost() != null) {
             new ShortcutRepository(this, ((LauncherApplication) getApplication()).database).addLinkShortcut(uri.getHost(), uri);
         }
@@ -312,7 +316,7 @@ public class HomeActivity extends Activity {
             TextView row = new TextView(this);
             row.setText(stored.label);
             row.setTextColor(0xFFFFFFFF);
-            if (stored.type == 4) row.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(stored.shortcutId))));
+            if (stored.type == 4) row.setOnClickListener(view -> ContextTags.openLink(this, stored.shortcutId));
             shortcutList.addView(row);
         }
         return Unit.INSTANCE;
