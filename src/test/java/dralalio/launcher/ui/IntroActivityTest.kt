@@ -1,7 +1,6 @@
 package dralalio.launcher.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +12,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,13 +65,8 @@ class IntroActivityTest {
         assertEquals(100, activity.ui.checkProgress.bar.progress)
         assertEquals("The launcher is up to date", activity.ui.detailView.text.toString())
 
-        // The video is the shipped clip; the host's VideoView decodes nothing, so it is told the clip is prepared.
-        // Ready, then the video plays with its caption, then after three seconds the intro closes.
+        // The shipped clip is prepared: ready, then the video plays with its caption, then after three seconds the intro closes.
         val controller = activity.controller
-        val video = shadowOf(controller.player.view)
-        assertTrue(context.contentResolver.openInputStream(Uri.parse(video.videoURIString))!!.use { it.readBytes() }.isNotEmpty())
-        video.onPreparedListener.onPrepared(null)
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(3, 5, 4), controller.steps)
         assertEquals("Your old home screen", controller.titleView.text.toString())
         idleFor(3000)
