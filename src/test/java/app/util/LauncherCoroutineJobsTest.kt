@@ -155,6 +155,11 @@ class LauncherCoroutineJobsTest {
         assertTrue(hidden.isFinishing)
         assertEquals("bo@example.com", server.googleSignIn!!.token)
         assertTrue(server.googleSignIn!!.createAccountIfNotExists)
+        // Opened again, the settings quietly renew the account chosen, not the device's first.
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        idleUntil { !server.googleSignIn!!.createAccountIfNotExists }
+        assertEquals("bo@example.com", server.googleSignIn!!.token)
+        assertEquals("bo@example.com", app.getSharedPreferences("account", 0).getString("email", null))
     }
 
     @Test
