@@ -440,7 +440,7 @@ public final class DialogAction implements ViewBinding {
                     String metadataAndReason = summaryBuilder.append("Created: " + formattedDate + " · Reason: " + reasonText).toString();
 
                     String themeId = entry.id;
-                    // The active theme's option starts selected.
+                    // The active theme's option starts selected; the themes are one choice.
                     boolean isActive = EqualityHelper.areEqual(themeId, activeThemeId);
 
                     MessageDialogBuilder.addOption(
@@ -453,7 +453,7 @@ public final class DialogAction implements ViewBinding {
                             new ThemeDeleteHandler(repo, entry, themes, 8),
                             isActive,
                             false,
-                            null,
+                            themes,
                             null,
                             912
                     );

@@ -199,6 +199,7 @@ public class DialogActionJobsTest {
         assertTrue(neon.getText().toString().startsWith("neon\nFont: inter bold · Pack: neon (round) · Shape: rounded square · Wallpaper: sea.png · Allowed: unknown\nCreated: "));
         assertTrue(neon.getText().toString().endsWith(" · Reason: Imported from neon.theme"));
         assertEquals("neon", settings.themes.activeThemeId);
+        assertTrue(((android.widget.CheckedTextView) neon).isChecked());
         neon.performLongClick();
         idle();
         assertFalse(dialog.isShowing());

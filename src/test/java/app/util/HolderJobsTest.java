@@ -18,6 +18,7 @@ import android.os.LocaleList;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -206,6 +207,7 @@ public class HolderJobsTest {
         assertEquals(1643, PreferenceManager.getDefaultSharedPreferences(home).getInt(UpdatePrefs.KEY, 0));
         assertNull(home.updateCard.view.getParent());
         assertNull(home.fabState.badge);
+        assertEquals(View.VISIBLE, home.fab.getVisibility());
         assertNull(Robolectric.buildActivity(HomeActivity.class).setup().get().updateCard);
     }
 

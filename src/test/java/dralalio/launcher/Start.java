@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         Runnable servers = StandInServers.start(RuntimeEnvironment.getApplication());
+        // A device has an id (the invite reward names it); Robolectric's has none until one is set.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e0ddba11");
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             // The update check asks the update stand-in; its prompt shows over the home screen.

@@ -249,7 +249,7 @@ public class HomeActivity extends Activity {
             // The card sits in the column below the clocks.
             ViewGroup column = (ViewGroup) sectionList.getParent();
             column.addView(updateCard.view, 1, new LinearLayout.LayoutParams(-1, -2));
-            // The main FAB carries the update's badge until the card is handled (its button removes it).
+            // The main FAB carries the update's badge until the card is handled (its button removes it): then it shows without one.
             updateFab(new FabUpdate(1, getText(R.string.launcher_update_available), 1));
             column.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
                 @Override
@@ -258,7 +258,7 @@ public class HomeActivity extends Activity {
 
                 @Override
                 public void onChildViewRemoved(View parent, View child) {
-                    if (child == updateCard.view) updateFab(null);
+                    if (child == updateCard.view) updateFab(new FabUpdate(null, null, 1));
                 }
             });
         }

@@ -97,8 +97,11 @@ public final class HomeSearch implements TextWatcher {
     public void search(String query) {
         source.query = query;
         results.removeAllViews();
-        // While a query is typed, its results take the drawer's place.
-        activity.drawerContainer.setVisibility(query.isEmpty() ? View.VISIBLE : View.INVISIBLE);
+        // While a query is typed, its results take the drawer's place, and the FABs over it step aside.
+        int drawer = query.isEmpty() ? View.VISIBLE : View.INVISIBLE;
+        activity.drawerContainer.setVisibility(drawer);
+        activity.fab.setVisibility(drawer);
+        activity.extendedFab.setVisibility(drawer);
         if (query.isEmpty()) {
             suggest();
             return;

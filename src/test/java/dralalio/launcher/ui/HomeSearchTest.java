@@ -71,8 +71,10 @@ public class HomeSearchTest {
         assertTrue(shadowOf(home.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         field.setText("12*2");
         assertEquals(View.INVISIBLE, home.drawerContainer.getVisibility());
+        assertEquals(View.INVISIBLE, home.extendedFab.getVisibility());
         field.setText("");
         assertEquals(View.VISIBLE, home.drawerContainer.getVisibility());
+        assertEquals(View.VISIBLE, home.extendedFab.getVisibility());
         Bitmap bar = Bitmap.createBitmap(field.getWidth(), field.getHeight(), Bitmap.Config.ARGB_8888);
         field.getBackground().draw(new Canvas(bar));
         assertEquals(0xFF2E3033, bar.getPixel(field.getWidth() / 2, field.getHeight() / 2));
