@@ -13,6 +13,7 @@ import app.core.ActionRequest;
 import dralalio.launcher.R;
 import dralalio.launcher.core.LauncherApplication;
 import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.WallpaperTextModeKt;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -106,6 +107,7 @@ public final class DrawerAdapter extends AppListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListItem item = (ListItem) itemState.items.get(position);
+        WallpaperTextModeKt.colorText(activity, holder.itemView);
         if (item instanceof SectionListItem) {
             ((SectionHolder) holder).label.setText(((SectionListItem) item).label);
         } else {

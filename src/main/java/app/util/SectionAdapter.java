@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.R;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.ui.WallpaperTextModeKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -129,6 +131,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        WallpaperTextModeKt.colorText((HomeActivity) activity, holder.itemView);
         if (items.get(position) instanceof CalendarCallback) ask(holder, (CalendarCallback) items.get(position));
         else holder.bind(items.get(position));
     }

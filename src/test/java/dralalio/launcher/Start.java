@@ -16,6 +16,8 @@ import dralalio.launcher.ui.HomeActivity;
 
 import java.io.FileOutputStream;
 
+import util.ThemeUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,8 @@ public class Start {
             print(root);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
+            // Home's window shows the wallpaper, which the host doesn't draw: the theme's background colour stands in for it.
+            canvas.drawColor(ThemeUtils.resolveColor(activity, R.attr.backgroundColor, null, 6));
             root.draw(canvas);
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(prompt != null && prompt.isShowing());

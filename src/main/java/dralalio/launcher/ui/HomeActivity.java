@@ -182,6 +182,7 @@ public class HomeActivity extends Activity {
     public RecyclerView sectionList;
     public SectionAdapter sectionAdapter;
     /** Light or dark text, as the wallpaper's colours decide while the text colour mode is automatic. */
+    public int textColor = Color.WHITE;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -307,7 +308,7 @@ public class HomeActivity extends Activity {
         for (ShortcutEntry shortcut : shortcuts.getShortcutStore().values()) {
             TextView row = new TextView(this);
             row.setText(shortcut.getLabel());
-            row.setTextColor(0xFFFFFFFF);
+            row.setTextColor(textColor);
             row.setOnClickListener(view -> openShortcut(shortcut));
             shortcutList.addView(row);
         }
@@ -315,7 +316,7 @@ public class HomeActivity extends Activity {
         for (ShortcutItem stored : ((LauncherApplication) getApplication()).database.storedShortcuts()) {
             TextView row = new TextView(this);
             row.setText(stored.label);
-            row.setTextColor(0xFFFFFFFF);
+            row.setTextColor(textColor);
             if (stored.type == 4) row.setOnClickListener(view -> ContextTags.openLink(this, stored.shortcutId));
             shortcutList.addView(row);
         }

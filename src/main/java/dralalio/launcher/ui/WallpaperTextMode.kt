@@ -1,7 +1,11 @@
 package dralalio.launcher.ui
 
 import android.app.WallpaperManager
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.util.AutoThemeSetting
 import app.util.DarkTextModel
 import app.util.WallpaperJob
@@ -15,7 +19,8 @@ import kotlinx.coroutines.launch
  * The user's text colour mode (ColorModeSetting) seeds the model; while it is automatic, the home
  * wallpaper's colour hints decide light or dark text: the wallpaper is read (WallpaperJob kind 8),
  * then the mode is set from it (kind 0). A wallpaper without colours leaves the mode undecided.
- * The clock takes dark text in mode 2, light text otherwise.
+ * Home's text (the clocks, the drawer's and calendar's rows, the shortcut rows) takes dark text in
+ * mode 2, light text otherwise.
  */
 @Suppress("UNCHECKED_CAST")
 fun HomeActivity.followWallpaperColors(scope: CoroutineScope) {
@@ -26,8 +31,20 @@ fun HomeActivity.followWallpaperColors(scope: CoroutineScope) {
     scope.launch { (WallpaperJob(model, null, 0) as suspend CoroutineScope.() -> Any?)(this) }
     scope.launch {
         model.darkTextMode.collect {
-            val color = if (it == 2) Color.BLACK else Color.WHITE
-            horizontalClock.setTextColors(color, color)
+            textColor = if (it == 2) Color.BLACK else Color.WHITE
+            horizontalClock.setTextColors(textColor, textColor)
+            overlapClock.primaryColor = ColorStateList.valueOf(textColor)
+            overlapClock.updateColors()
+            sectionAdapter.defaultTintColor = textColor
+            drawerController.listAdapter.notifyDataSetChanged()
+            sectionAdapter.notifyDataSetChanged()
+            showShortcuts()
         }
     }
+}
+
+/** The texts in a row of home's lists take home's text colour, each keeping its own opacity. */
+fun HomeActivity.colorText(view: View) {
+    if (view is TextView) view.setTextColor(textColor and 0xFFFFFF or (view.currentTextColor and 0xFF000000.toInt()))
+    if (view is ViewGroup) for (i in 0 until view.childCount) colorText(view.getChildAt(i))
 }

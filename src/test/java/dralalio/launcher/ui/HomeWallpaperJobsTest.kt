@@ -1,11 +1,16 @@
 package dralalio.launcher.ui
 
 import android.app.WallpaperColors
+import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.util.ColorModeSetting
 import app.util.WallpaperColorMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,12 +43,24 @@ class HomeWallpaperJobsTest {
         WallpaperManagerShadow.file = File(context.filesDir, "wallpaper").apply { writeBytes(byteArrayOf(1)) }
     }
 
+    /** The colours of home's text, at full opacity: the clocks, the drawer's, calendar's and shortcut rows. */
+    private fun homeTextColors(): Set<Int> {
+        val sharedLink = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, sharedLink).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun texts(view: View): List<Int> = if (view is TextView) listOf(view.currentTextColor or 0xFF000000.toInt())
+            else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        val rows = listOf(home.drawerController.recyclerView, home.sectionList, home.shortcutList).map(::texts)
+        assertTrue(rows.all { it.isNotEmpty() })
+        return (rows.flatten() + home.horizontalClock.hoursPaint.color + home.overlapClock.primaryPaint.color).toSet()
+    }
+
     @Test
     fun homeTextTakesDarkOnALightWallpaperAndLightAgainOnADarkOne() {
         wallpaper(WallpaperColors.HINT_SUPPORTS_DARK_TEXT)
-        assertEquals(Color.BLACK, clockColor())
+        assertEquals(setOf(Color.BLACK), homeTextColors())
         wallpaper(0)
-        assertEquals(Color.WHITE, clockColor())
+        assertEquals(setOf(Color.WHITE), homeTextColors())
     }
 
     @Test
