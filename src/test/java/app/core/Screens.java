@@ -15,7 +15,7 @@ import java.util.List;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Test support: reads and taps what a screen or dialog shows, by its text. */
-final class Screens {
+public final class Screens {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -25,7 +25,7 @@ final class Screens {
         return (AlertDialog) ShadowAlertDialog.getLatestDialog();
     }
 
-    static List<TextView> views(View root) {
+    public static List<TextView> views(View root) {
         List<TextView> found = new ArrayList<>();
         if (root instanceof TextView && root.isShown()) found.add((TextView) root);
         if (root instanceof ViewGroup) {
@@ -34,7 +34,7 @@ final class Screens {
         return found;
     }
 
-    static List<String> texts(AlertDialog dialog) {
+    public static List<String> texts(AlertDialog dialog) {
         List<String> texts = new ArrayList<>();
         for (TextView view : views(dialog.getWindow().getDecorView())) texts.add(view.getText().toString());
         return texts;

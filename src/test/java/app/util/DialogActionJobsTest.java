@@ -34,6 +34,8 @@ import android.widget.VideoView;
 
 import com.sun.net.httpserver.HttpServer;
 
+import app.core.Screens;
+
 import dralalio.launcher.R;
 import dralalio.launcher.backend.BackendServer;
 import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig$Dots$Shape;
@@ -82,18 +84,11 @@ public class DialogActionJobsTest {
     }
 
     static List<TextView> views(View root) {
-        List<TextView> found = new ArrayList<>();
-        if (root instanceof TextView && root.isShown()) found.add((TextView) root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(views(((ViewGroup) root).getChildAt(i)));
-        }
-        return found;
+        return Screens.views(root);
     }
 
     static List<String> texts(AlertDialog dialog) {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : views(dialog.getWindow().getDecorView())) texts.add(view.getText().toString());
-        return texts;
+        return Screens.texts(dialog);
     }
 
     static TextView tap(View root, String start) {
