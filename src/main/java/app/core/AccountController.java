@@ -3,14 +3,18 @@ package app.core;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import app.util.AppDispatchers;
 import dralalio.launcher.R;
 import dralalio.launcher.util.exception.HttpException;
 
 import java.io.IOException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
@@ -33,6 +37,29 @@ public final class AccountController {
     public AccountController(Context context) {
         this.context = context;
         this.preferences = context.getSharedPreferences("account", 0);
+    }
+
+    /** A call to the server. */
+    public interface Call {
+        Object run() throws IOException;
+    }
+
+    /** What the main thread does with a call's answer, or with its failure (the answer is then null). */
+    public interface Outcome {
+        void handle(Object answer, IOException failure);
+    }
+
+    /** Runs the call off the main thread, where a device refuses network, and hands its outcome to the main thread. */
+    public static void inBackground(Call call, Outcome outcome) {
+        Handler main = new Handler(Looper.getMainLooper());
+        AppDispatchers.INSTANCE.getBackground().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                Object answer = call.run();
+                main.post(() -> outcome.handle(answer, null));
+            } catch (IOException e) {
+                main.post(() -> outcome.handle(null, e));
+            }
+        });
     }
 
     public static String server(Context context) {

@@ -1,8 +1,8 @@
 package app.core;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.provider.Settings;
+import android.widget.Toast;
 
 import dralalio.launcher.backend.reward.model.ApplyRewardRequest;
 import dralalio.launcher.backend.reward.model.RewardSummary;
@@ -29,8 +29,11 @@ public final class InviteRewardController {
                 RewardSummary.Companion.serializer(), null);
     }
 
-    /** Asks for the reward summary and opens the redeem dialog for the signed-in account. */
-    public AlertDialog show(Account account) throws IOException {
-        return MessageDialogBuilder.show(context, new DialogActionLambda(this, account, summary(), 20)::invoke);
+    /** Asks for the reward summary off the main thread, then opens the redeem dialog for the signed-in account; a failure shows its message. */
+    public void show(Account account) {
+        AccountController.inBackground(this::summary, (summary, failure) -> {
+            if (failure != null) Toast.makeText(context, failure.getMessage(), Toast.LENGTH_LONG).show();
+            else MessageDialogBuilder.show(context, new DialogActionLambda(this, account, summary, 20)::invoke);
+        });
     }
 }

@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 import dralalio.launcher.R;
 import dralalio.launcher.backend.reward.model.RewardSummary;
 
-import java.io.IOException;
-
 /** A dialog's task. kind 7 checks a sign-in code; kind 10 redeems an invite reward. */
 public final class SuspendTaskLambda extends CapturedTask {
     public SuspendTaskLambda(Object first, Object second, Object third, Continuation completion, int kind) {
@@ -23,20 +21,23 @@ public final class SuspendTaskLambda extends CapturedTask {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MessageDialogBuilder dialog = (MessageDialogBuilder) arg;
-        try {
-            if (kind == 7) {
-                ((AccountController) first).verifyCode((String) second, (String) third);
+        // The server is asked off the main thread; the dialog shows the outcome.
+        AccountController.inBackground(() -> {
+            if (kind != 7) return ((InviteRewardController) first).redeem();
+            ((AccountController) first).verifyCode((String) second, (String) third);
+            return null;
+        }, (answer, failure) -> {
+            if (failure != null) {
+                dialog.dialog.setTitle(failure.getMessage());
+                dialog.dialog.setCancelable(true);
+                dialog.dialog.setCanceledOnTouchOutside(true);
+            } else if (kind == 7) {
                 dialog.dialog.dismiss();
             } else {
-                RewardSummary summary = ((InviteRewardController) first).redeem();
                 dialog.dialog.setTitle(dialog.context.getString(R.string.invite_gift_dialog_redeemed,
-                        summary.totalExtensionDays));
+                        ((RewardSummary) answer).totalExtensionDays));
             }
-        } catch (IOException e) {
-            dialog.dialog.setTitle(e.getMessage());
-            dialog.dialog.setCancelable(true);
-            dialog.dialog.setCanceledOnTouchOutside(true);
-        }
+        });
         return Unit.INSTANCE;
     }
 }

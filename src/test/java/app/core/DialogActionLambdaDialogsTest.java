@@ -200,7 +200,9 @@ public class DialogActionLambdaDialogsTest {
         fields.get(0).setText("bo@example.org");
         fields.get(1).setText(code);
         form.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return latest();
+        AlertDialog check = latest();
+        Screens.idleUntil(() -> !check.isShowing() || !"Loading…".equals(shadowOf(check).getTitle().toString()));
+        return check;
     }
 
     @Test
@@ -262,9 +264,16 @@ public class DialogActionLambdaDialogsTest {
     public void inviteRewardRedeemShowsTheDaysAndARefusedRedeem() {
         signIn();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        assertEquals("You got 7 extra days", shadowOf(open("Invite reward")).getTitle().toString());
+        assertEquals("You got 7 extra days", redeem());
         assertEquals(Set.of("a1b2c3"), server.redeemed);
-        assertEquals("The reward was already redeemed", shadowOf(open("Invite reward")).getTitle().toString());
+        assertEquals("The reward was already redeemed", redeem());
+    }
+
+    /** Opens the invite reward, whose summary and redeem come from the server: the title that ends it. */
+    private String redeem() {
+        AlertDialog dialog = Screens.dialogAfter(() -> tap(settings, "Invite reward"));
+        Screens.idleUntil(() -> !"Redeeming your reward".equals(shadowOf(dialog).getTitle().toString()));
+        return shadowOf(dialog).getTitle().toString();
     }
 
     @Test
@@ -274,7 +283,7 @@ public class DialogActionLambdaDialogsTest {
 
     @Test
     public void newTermsStateTheirDateAndLinkTheirPages() {
-        AlertDialog dialog = open("Terms");
+        AlertDialog dialog = Screens.dialogAfter(() -> tap(settings, "Terms"));
         List<String> texts = texts(dialog);
         assertTrue(texts.containsAll(List.of("New terms", "Our terms change on 2025-03-01.", "Our values\nRead what we stand for",
                 "By continuing you accept the Privacy Policy and the Terms of Service.", "Continue")));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +12,37 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Test support: reads and taps what a screen or dialog shows, by its text. */
 public final class Screens {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done holds, while background work such as a server call ends. */
+    public static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("never happened");
+    }
+
+    /** Runs the action, then waits for the dialog it opens, which may come after a server call. */
+    public static AlertDialog dialogAfter(Runnable action) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        action.run();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     static AlertDialog latest() {

@@ -253,23 +253,28 @@ public class DialogActionJobsTest {
         server = new BackendServer(0, "1234", 7, new JSONObject(), new byte[0]);
         settings.getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit();
         server.analyticsRefusal = ErrorDetail.CLOCK_NOT_IN_SYNC;
-        AlertDialog clock = open("Request my analytics data");
+        AlertDialog clock = requestAnalyticsData();
         assertEquals("Data request failed", shadowOf(clock).getTitle().toString());
         assertEquals("Your device clock is not in sync. Set the correct time and try again.", shadowOf(clock).getMessage().toString());
         clock.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(settings).getNextStartedActivity().getAction());
         server.analyticsRefusal = ErrorDetail.NOTHING_PROCESSED;
-        AlertDialog nothing = open("Request my analytics data");
+        AlertDialog nothing = requestAnalyticsData();
         assertEquals("No data has been processed yet.", shadowOf(nothing).getMessage().toString());
         assertEquals("OK", nothing.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         server.analyticsRefusal = ErrorDetail.SERVER_ERROR;
-        AlertDialog other = open("Request my analytics data");
+        AlertDialog other = requestAnalyticsData();
         assertTrue(android.text.TextUtils.isEmpty(shadowOf(other).getMessage()));
         assertEquals(View.GONE, other.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
         server.analyticsRefusal = null;
         open("Request my analytics data");
-        assertEquals("Your data request was sent.", ShadowToast.getTextOfLatestToast());
+        Screens.idleUntil(() -> "Your data request was sent.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Asks for the analytics data: the dialog the server's answer opens. */
+    private AlertDialog requestAnalyticsData() {
+        return Screens.dialogAfter(() -> open("Request my analytics data"));
     }
 
     @Test
@@ -282,7 +287,7 @@ public class DialogActionJobsTest {
         });
         malformed.start();
         settings.getSharedPreferences("backend", 0).edit().putString("server", "http://127.0.0.1:" + malformed.getAddress().getPort() + "/").commit();
-        AlertDialog failed = open("Request my analytics data");
+        AlertDialog failed = requestAnalyticsData();
         malformed.stop(0);
         assertEquals("Data request failed", shadowOf(failed).getTitle().toString());
         assertNull(ShadowToast.getTextOfLatestToast());

@@ -115,14 +115,11 @@ class LauncherCoroutineJobsTest {
     }
 
     @Test
-    fun thePaywallPurchaseEndsUnpaidTheProductsNeedARefreshedSessionAndManageOpensItsPage() {
+    fun thePaywallPurchaseEndsUnpaidTheFirstVisitListsTheProductsAndManageOpensItsPage() {
         val pro = Robolectric.buildActivity(PurchaseProActivity::class.java).setup().get()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        // The first fetch finds the session expired: the session is refreshed once and the failure shown.
-        assertEquals(1, server.refreshes)
-        assertEquals("The session expired", ShadowToast.getTextOfLatestToast())
-        pro.loadProducts()
+        // With no session held, one is obtained before the first check.
         idleUntil { pro.products.childCount == 2 }
+        assertEquals(1, server.refreshes)
         assertEquals(listOf("pro", "pro_yearly"), rows(pro.products))
         pro.products.getChildAt(0).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "Purchase not completed" }

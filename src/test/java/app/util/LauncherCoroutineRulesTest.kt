@@ -74,6 +74,7 @@ class LauncherCoroutineRulesTest {
         val server = BackendServer(0, "1", 0, JSONObject(), ByteArray(0))
         app.getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit()
         val session = SessionManagerImpl(app)
+        session.preferences.edit().putString("token", "expired").commit()
         val model = SubscriptionViewModel(Unit, Unit, session, ProductRepositoryImpl(app, session))
         val expired = runCatching { runBlocking { run(LauncherCoroutine(26, null, model, listOf("pro"), false), 0) } }
         assertEquals(401, (expired.exceptionOrNull() as BrException).status)

@@ -58,22 +58,32 @@ public final class GoogleAuthClient {
         if (google == null || (!interactive && account.getAccount() == null)) {
             return ResultUtils.failure(new GoogleAuthException("No Google account to sign in with", null));
         }
-        if (!interactive) return signIn(google, false);
+        if (!interactive) {
+            signInInBackground(google, false, completion);
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
         SignInResult chooser = new SignInResult(null, null);
         chooser.pendingIntent = PendingIntent.getActivity(context, 0, AccountManager.newChooseAccountIntent(null, null,
                 new String[]{"com.google"}, null, null, null, null), PendingIntent.FLAG_IMMUTABLE);
         ResultReceiver picked = new ResultReceiver(new Handler(Looper.getMainLooper())) {
             @Override
             protected void onReceiveResult(int resultCode, Bundle answer) {
-                SignInUtils.resume((Continuation) completion, resultCode == Activity.RESULT_OK
-                        ? signIn(new GoogleSignInAccount(answer.getString(AccountManager.KEY_ACCOUNT_NAME)), true)
-                        : ResultUtils.failure(new GoogleAuthException("Sign-in cancelled", null)));
+                if (resultCode == Activity.RESULT_OK) {
+                    signInInBackground(new GoogleSignInAccount(answer.getString(AccountManager.KEY_ACCOUNT_NAME)), true, completion);
+                } else {
+                    SignInUtils.resume((Continuation) completion, ResultUtils.failure(new GoogleAuthException("Sign-in cancelled", null)));
+                }
             }
         };
         // The fallback, when the screen can't be started, answers as a cancelled sign-in.
         new DialogAction(null, new SignInFlow(host.getActivity(), picked), context.getMainExecutor(),
                 (FallbackCallback) () -> picked.send(Activity.RESULT_CANCELED, null), 6).invoke(chooser);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** Signs in off the main thread, where a device refuses network; the waiting flow resumes with the outcome on the main thread. */
+    private void signInInBackground(GoogleSignInAccount google, boolean interactive, Object completion) {
+        AccountController.inBackground(() -> signIn(google, interactive), (outcome, failure) -> SignInUtils.resume((Continuation) completion, outcome));
     }
 
     private Object signIn(GoogleSignInAccount google, boolean interactive) {

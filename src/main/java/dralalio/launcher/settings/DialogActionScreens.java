@@ -56,7 +56,6 @@ import dralalio.launcher.text.RemoteFont;
 import dralalio.launcher.text.TextSettings;
 import dralalio.launcher.util.exception.HttpException;
 
-import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -173,25 +172,26 @@ final class DialogActionScreens {
         return MessageDialogBuilder.show(activity, new DialogAction(state, granted, blocked, escaped, 10)::invoke);
     }
 
-    /** Asks the server for the analytics data; a refusal is explained by its status, an answer that can't be read fails. */
+    /** Asks the server for the analytics data off the main thread; a refusal is explained by its status, an answer that can't be read fails. */
     static void requestAnalyticsData(Activity activity) {
-        ErrorDetail kind = ErrorDetail.UNKNOWN;
-        String message;
-        try {
-            Object answer = AccountController.exchange(activity, "analytics/data", null, null,
-                    TakeoutRequestOkResponse.Companion.serializer(), TakeoutRequestErrorResponse.Companion.serializer());
-            if (answer instanceof TakeoutRequestOkResponse) {
-                Toast.makeText(activity, R.string.analytics_request_sent, Toast.LENGTH_LONG).show();
-                return;
+        AccountController.inBackground(() -> AccountController.exchange(activity, "analytics/data", null, null,
+                TakeoutRequestOkResponse.Companion.serializer(), TakeoutRequestErrorResponse.Companion.serializer()), (answer, failure) -> {
+            ErrorDetail kind = ErrorDetail.UNKNOWN;
+            String message;
+            if (failure == null) {
+                if (answer instanceof TakeoutRequestOkResponse) {
+                    Toast.makeText(activity, R.string.analytics_request_sent, Toast.LENGTH_LONG).show();
+                    return;
+                }
+                ErrorDetail error = ((TakeoutRequestErrorResponse) answer).error;
+                if (error != null) kind = error;
+                message = String.valueOf(error);
+            } else {
+                message = failure.getMessage();
             }
-            ErrorDetail error = ((TakeoutRequestErrorResponse) answer).error;
-            if (error != null) kind = error;
-            message = String.valueOf(error);
-        } catch (IOException e) {
-            message = e.getMessage();
-        }
-        MessageDialogBuilder.show(activity, new DialogAction(activity.getString(R.string.analytics_request_failed),
-                new RequestResult(new RequestStatus(kind)), null, new HttpException(0, message), 13)::invoke);
+            MessageDialogBuilder.show(activity, new DialogAction(activity.getString(R.string.analytics_request_failed),
+                    new RequestResult(new RequestStatus(kind)), null, new HttpException(0, message), 13)::invoke);
+        });
     }
 
     /** The fixed weather location, typed as coordinates. */

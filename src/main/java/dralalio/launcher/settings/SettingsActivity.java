@@ -20,7 +20,6 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import app.core.AccessibilityState;
 import app.core.AccountController;
@@ -113,7 +112,6 @@ import dralalio.launcher.ui.PermissionUsageActivity;
 import dralalio.launcher.ui.SettingsToolbar;
 
 import java.io.File;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -226,23 +224,13 @@ public class SettingsActivity extends Activity {
         LauncherCoroutine renewal = new LauncherCoroutine(signIn, new SignInOptions(false), null, 15);
         CoroutineBuilder.launch(scope, null, 0, (BiAction) (launched, completion) -> renewal.invoke(new UiHost(this), completion), 3);
         addAction(R.string.pref_invite_reward, () -> {
-            try {
-                if (account.getAccount() == null) account.show(this);
-                else new InviteRewardController(this).show(account.getAccount());
-            } catch (IOException e) {
-                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
-            }
+            if (account.getAccount() == null) account.show(this);
+            else new InviteRewardController(this).show(account.getAccount());
         });
         String server = AccountController.server(this);
         addAction(R.string.pref_privacy_settings, () -> new PrivacySettingsController(prefs,
                 new String[]{server + "privacy", server + "terms"}).show(this));
-        addAction(R.string.pref_terms, () -> {
-            try {
-                new TermsDialogFactory().show(this);
-            } catch (IOException e) {
-                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
-            }
-        });
+        addAction(R.string.pref_terms, () -> new TermsDialogFactory().show(this));
         addAction(R.string.pref_categories, () -> MessageDialogBuilder.show(this, new DialogActionLambda(getText(R.string.loading),
                 new CategoryDownloader(this), new CategoryDownloadCallback(new File(getFilesDir(), "categories.db")), 9)::invoke));
         ChangelogEntry changelog = new ChangelogEntry(R.string.changelog_title, R.string.changelog_message,

@@ -102,7 +102,6 @@ import dralalio.launcher.theming.editor.ThemeEditorActivity;
 import dralalio.launcher.shortcut.NougatShortcutOpException;
 import dralalio.launcher.util.exception.HttpException;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -289,13 +288,11 @@ public class HomeActivity extends Activity {
         // An invite link's code is sent to the server; a refusal shows with the status that came back.
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("invite") != null) {
-            try {
-                AccountController.request(this, "invite/accept", new JSONObject(Map.of("code", link.getQueryParameter("invite"))));
-            } catch (HttpException refused) {
-                MessageDialogBuilder.show(this, new ModelQueryFunction(refused.getCode(), 9));
-            } catch (IOException e) {
-                Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
-            }
+            JSONObject code = new JSONObject(Map.of("code", link.getQueryParameter("invite")));
+            AccountController.inBackground(() -> AccountController.request(this, "invite/accept", code), (answer, failure) -> {
+                if (failure instanceof HttpException) MessageDialogBuilder.show(this, new ModelQueryFunction(((HttpException) failure).getCode(), 9));
+                else if (failure != null) Toast.makeText(this, failure.getMessage(), Toast.LENGTH_LONG).show();
+            });
         } else if (link != null) {
             // Other links open the screen they name (LauncherCoroutine block 16).
             CoroutineBuilder.launch(scope, null, 0, new LauncherCoroutine(new DeepLinkRouter(new DeepLinkHandler()), this, link, null, 16), 3);

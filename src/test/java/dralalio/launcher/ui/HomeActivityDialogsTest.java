@@ -2,7 +2,6 @@ package dralalio.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import app.core.Screens;
 import app.util.InviteRepositoryImpl;
 
 import dralalio.launcher.R;
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,13 +79,16 @@ public class HomeActivityDialogsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("backend", 0).edit().putString("server", server.url()).commit();
         String code = new InviteRepositoryImpl(RuntimeEnvironment.getApplication()).createInvite(null);
         Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("launcher://join?invite=" + code))).setup();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("launcher://join?invite=K7Q2"));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        String refused = "Accepting the invite failed (error 404)";
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && refused.equals(message((AlertDialog) ShadowDialog.getLatestDialog())));
         server.stop();
+        // The accepted code showed nothing: the only refusal is the unknown code's.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(shown -> shown instanceof AlertDialog
+                && shown.findViewById(android.R.id.message) != null && refused.equals(message((AlertDialog) shown))).count());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Accepting the invite failed (error 404)", message(dialog));
         assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());
