@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.SharedPreferences;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,14 +30,28 @@ public final class CalendarDismissListener implements Function2<Object, Object, 
     public Object invoke(Object builder, Object continuation) {
         if (result.value != null) {
             enabledIds.clear();
-            StringBuilder ids = new StringBuilder();
-            for (Object id : (List) result.value) {
-                enabledIds.add((Long) id);
-                if (ids.length() > 0) ids.append(',');
-                ids.append(id);
-            }
-            setup.preferences.edit().putString(ENABLED_CALENDARS, ids.toString()).apply();
+            for (Object id : (List) result.value) enabledIds.add((Long) id);
+            store(setup.preferences, enabledIds);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Stores the ids as the enabled calendars. */
+    public static void store(SharedPreferences preferences, List<Long> enabledIds) {
+        StringBuilder ids = new StringBuilder();
+        for (Long id : enabledIds) {
+            if (ids.length() > 0) ids.append(',');
+            ids.append(id);
+        }
+        preferences.edit().putString(ENABLED_CALENDARS, ids.toString()).apply();
+    }
+
+    /** The enabled calendars' ids as stored; null while none were chosen, when every calendar is shown. */
+    public static ArrayList<Long> stored(SharedPreferences preferences) {
+        String stored = preferences.getString(ENABLED_CALENDARS, null);
+        if (stored == null) return null;
+        ArrayList<Long> ids = new ArrayList<>();
+        for (String id : stored.split(",")) if (!id.isEmpty()) ids.add(Long.valueOf(id));
+        return ids;
     }
 }

@@ -114,8 +114,8 @@ public final class DrawerAdapter extends AppListAdapter {
             AssistantTarget target = ((EntryListItem) item).target;
             ImageItemViewHolder row = (ImageItemViewHolder) holder;
             row.headerTextView.setText(target.label);
-            // The row's icon is drawn by the icon pack home builds, once, at the icon view's size.
-            if (target.icon == null) {
+            // The row shows its app's stored icon; an app with none gets the icon pack's glyph, drawn once, at the icon view's size.
+            if (target.loadIcon(activity) == null) {
                 target.icon = IconPackIcons.renderIconNow(activity.iconPack, R.drawable.ic_ip_act_unknown_app,
                         HomeActivity.APP_ICON_COLORS, row.iconView.getLayoutParams().width);
             }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -69,17 +70,21 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
                         activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1);
                     }));
         } else if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
+            // The calendars chosen in the settings' filter or by a prompt; a calendar with a stored choice isn't asked about.
+            ArrayList<Long> chosen = CalendarDismissListener.stored(PreferenceManager.getDefaultSharedPreferences(activity));
             try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     CalendarEntry entry = new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));
-                    prompts.putIfAbsent(entry.id, new CalendarCallback(scope, entry, activity.findViewById(R.id.sectionList)));
+                    if (prompts.containsKey(entry.id)) continue;
+                    CalendarCallback prompt = new CalendarCallback(scope, entry, activity.findViewById(R.id.sectionList));
+                    if (chosen != null) prompt.choice = chosen.contains(entry.id) ? Choice.POSITIVE : Choice.NEGATIVE;
+                    prompts.put(entry.id, prompt);
                 }
             }
             long now = System.currentTimeMillis();
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    CalendarCallback prompt = prompts.get(cursor.getLong(5));
-                    if (prompt != null && prompt.choice == Choice.NEGATIVE) continue;
+                    if (chosen != null && !chosen.contains(cursor.getLong(5))) continue;
                     long begin = cursor.getLong(2);
                     String title = cursor.getString(1), location = cursor.getString(3);
                     StringBuilder description = new StringBuilder(title != null ? title : "");
@@ -156,7 +161,13 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
         answer.animator = new ViewAnimator();
         answer.label = label;
         label.setOnClickListener(new ViewClickHandler(answer, new HostBinding((BiAction) (item, text) -> {
+            // The answer changes the stored choice of calendars; with none stored, every calendar was shown.
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+            ArrayList<Long> chosen = CalendarDismissListener.stored(preferences);
+            choice.calendar.enabledIds.clear();
+            choice.calendar.enabledIds.addAll(chosen != null ? chosen : prompts.keySet());
             choice.onClick(card);
+            CalendarDismissListener.store(preferences, choice.calendar.enabledIds);
             refresh();
             return Unit.INSTANCE;
         }), label));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -51,6 +52,11 @@ public class DialogActionLambdaDataTest {
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<View> rows = new ArrayList<>();
         home.getWindow().getDecorView().findViewsWithText(rows, "example.org", View.FIND_VIEWS_WITH_TEXT);
+        // The row sits below the clocks, not over them.
+        int[] row = new int[2], clock = new int[2];
+        rows.get(0).getLocationOnScreen(row);
+        home.flipClock.getLocationOnScreen(clock);
+        assertTrue(row[1] >= clock[1] + home.flipClock.getHeight());
         rows.get(0).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://example.org/news", opened.getAction() + " " + opened.getDataString());

@@ -160,7 +160,9 @@ public class DialogActionJobsTest {
         Robolectric.buildContentProvider(Calendars.class).create(info);
         AlertDialog dialog = open("Calendars");
         assertEquals(List.of("Calendars", "ann@example.org", "Work", "bo@example.org", "Calendar", "OK"), texts(dialog));
-        checkbox(dialog, "Calendar").performClick();
+        // With no choice stored, every calendar shows on home, and is ticked.
+        assertTrue(checkbox(dialog, "Calendar").isChecked());
+        checkbox(dialog, "Work").performClick();
         tap(dialog, "OK");
         assertFalse(dialog.isShowing());
         assertEquals("2", PreferenceManager.getDefaultSharedPreferences(settings).getString(CalendarDismissListener.ENABLED_CALENDARS, null));

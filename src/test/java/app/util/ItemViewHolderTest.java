@@ -1,10 +1,12 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -16,11 +18,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.List;
 
+import app.core.Screens;
 import dralalio.launcher.R;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.theming.wallpapers.WallpaperCollectionActivity;
@@ -80,6 +84,30 @@ public class ItemViewHolderTest {
         assertEquals(View.GONE, prompt.itemView.getVisibility());
         assertEquals(List.of("5:me@example.org"), home.sectionAdapter.actions.reported);
         assertEquals(0, home.sectionAdapter.getItemCount());
+        // The no is stored: a new home screen neither lists the calendar's events nor asks again.
+        assertEquals(0, Robolectric.buildActivity(HomeActivity.class).setup().get().sectionAdapter.getItemCount());
+    }
+
+    @Test
+    public void aPromptsYesAndTheSettingsFilterChangeTheChoiceHomeShows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
+        calendarEventsOn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        firstRow(home);
+        ((ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).itemView.findViewById(R.id.yes_text_view).performClick();
+        // The yes is stored: a new home screen lists the calendar's event and asks no more.
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());
+        assertEquals(1, screen.get().sectionAdapter.getItemCount());
+
+        // Unticked in the settings' filter, the calendar's events leave home.
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        AlertDialog filter = Screens.dialogAfter(() -> DialogActionJobsTest.tap(settings.rows, "Calendars"));
+        assertFalse(((CheckBox) DialogActionJobsTest.tap(filter, "Work")).isChecked());
+        DialogActionJobsTest.tap(filter, "OK");
+        screen.pause().resume();
+        assertEquals(0, screen.get().sectionAdapter.getItemCount());
     }
 
     @Test

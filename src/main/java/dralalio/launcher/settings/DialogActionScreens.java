@@ -102,9 +102,11 @@ final class DialogActionScreens {
                 calendars.add(new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3)));
             }
         }
-        ArrayList<Long> enabled = new ArrayList<>();
-        for (String id : setup.preferences.getString(CalendarDismissListener.ENABLED_CALENDARS, "").split(",")) {
-            if (!id.isEmpty()) enabled.add(Long.valueOf(id));
+        // With no choice stored, every calendar is shown, and ticked.
+        ArrayList<Long> enabled = CalendarDismissListener.stored(setup.preferences);
+        if (enabled == null) {
+            enabled = new ArrayList<>();
+            for (CalendarEntry calendar : calendars) enabled.add(calendar.id);
         }
         return MessageDialogBuilder.show(activity, new DialogAction(setup, calendars, new ArrayList<>(enabled), enabled, 1)::invoke);
     }

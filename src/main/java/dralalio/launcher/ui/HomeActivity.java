@@ -2,6 +2,7 @@ package dralalio.launcher.ui;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.os.Process;
@@ -198,11 +199,7 @@ public class HomeActivity extends Activity {
         extendedFab.extended = true;
         backgroundTint = findViewById(R.id.backgroundTint);
         rightGuideline = findViewById(R.id.rightGuideline);
-        // Home lists the apps of the user it was opened for (the private space's, WallpaperJob
-        // kind 3), else this user's.
-        user = getIntent().getParcelableExtra(Intent.EXTRA_USER);
-        if (user == null) user = Process.myUserHandle();
-        else ((LauncherApplication) getApplication()).database.loadInstalledApps(this, user);
+        listUser(getIntent());
         drawerController = new DrawerController(this, findViewById(R.id.appList), findViewById(R.id.alphabetWave), alphabetWaveHandle);
         appListAdapter = drawerController.listAdapter;
         // The search button opens search: the search field takes the focus and the keyboard.
@@ -234,7 +231,8 @@ public class HomeActivity extends Activity {
         iconPack = new IconRenderer(this, new IconSource(false));
         shortcutList = new LinearLayout(this);
         shortcutList.setOrientation(LinearLayout.VERTICAL);
-        viewGroup.addView(shortcutList, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        // The shortcut rows sit in the column below the clocks.
+        ((ViewGroup) sectionList.getParent()).addView(shortcutList, 1, new LinearLayout.LayoutParams(-1, -2));
         HashMap<String, ShortcutEntry> shown = new HashMap<>();
         shortcuts = new ShortcutController(shown, new PublishedShortcuts(this), new ToastErrorReporter(this), new ShortcutFailureHandler(this, shown));
         // The favourites keep the top padding the settings store; the update card shows until seen.
@@ -338,7 +336,9 @@ public class HomeActivity extends Activity {
             if (listed.id == app.id) closeAppView.iconRepository.taskHolder.assistantTarget = target;
         });
         try {
-            startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            // An app of another user (the private space's) opens as that user.
+            if (user.equals(Process.myUserHandle())) startActivity(new Intent().setClassName(app.packageName, app.className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            else getSystemService(LauncherApps.class).startMainActivity(new ComponentName(app.packageName, app.className), user, null, null);
         } catch (ActivityNotFoundException | SecurityException error) {
             new DialogActionHandler(new ShortcutActionRequest(app.label, app.className), true, 1).apply(new MessageDialogBuilder(this));
         }
@@ -408,10 +408,23 @@ public class HomeActivity extends Activity {
         new DialogAction(fabState, fab, extendedFab, this, 11).invoke(update);
     }
 
-    /** The system's HOME intent may carry the gesture-navigation contract of the app it closes: its icon's copy animates. */
+    /** Home lists the apps of the user it was opened for (the private space's, WallpaperJob kind 3), else this user's. */
+    void listUser(Intent intent) {
+        user = intent.getParcelableExtra(Intent.EXTRA_USER);
+        if (user == null) user = Process.myUserHandle();
+        else ((LauncherApplication) getApplication()).database.loadInstalledApps(this, user);
+    }
+
+    /**
+     * Home, opened again, lists the apps of the user the intent names, as onCreate does. The system's HOME intent may
+     * carry the gesture-navigation contract of the app it closes: its icon's copy animates.
+     */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        UserHandle listed = user;
+        listUser(intent);
+        if (!user.equals(listed)) drawerController.listAdapter.refresh();
         IconPositionBridge contract = IconPositionBridge.Companion.fromIntent(intent);
         if (contract != null) {
             closeAppView.contractSender = contract;

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.UserManager;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.text.Editable;
@@ -136,7 +137,9 @@ public final class HomeSearch implements TextWatcher {
     List<LauncherApp> installedApps() {
         apps.clear();
         List<LauncherApp> installed = new ArrayList<>();
-        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps()) {
+        // The apps of the user home lists (the private space's in the private home).
+        long user = activity.getSystemService(UserManager.class).getSerialNumberForUser(activity.user);
+        for (AppItem app : ((LauncherApplication) activity.getApplication()).database.installedApps(user)) {
             apps.put(app.packageName, app);
             installed.add(new LauncherApp(app.label, app.packageName, null));
         }

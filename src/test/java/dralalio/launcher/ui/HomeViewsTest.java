@@ -22,6 +22,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -38,6 +40,7 @@ import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +73,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadow.api.Shadow;
 
 import util.TintMode;
 
@@ -127,8 +131,14 @@ public class HomeViewsTest {
         assertEquals(55, list.getAdapter().getItemCount());
         ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
         assertEquals("App 0", row.headerTextView.getText().toString());
-        // The icon is the icon pack's drawing.
-        assertTrue(row.iconView.getDrawable() instanceof LayerDrawable);
+        // The row shows its app's stored icon; an app with none shows the icon pack's glyph.
+        LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
+        byte[] icon = app.database.installedApps().stream().filter(item -> item.packageName.equals("test.app0")).findFirst().get().icon;
+        assertTrue(((BitmapDrawable) row.iconView.getDrawable()).getBitmap().sameAs(BitmapFactory.decodeByteArray(icon, 0, icon.length)));
+        app.database.getWritableDatabase().execSQL("UPDATE App SET icon = NULL WHERE package_name = ?", new Object[]{"test.app0"});
+        home.drawerController.listAdapter.refresh();
+        idle(0);
+        assertTrue(((ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).iconView.getDrawable() instanceof LayerDrawable);
 
         drag(list, 100, 300, 100, true);
         assertTrue(firstVisible() > 0);
@@ -311,7 +321,7 @@ public class HomeViewsTest {
     }
 
     @Test
-    public void homeOpenedForThePrivateSpaceListsItsApps() {
+    public void homeOpenedForThePrivateSpaceListsOpensAndSearchesItsAppsAndAHomePressBringsBackThisUsers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         UserHandle privateSpace = UserHandle.of(11);
         shadowOf(app.getSystemService(UserManager.class)).addProfile(0, 11, new UserInfo(11, "Private", null, 0, UserManager.USER_TYPE_PROFILE_PRIVATE));
@@ -327,6 +337,22 @@ public class HomeViewsTest {
         RecyclerView rows = opened.drawerController.recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("Secret", ((ImageItemViewHolder) rows.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).headerTextView.getText().toString());
+        // Its app opens as the private space's user; search lists that user's apps.
+        rows.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1).itemView.performClick();
+        LauncherAppsShadow launcherApps = Shadow.extract(app.getSystemService(LauncherApps.class));
+        assertEquals(List.of(new kotlin.Pair<>(new ComponentName("test.secret", "test.secret.Main"), privateSpace)), launcherApps.started);
+        opened.homeSearch.field.setText("");
+        assertEquals("Secret", ((TextView) opened.homeSearch.results.getChildAt(0)).getText().toString());
+        assertEquals(1, opened.homeSearch.results.getChildCount());
+
+        // Home is the task's one instance: a HOME press brings back this user's apps, the private space's intent its own.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(new ComponentName(app, HomeActivity.class), 0).launchMode);
+        opened.onNewIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        idle(0);
+        assertEquals(55, rows.getAdapter().getItemCount());
+        opened.onNewIntent(new Intent().putExtra(Intent.EXTRA_USER, privateSpace));
+        idle(0);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test(expected = IllegalArgumentException.class)
