@@ -2,12 +2,17 @@ package app.core;
 
 import android.content.SharedPreferences;
 
-/** The font dialog's state: the colour mode preference (0 automatic, 1 always light, 2 always dark). */
+import app.util.ColorModeSetting;
+
+/**
+ * The font dialog's state: the colour mode preference (0 automatic, 1 always light, 2 always dark), the wallpaper text
+ * colour mode that home follows, in the settings preferences.
+ */
 public final class FontDialogState {
     public final IntPreference colorModePreference;
 
     public FontDialogState(SharedPreferences preferences) {
-        colorModePreference = new IntPreference(preferences, "dralalio.launcher.key.TEXT_COLOR_MODE");
+        colorModePreference = new IntPreference(preferences, ColorModeSetting.KEY);
     }
 
     public static final class IntPreference {

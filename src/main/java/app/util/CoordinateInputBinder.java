@@ -4,6 +4,7 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 
+import app.core.MessageDialogBuilder;
 import dralalio.launcher.R;
 
 import java.text.DecimalFormat;
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds the weather coordinates input: the fields start with the fixed location (when one is
  * held), and save checks both numbers (latitude -90..90, longitude -180..180), refusing a wrong
- * one with an error on its field. A good pair becomes the fixed weather location, named after its
- * town when the geocoder knows it.
+ * one with an error on its field and the dialog open. A good pair becomes the fixed weather location,
+ * named after its town when the geocoder knows it, and closes the dialog.
  */
 public final class CoordinateInputBinder implements Function1<Object, Object> {
     public static final String LATITUDE = "dralalio.launcher.key.WEATHER_LATITUDE";
@@ -27,14 +28,18 @@ public final class CoordinateInputBinder implements Function1<Object, Object> {
     public final Geocoder geocoder;
     public final NumberFormat input;
     public final StateHolder location;
+    /** The dialog the input shows in, which a good save closes. */
+    public final MessageDialogBuilder dialog;
     public final int kind;
 
-    public CoordinateInputBinder(DecimalFormat display, WeatherState settings, Geocoder geocoder, NumberFormat input, StateHolder location, int kind) {
+    public CoordinateInputBinder(DecimalFormat display, WeatherState settings, Geocoder geocoder, NumberFormat input, StateHolder location,
+            MessageDialogBuilder dialog, int kind) {
         this.display = display;
         this.settings = settings;
         this.geocoder = geocoder;
         this.input = input;
         this.location = location;
+        this.dialog = dialog;
         this.kind = kind;
     }
 
@@ -47,7 +52,9 @@ public final class CoordinateInputBinder implements Function1<Object, Object> {
             latitude.setText(display.format(((LocationData) location.value).latitude));
             longitude.setText(display.format(((LocationData) location.value).longitude));
         }
-        view.findViewById(R.id.save).setOnClickListener(clicked -> save(latitude, longitude));
+        view.findViewById(R.id.save).setOnClickListener(clicked -> {
+            if (save(latitude, longitude)) dialog.dialog.dismiss();
+        });
         return Unit.INSTANCE;
     }
 

@@ -973,7 +973,7 @@ public final class DialogAction implements ViewBinding {
                 MessageDialogBuilder.showKeyboard(dialogHost);
                 dialogHost.setCustomView(
                         R.layout.dialog_content_double_text_input,
-                        new CoordinateInputBinder(decimalFormat, settings, dateFormatter, numberFormat, state, 1)
+                        new CoordinateInputBinder(decimalFormat, settings, dateFormatter, numberFormat, state, dialogHost, 1)
                 );
                 dialogHost.setHelpLink(dialogContext.getText(R.string.enter_coordinates_note), "https://help.launcher.example/article/137-cannot-enter-weather-location");
                 return Unit.INSTANCE;

@@ -31,6 +31,8 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.util.ActivityRegistry;
+import app.util.ColorModeSetting;
 import dralalio.launcher.backend.BackendServer;
 import dralalio.launcher.settings.SettingsActivity;
 import dralalio.launcher.themes.ThemesActivity;
@@ -41,6 +43,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -138,8 +141,12 @@ public class DialogActionLambdaDialogsTest {
 
         tap(latest(), "Font scaling");
         assertEquals(1.1F, prefs.getFloat("dralalio.launcher.key.FONT_SCALE", 0), 0F);
+        // A new mode recreates home: the home screens of earlier tests in this sandbox are no longer there.
+        for (Iterator<?> stale = ActivityRegistry.trackedActivities(); stale.hasNext(); stale.remove()) stale.next();
         tap(latest(), "Text colour");
         assertTrue(texts(latest()).contains("Text colour on the wallpaper\nAlways light"));
+        // It is the mode home follows.
+        assertEquals(1, new ColorModeSetting(settings.getSharedPreferences("settings", 0)).get());
     }
 
     /** A document provider that names each document by its last path segment. */

@@ -296,13 +296,14 @@ public class DialogActionJobsTest {
     }
 
     @Test
-    public void weatherCoordinatesRefuseAWrongCoordinateAndStoreAGoodPair() {
+    public void weatherCoordinatesRefuseAWrongCoordinateAndStoreAGoodPairThenShowIt() {
         AlertDialog dialog = open("Weather location by coordinates");
         EditText latitude = dialog.findViewById(R.id.latitude), longitude = dialog.findViewById(R.id.longitude);
         latitude.setText("91");
         longitude.setText("11.576");
         tap(dialog, "Save");
         assertEquals("Not a valid coordinate", latitude.getError().toString());
+        assertTrue(dialog.isShowing());
         SharedPreferences weather = settings.getSharedPreferences("settings", 0);
         assertNull(weather.getString(WeatherState.LOCATION_NAME, null));
         latitude.setText("48.137");
@@ -311,6 +312,11 @@ public class DialogActionJobsTest {
         assertEquals("48.14, 11.58", weather.getString(WeatherState.LOCATION_NAME, null));
         assertFalse(weather.getBoolean(WeatherState.LOCATION_IS_DYNAMIC, true));
         assertEquals(11.576, new UnitsProvider(settings, weather).getFixedLocation().longitude, 1e-4);
+        // A good save closes the dialog; opened again, it shows the stored place.
+        assertFalse(dialog.isShowing());
+        AlertDialog again = open("Weather location by coordinates");
+        assertEquals("48.14", ((EditText) again.findViewById(R.id.latitude)).getText().toString());
+        assertEquals("11.58", ((EditText) again.findViewById(R.id.longitude)).getText().toString());
     }
 
     private static StatusBarNotification posted(String app, int id) {

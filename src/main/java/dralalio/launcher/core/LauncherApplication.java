@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import app.core.Selection;
 import app.core.StudyStateRepository;
 import app.util.AppConfigProvider;
 import app.util.AppLogger;
@@ -55,6 +56,8 @@ public final class LauncherApplication extends BaseApplication implements AppCon
     public static final String REFERRER_DETAILS = "referrer_details";
     /** The state of each user study, which the study's own actions write and the studies list reads. */
     public final StudyStateRepository studies = new StudyStateRepository();
+    /** The items music from nearby devices is on for, which the settings' nearby dialog reads and its buttons change. */
+    public final Selection nearby = new Selection();
     public static final LauncherCompanion Companion = new LauncherCompanion();
     public static boolean ready;
     public static boolean strictMode;

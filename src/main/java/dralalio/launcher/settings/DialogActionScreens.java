@@ -41,6 +41,7 @@ import app.util.ThemeFlow;
 import app.util.ThemeRepository;
 import app.util.ThemeSettings;
 import app.util.ThemeValue;
+import app.util.UnitsProvider;
 import app.util.VideoInfo;
 import app.util.ViewBinding;
 import app.util.WeatherState;
@@ -196,9 +197,9 @@ final class DialogActionScreens {
         });
     }
 
-    /** The fixed weather location, typed as coordinates. */
+    /** The fixed weather location, typed as coordinates; the dialog opens with the stored place. */
     static AlertDialog weatherCoordinates(Activity activity, WeatherState weather) {
         return MessageDialogBuilder.show(activity, new DialogAction(weather, new Geocoder(activity),
-                NumberFormat.getNumberInstance(Locale.getDefault()), new StateHolder(null))::invoke);
+                NumberFormat.getNumberInstance(Locale.getDefault()), new StateHolder(((UnitsProvider) weather.units).getFixedLocation()))::invoke);
     }
 }

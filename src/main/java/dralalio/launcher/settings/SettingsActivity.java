@@ -152,7 +152,7 @@ public class SettingsActivity extends Activity {
     /** The running notification listener, when Android has bound it. */
     public NotificationListener notificationListener = NotificationListener.running;
     public PermissionChecker permissions;
-    public final NearbyPermissionState nearby = new NearbyPermissionState(this);
+    public NearbyPermissionState nearby;
     public final ConfigSource widgetSource = new ConfigSource();
     public final WidgetRequestScope boundWidgets = new WidgetRequestScope();
     public final StateHolder syncedAccount = new StateHolder(null);
@@ -172,6 +172,7 @@ public class SettingsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(R.string.pref_title);
         widgetHost = new AppWidgetHost(this, 1024);
+        nearby = new NearbyPermissionState(this);
         rows = new LinearLayout(this);
         rows.setOrientation(LinearLayout.VERTICAL);
         addRow(R.string.pref_lock_screen_implementation_title_v2, () -> new ModelQueryFunction(1, 0));
@@ -291,7 +292,7 @@ public class SettingsActivity extends Activity {
     /** The font chooser the font rows open, on the launcher's font settings and folder. */
     private FontChooser fontChooser(SharedPreferences prefs, File fonts) {
         return new FontChooser(new MessageDialogBuilder(this), new FontSettings(prefs, new RemoteFontLoader(prefs, fonts)),
-                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(prefs), fonts, host);
+                new app.core.ColorModeLabels(this, wallpaperTheme()), new FontDialogState(getSharedPreferences("settings", MODE_PRIVATE)), fonts, host);
     }
 
     private void addAction(int title, Runnable open) {

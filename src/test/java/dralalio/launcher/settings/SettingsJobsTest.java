@@ -37,6 +37,10 @@ public class SettingsJobsTest {
     private final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
     private AlertDialog open(String row) {
+        return open(settings, row);
+    }
+
+    private static AlertDialog open(SettingsActivity settings, String row) {
         for (int i = 0; i < settings.rows.getChildCount(); i++) {
             TextView view = (TextView) settings.rows.getChildAt(i);
             if (view.getText().toString().equals(row)) view.performClick();
@@ -80,7 +84,8 @@ public class SettingsJobsTest {
         open("Music from nearby devices").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settings.onRequestPermissionsResult(7, new String[]{android.Manifest.permission.NEARBY_WIFI_DEVICES},
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
-        AlertDialog dialog = open("Music from nearby devices");
+        // The selection lives for the running app: settings opened again still offer Disable.
+        AlertDialog dialog = open(Robolectric.buildActivity(SettingsActivity.class).setup().get(), "Music from nearby devices");
         assertEquals("Disable", text(dialog, DialogInterface.BUTTON_NEGATIVE));
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertEquals("Cancel", text(open("Music from nearby devices"), DialogInterface.BUTTON_NEGATIVE));

@@ -108,6 +108,8 @@ public class SettingsScreensTest {
         TextView temperature = dialog.findViewById(R.id.weather_temperature);
         await(() -> temperature.getVisibility() == View.VISIBLE);
         assertEquals("21 °C", temperature.getText().toString());
+        // On the light dialog the temperature is dark, readable.
+        assertTrue(android.graphics.Color.luminance(temperature.getCurrentTextColor()) < 0.5f);
         ImageView icon = dialog.findViewById(R.id.weather_icon);
         assertNotNull(icon.getDrawable());
         assertEquals("clear", icon.getContentDescription());
