@@ -62,16 +62,17 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
 
     public void refresh() {
         items.clear();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         if (activity.checkSelfPermission(Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             items.add(new ActionItem(R.string.calendar_events_action_title, R.string.calendar_events_action_subtitle, 0,
                     () -> {
                         // The row turns calendar events on, as the settings switch does, and asks for access.
-                        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).apply();
+                        preferences.edit().putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).apply();
                         activity.requestPermissions(new String[]{Manifest.permission.READ_CALENDAR}, 1);
                     }));
-        } else if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
+        } else if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
             // The calendars chosen in the settings' filter or by a prompt; a calendar with a stored choice isn't asked about.
-            ArrayList<Long> chosen = CalendarDismissListener.stored(PreferenceManager.getDefaultSharedPreferences(activity));
+            ArrayList<Long> chosen = CalendarDismissListener.stored(preferences);
             try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     CalendarEntry entry = new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -58,7 +57,10 @@ public class ItemViewHolderTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /** Calendar access is allowed, the provider holds the Work calendar's event, and calendar events are on. */
     private static void calendarEventsOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", true).commit();
     }
@@ -70,8 +72,6 @@ public class ItemViewHolderTest {
 
     @Test
     public void aCalendarsPromptAnsweredNoHidesAndLeavesItsEventsOut() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
         calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         firstRow(home);
@@ -90,8 +90,6 @@ public class ItemViewHolderTest {
 
     @Test
     public void aPromptsYesAndTheSettingsFilterChangeTheChoiceHomeShows() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
-        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
         calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         firstRow(home);
@@ -124,9 +122,6 @@ public class ItemViewHolderTest {
 
     @Test
     public void anEventRowShowsTheNextEventAndOpensIt() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR);
-        Robolectric.setupContentProvider(Events.class, CalendarContract.AUTHORITY);
         calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ItemViewHolder row = firstRow(home);

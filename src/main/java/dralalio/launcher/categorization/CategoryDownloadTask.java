@@ -1,17 +1,14 @@
 package dralalio.launcher.categorization;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
-import app.util.AppDispatchers;
 import app.util.CoroutineTask;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import app.core.AccountController;
 import app.core.CategoryDownloader;
 import app.core.MessageDialogBuilder;
 
@@ -51,19 +48,18 @@ public final class CategoryDownloadTask extends CoroutineTask implements Functio
         ResultKt.throwOnFailure(result);
         MessageDialogBuilder builder = (MessageDialogBuilder) arg;
         CategoryDownloadCallback downloaded = (CategoryDownloadCallback) callback;
-        Handler main = new Handler(Looper.getMainLooper());
         // The download runs in the background; back on the main thread the dialog closes and a
         // failure (its CategoryDatabaseRetrievalException) is shown.
-        AppDispatchers.INSTANCE.getBackground().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+        AccountController.inBackground(() -> {
             try {
                 downloaded.onDownloaded(((CategoryDownloader) downloader).download());
             } catch (Exception e) {
                 downloaded.onFailed(e);
             }
-            main.post(() -> {
-                builder.dialog.dismiss();
-                if (downloaded.failure != null) Toast.makeText(builder.context, downloaded.failure.getMessage(), Toast.LENGTH_LONG).show();
-            });
+            return null;
+        }, (answer, failure) -> {
+            builder.dialog.dismiss();
+            if (downloaded.failure != null) Toast.makeText(builder.context, downloaded.failure.getMessage(), Toast.LENGTH_LONG).show();
         });
         return Unit.INSTANCE;
     }

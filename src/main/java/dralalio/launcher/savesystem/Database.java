@@ -205,7 +205,7 @@ public final class Database extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("package_name", info.provider.getPackageName());
         values.put("class_name", info.provider.getClassName());
-        values.put("user", context.getSystemService(UserManager.class).getSerialNumberForUser(Process.myUserHandle()));
+        values.put("user", user);
         values.put("time_stamp", System.currentTimeMillis());
         values.put("widget_id", widgetId);
         putLabel(values, info.loadLabel(context.getPackageManager()));
