@@ -7,6 +7,7 @@ import android.widget.VideoView
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 
 /** The intro video on its view: ready once prepared, then playing, buffering, completed, failed or cancelled. */
@@ -55,7 +56,7 @@ class IntroVideoController(
 
     /** Waits until the video is prepared. */
     fun awaitReady(completion: Continuation<Any?>): Any? =
-        (suspend { player.prepared.first { it } }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { combine(player.prepared, player.state) { ready, s -> ready || s is VideoFailed }.first { it } }).startCoroutineUninterceptedOrReturn(completion)
 
     /** Waits until no video is playing. */
     fun awaitVideo(completion: Continuation<Any?>): Any? =
