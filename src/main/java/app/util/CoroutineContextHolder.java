@@ -34,6 +34,9 @@ public final class CoroutineContextHolder {
         options.putInt("dralalio.launcher.extra.BIND_FLAGS", flags);
         boolean bound = user.equals(Process.myUserHandle()) ? manager.bindAppWidgetIdIfAllowed(id, info.provider, options)
                 : manager.bindAppWidgetIdIfAllowed(id, user, info.provider, options);
+        if (!bound && appWidgetId == 0) {
+            host.deleteAppWidgetId(id);
+        }
         return bound ? id : -1;
     }
 }
