@@ -13,7 +13,7 @@ class IconPackImpl(
     /** Apps whose icon the pack names but lacks; with [installedOnly], only installed ones. */
     fun getAppsMissingIcons(installedOnly: Boolean): List<LauncherApp> = apps.apps.filter { it.packageName in missing }
 
-    fun canAutocorrect(): Boolean = covered.isNotEmpty()
+    fun canAutocorrect(): Boolean = autocorrectEnabled && autocorrectable.isNotEmpty()
 
     companion object {
         /**
@@ -26,9 +26,13 @@ class IconPackImpl(
             val names = HashMap<String, String?>()
             val appfilter = pack.resources.getIdentifier("appfilter", "xml", packageName)
             val parser = if (appfilter != 0) pack.resources.getXml(appfilter) else null
-            while (parser != null && parser.next() != XmlPullParser.END_DOCUMENT) {
-                val component = if (parser.eventType == XmlPullParser.START_TAG) parser.getAttributeValue(null, "component") else null
-                if (component != null) names[component.substringAfter('{').substringBefore('/')] = parser.getAttributeValue(null, "drawable")
+            try {
+                while (parser != null && parser.next() != XmlPullParser.END_DOCUMENT) {
+                    val component = if (parser.eventType == XmlPullParser.START_TAG) parser.getAttributeValue(null, "component") else null
+                    if (component != null) names[component.substringAfter('{').substringBefore('/')] = parser.getAttributeValue(null, "drawable")
+                }
+            } finally {
+                parser?.close()
             }
             val request = { name: String? -> IconRequest(IconProviderImpl(), name, IconAppearance(1f), IconNameLoader(pack)) }
             val loads = { name: String? -> LauncherSetupContinuation(request(name), context, false, null, 5).invoke(null, null) != null }

@@ -91,7 +91,7 @@ class IconOverviewItemTest {
     @Test
     fun iconPackShowsMissingAndAutocorrectedIconsAndAllDoneWhenCovered() = runBlocking {
         val icons = CalendarPermissionQuery().also { it.autocorrected.add("org.zoo") }
-        val pack = IconPackImpl("p", apps, setOf("org.mail"), setOf("org.atlas"), true)
+        val pack = IconPackImpl("p", apps, setOf("org.mail"), setOf("org.atlas"), true, setOf("org.zoo"))
         val section = IconOverviewItem(ProviderImpl("p"), pack, apps, icons, SearchResultBuilder(settings), mode)
         val overview = section.loadItems()
         assertEquals(listOf("1 app is missing an icon", "Icon assistant", "Atlas", "Zoo"), titles(overview))
