@@ -139,10 +139,12 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         val handler = savedState as ScopedHandler
         val input = captured as HandlerInput?
         label = 1
-        // The value returned by handle is not used. This block reports itself suspended and
-        // finishes only when resumed into the label 1 branch, which returns Unit.
-        handler.handle(scope, input, this)
-        return COROUTINE_SUSPENDED
+        // The value returned by handle is not used. When handle suspends, the block finishes on
+        // resume into the label 1 branch, which returns Unit.
+        if (handler.handle(scope, input, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return Unit
     }
 
     private fun scrollToNextItem(result: Any?): Any? {
