@@ -127,7 +127,7 @@ public final class MessageDispatcher
 							intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
 					intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
 					if (!booleanExtra)
-						WakeLockKeeper.wakeLock.release();
+						WakeLockKeeper.wakeLock.acquire();
 					messageHelper.startService(intent)
 							.addOnCompleteListener(new IntentConsumer(5, intent));
 				}
