@@ -47,8 +47,10 @@ public final class PreviewRenderer extends Drawable implements Function1<Object,
         DotsConfig config = config();
         Rect bounds = getBounds();
         float size = Math.min(bounds.width() / 4f, bounds.height());
+        int alpha = paint.getAlpha();
         for (int i = 0; i < 4; i++) {
             paint.setColor(config.palette == AnyconsConfig$Dots$ColorPalette.THEME_COLORS ? 0xFF3D7DD8 : APP_COLORS[i]);
+            paint.setAlpha(alpha);
             float left = bounds.left + i * size + size * 0.15f, top = bounds.top + (bounds.height() - size) / 2 + size * 0.15f;
             float side = size * 0.7f;
             if (config.shape == AnyconsConfig$Dots$Shape.DOT) {
