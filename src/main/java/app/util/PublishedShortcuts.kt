@@ -8,7 +8,7 @@ import android.os.Process
 class PublishedShortcuts(val context: Context) : (ShortcutRequest?) -> @JvmSuppressWildcards List<ShortcutEntry> {
     override fun invoke(request: ShortcutRequest?): List<ShortcutEntry> {
         val query = LauncherApps.ShortcutQuery().setPackage(request?.packageName)
-            .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC or LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED)
+            .setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC or LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST or LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED)
         val shortcuts = context.getSystemService(LauncherApps::class.java)!!.getShortcuts(query, Process.myUserHandle())
         return shortcuts.orEmpty().map { ShortcutEntry(it.id, it.`package`, it.shortLabel ?: it.id, it.isPinned) }
     }
