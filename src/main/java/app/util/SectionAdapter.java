@@ -73,19 +73,22 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
         } else if (preferences.getBoolean("dralalio.launcher.key.CALENDAR_EVENTS_ENABLED", false)) {
             // The calendars chosen in the settings' filter or by a prompt; a calendar with a stored choice isn't asked about.
             ArrayList<Long> chosen = CalendarDismissListener.stored(preferences);
+            // Once the calendars have been listed, one that appears later is asked about.
+            boolean listed = !prompts.isEmpty();
             try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CALENDARS, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
                     CalendarEntry entry = new CalendarEntry(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getInt(3));
                     if (prompts.containsKey(entry.id)) continue;
                     CalendarCallback prompt = new CalendarCallback(scope, entry, activity.findViewById(R.id.sectionList));
-                    if (chosen != null) prompt.choice = chosen.contains(entry.id) ? Choice.POSITIVE : Choice.NEGATIVE;
+                    if (chosen != null && (!listed || chosen.contains(entry.id))) prompt.choice = chosen.contains(entry.id) ? Choice.POSITIVE : Choice.NEGATIVE;
                     prompts.put(entry.id, prompt);
                 }
             }
             long now = System.currentTimeMillis();
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    if (chosen != null && !chosen.contains(cursor.getLong(5))) continue;
+                    if (chosen != null && !chosen.contains(cursor.getLong(5))
+                            && (!prompts.containsKey(cursor.getLong(5)) || prompts.get(cursor.getLong(5)).choice != null)) continue;
                     long begin = cursor.getLong(2);
                     String title = cursor.getString(1), location = cursor.getString(3);
                     StringBuilder description = new StringBuilder(title != null ? title : "");

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ItemViewHolderTest {
     /** The calendar provider, with one calendar and its one event two hours from now. */
-    public static final class Events extends ContentProvider {
+    public static class Events extends ContentProvider {
         static final long BEGIN = System.currentTimeMillis() + 2 * 3600_000L + 60_000L;
 
         @Override
@@ -55,6 +55,17 @@ public class ItemViewHolderTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The calendar provider once a Home calendar, with its one event, has been added. */
+    public static final class MoreEvents extends Events {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = (MatrixCursor) super.query(uri, projection, selection, args, sort);
+            if (uri.getPath().startsWith("/calendars")) cursor.addRow(new Object[]{8L, "me@example.org", "Home", 0xFF1E88E5});
+            else cursor.addRow(new Object[]{43L, "Plumber", BEGIN, null, 0xFF1E88E5, 8L});
+            return cursor;
+        }
     }
 
     /** Calendar access is allowed, the provider holds the Work calendar's event, and calendar events are on. */
@@ -106,6 +117,19 @@ public class ItemViewHolderTest {
         DialogActionJobsTest.tap(filter, "OK");
         screen.pause().resume();
         assertEquals(0, screen.get().sectionAdapter.getItemCount());
+    }
+
+    @Test
+    public void aCalendarAddedAfterAnAnswerIsAskedAboutAndItsEventsShowMeanwhile() {
+        calendarEventsOn();
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        firstRow(screen.get());
+        ((ItemViewHolder) screen.get().sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).itemView.findViewById(R.id.no_text_view).performClick();
+        Robolectric.setupContentProvider(MoreEvents.class, CalendarContract.AUTHORITY);
+        screen.pause().resume();
+        assertEquals("Plumber", ((TextView) firstRow(screen.get()).owner).getText().toString());
+        assertEquals("Show events from Home?",
+                ((ItemViewHolder) screen.get().sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).headerText.getText().toString());
     }
 
     @Test
