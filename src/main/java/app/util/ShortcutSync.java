@@ -31,7 +31,7 @@ public final class ShortcutSync {
             store.put(entry.getId(), entry);
         }
         for (ShortcutEntry entry : new ArrayList<>(store.values())) {
-            if ((request == null || entry.getPackageName().equals(request.getPackageName())) && !ids.contains(entry.getId())) {
+            if ((request == null || request.getPackageName() == null || entry.getPackageName().equals(request.getPackageName())) && !ids.contains(entry.getId())) {
                 store.remove(entry.getId());
             }
         }
