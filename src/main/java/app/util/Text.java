@@ -6,8 +6,9 @@ import android.content.Context;
 public final class Text {
     /** The pattern resource filled with the texts of up to four resources (0 or null for none). */
     public static CharSequence format(Context context, int pattern, int first, int second, Integer third, Integer fourth, int mask) {
-        Object[] args = {context.getText(first), context.getText(second), third == null ? null : context.getText(third),
-                fourth == null ? null : context.getText(fourth)};
+        Object[] args = {first == 0 ? null : context.getText(first), second == 0 ? null : context.getText(second),
+                third == null || third == 0 ? null : context.getText(third),
+                fourth == null || fourth == 0 ? null : context.getText(fourth)};
         return context.getString(pattern, args);
     }
 }
