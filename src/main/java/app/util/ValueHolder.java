@@ -174,8 +174,6 @@ public final class ValueHolder implements ConfigValue, TargetHolder, SubtitleSam
                 SubtitleCue cue;
                 if (cueBuilder != null) {
                     cueBuilder.text = text;
-                    // Alignment is cleared even when a settings box was parsed.
-                    cueBuilder.alignment = null;
                     cue = cueBuilder.build();
                 } else {
                     CueInfoBuilder rv = new CueInfoBuilder();
