@@ -139,13 +139,15 @@ class WallpaperTask : CoroutineTask, BiAction {
                 val sources: Array<DataSource> = payload as Array<DataSource>
                 try {
                     ResultChecks.throwOnFailure(result)
-                    val source: DataSource = sources[index]
-                    val collector: IndexedCollector =
-                            IndexedCollector(channel, index)
-                    label = 1
-                    if (source.collectInto(collector, this) ===
-                            COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (label == 0) {
+                        val source: DataSource = sources[index]
+                        val collector: IndexedCollector =
+                                IndexedCollector(channel, index)
+                        label = 1
+                        if (source.collectInto(collector, this) ===
+                                COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                 } catch (e: Throwable) {
                     // Both the failure path and the normal path decrement the shared counter, so
@@ -165,9 +167,9 @@ class WallpaperTask : CoroutineTask, BiAction {
             3 -> {
                 val owner = argument as GuardedSaver
                 val mutex = owner.mutex
-                ResultChecks.throwOnFailure(result)
                 // cases 3 and 4 keep their resume point in index
-                if (index == 2) { mutex.release(null); return Unit }
+                if (index == 2) { mutex.release(null); ResultChecks.throwOnFailure(result); return Unit }
+                ResultChecks.throwOnFailure(result)
                 val resumed = index == 1
                 index = 1
                 if (!resumed && mutex.acquire(this) === COROUTINE_SUSPENDED) {
@@ -192,6 +194,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 return Unit
             }
             4 -> {
+                ResultChecks.throwOnFailure(result)
                 val iterator = (GlobalState.container!!
                         .get<Any>(EntryProvider::class, null, null)
                         as EntryStore).entries().iterator()
@@ -222,7 +225,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                         wallpaperStore.wallpaperDir.value as File, index.toString())
                 // The file name is the wallpaper id. If a file with that id already exists, the
                 // problem is reported and nothing is overwritten.
-                if (file.exists()) {
+                if (label == 0 && file.exists()) {
                     ResultUtils.report(IllegalStateException(
                             "New wallpaper has existing ID"))
                     return Unit
@@ -231,7 +234,11 @@ class WallpaperTask : CoroutineTask, BiAction {
                 // missing wallpaper directory.
                 file.parentFile?.mkdirs()
                 file.createNewFile()
-                val opened = (argument as InputStreamProvider).openStream(this)
+                ResultChecks.throwOnFailure(result)
+                val opened = if (label == 1) result else {
+                    label = 1
+                    (argument as InputStreamProvider).openStream(this)
+                }
                 if (opened === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
