@@ -71,23 +71,25 @@ public final class UpdateFetchRunnable implements Runnable {
             httpURLConnection.setReadTimeout(timeout);
             httpURLConnection.setRequestMethod(
                     UiHelper.decodeShorts(getTable(), 0, com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffcc7, 344));
-            InputStream inputStream = httpURLConnection.getInputStream();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream,
-                    UiHelper.decodeShorts(getTable(), 3, ViewHelper.viewSeed ^ 0xfffffc9b, 1064)));
             StringBuilder sb = new StringBuilder();
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
+            try (InputStream inputStream = httpURLConnection.getInputStream();
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream,
+                    UiHelper.decodeShorts(getTable(), 3, ViewHelper.viewSeed ^ 0xfffffc9b, 1064)))) {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    // The newline is re-added because readLine() strips it, keeping the body's line
+                    // breaks for the JSON parser.
+                    sb.append(readLine).append('\n');
                 }
-                // The newline is re-added because readLine() strips it, keeping the body's line
-                // breaks for the JSON parser.
-                sb.append(readLine).append('\n');
+                // The resource block and finally also close these when an exception occurs above.
+                bufferedReader.close();
+                inputStream.close();
+            } finally {
+                httpURLConnection.disconnect();
             }
-            // These closes run only on the success path; an exception above skips them.
-            bufferedReader.close();
-            inputStream.close();
-            httpURLConnection.disconnect();
             JSONObject json = new JSONObject(sb.toString());
             int i = json.getInt(ViewHelper.decodeChars(getTable(), 8, com.zallanor.updater.UiHelper.uiSeed ^ 0xfffffccf, 2307));
             // An offered code equal to or below the installed one ends the check: installed 12
