@@ -131,8 +131,8 @@ public final class AlphabetWaveHandle extends View implements KoinComponent {
             String text = ((TextSection)current).text;
             Rect rect = this.clipRect;
             canvas.getClipBounds(rect);
-            int width = rect.height();
-            int height = rect.width();
+            int width = rect.width();
+            int height = rect.height();
             int textLen = text.length();
             Paint paint = this.textPaint;
             paint.getTextBounds(text, 0, textLen, rect);
