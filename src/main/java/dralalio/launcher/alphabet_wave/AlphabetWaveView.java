@@ -174,7 +174,7 @@ public final class AlphabetWaveView extends RubberBandLayout {
      */
     public final boolean onInterceptTouchEvent(MotionEvent event) {
         AlphabetWave alphabetWave = this.alphabetWave;
-        return alphabetWave != null && alphabetWave.intercepts(event);
+        return this.alphabetWaveEnabled && alphabetWave != null && alphabetWave.intercepts(event);
     }
 
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
@@ -184,8 +184,8 @@ public final class AlphabetWaveView extends RubberBandLayout {
             alphabetWave.onWidthChanged(w);
         }
 
-        // A height change moves both fade rectangles, so both shaders are marked for rebuilding.
-        if (h != oldh) {
+        // A size change moves both fade rectangles, so both shaders are marked for rebuilding.
+        if (h != oldh || w != oldw) {
             this.dirtyFlags |= 3;
         }
 
@@ -214,7 +214,11 @@ public final class AlphabetWaveView extends RubberBandLayout {
     }
 
     public final void setPadding(int left, int top, int right, int bottom) {
-        // Only top and bottom padding changes affect the fade geometry.
+        // Top and bottom padding changes affect one fade each; left and right changes affect both.
+        if (this.getPaddingLeft() != left || this.getPaddingRight() != right) {
+            this.dirtyFlags |= 3;
+        }
+
         if (this.getPaddingTop() != top) {
             this.dirtyFlags |= 1;
         }
