@@ -200,6 +200,7 @@ public final class FlipClockView extends View {
         buildDivider(viewWidth);
         buildBackground();
         buildGlyphs();
+        invalidate();
     }
 
     public final void updateTime() {
