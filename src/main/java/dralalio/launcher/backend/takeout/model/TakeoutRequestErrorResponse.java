@@ -167,7 +167,7 @@ public final class TakeoutRequestErrorResponse
 	@Override
 	public final int hashCode()
 	{
-		return error.hashCode();
+		return java.util.Objects.hashCode(error);
 	}
 
 	@Override
