@@ -83,7 +83,8 @@ public final class GoogleAuthClient {
 
     /** Signs in off the main thread, where a device refuses network; the waiting flow resumes with the outcome on the main thread. */
     private void signInInBackground(GoogleSignInAccount google, boolean interactive, Object completion) {
-        AccountController.inBackground(() -> signIn(google, interactive), (outcome, failure) -> SignInUtils.resume((Continuation) completion, outcome));
+        AccountController.inBackground(() -> signIn(google, interactive), (outcome, failure) -> SignInUtils.resume((Continuation) completion,
+                failure != null ? ResultUtils.failure(new GoogleAuthException(failure.getMessage(), failure)) : outcome));
     }
 
     private Object signIn(GoogleSignInAccount google, boolean interactive) {
