@@ -327,7 +327,7 @@ public class SettingsActivity extends Activity {
         asked.invokeOnCompletion(error -> {
             if (error == null && ((Instrumentation.ActivityResult) asked.getCompleted()).getResultCode() == RESULT_OK) {
                 SettingsScreens.widgetSize(this, widgetSource, info, (Integer) boundWidgets.submit(id));
-            }
+            } else widgetHost.deleteAppWidgetId(id);
             return Unit.INSTANCE;
         });
     }
