@@ -163,9 +163,9 @@ public class DialogActionLambdaDialogsTest {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** Taps "Add a font" in the font chooser and picks the file in the document picker. */
-    private void addFont(String path) throws IOException {
-        Uri document = Uri.parse("content://docs/" + new File(path).getName());
+    /** Taps "Add a font" in the font chooser and picks the file, under the given name, in the document picker. */
+    private void addFont(String path, String name) throws IOException {
+        Uri document = Uri.parse("content://docs/" + name);
         shadowOf(settings.getContentResolver()).registerInputStream(document, new FileInputStream(path));
         tap(open("Font"), "Add a font");
         Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
@@ -179,13 +179,16 @@ public class DialogActionLambdaDialogsTest {
         ProviderInfo info = new ProviderInfo();
         info.authority = "docs";
         Robolectric.buildContentProvider(Documents.class).create(info);
-        addFont("pom.xml");
+        addFont("pom.xml", "pom.xml");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to create internal object. maybe invalid font data."));
         assertFalse(new File(settings.getFilesDir(), "fonts/pom.xml").exists());
-        addFont("src/main/res/font/nunito_sans_semibold.ttf");
+        addFont("src/main/res/font/nunito_sans_semibold.ttf", "nunito_sans_semibold.ttf");
         tap(latest(), "nunito_sans_semibold.ttf");
         assertEquals(1, prefs.getInt("dralalio.launcher.key.FONT_TYPE", 0));
         assertEquals("nunito_sans_semibold.ttf", prefs.getString("dralalio.launcher.key.CUSTOM_FONT_FILE_NAME", null));
+        // A file that is no font, under the name of a font added before, leaves that font as it was.
+        addFont("pom.xml", "nunito_sans_semibold.ttf");
+        assertEquals(new File("src/main/res/font/nunito_sans_semibold.ttf").length(), new File(settings.getFilesDir(), "fonts/nunito_sans_semibold.ttf").length());
     }
 
     @Test

@@ -100,15 +100,20 @@ public final class FontChooser {
         File file;
         try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             cursor.moveToFirst();
-            file = new File(fontDirectory, cursor.getString(0));
+            String name = new File(cursor.getString(0)).getName();
+            if (name.isEmpty() || name.equals(".") || name.equals("..")) return;
+            file = new File(fontDirectory, name);
         }
+        File temp = null;
         try (InputStream in = resolver.openInputStream(uri)) {
             fontDirectory.mkdirs();
-            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            new Font.Builder(file).build();
+            temp = File.createTempFile("font", null, dialogHost.context.getCacheDir());
+            Files.copy(in, temp.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            new Font.Builder(temp).build();
+            Files.move(temp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             show();
         } catch (IOException | IllegalArgumentException e) {
-            file.delete();
+            if (temp != null) temp.delete();
             Toast.makeText(dialogHost.context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
