@@ -34,7 +34,9 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
+import org.json.JSONException
 import java.io.File
+import java.io.IOException
 import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -101,9 +103,15 @@ open class ThemesActivity : Activity() {
 
     /** Reads the themes off the main thread, then shows one row each and loads its wallpaper. */
     @Suppress("UNCHECKED_CAST")
-    fun loadThemes(completion: Continuation<Any?>): Any? = (suspend {
+    fun loadThemes(completion: Continuation<Any?>): Any? = (suspend load@{
         // The list is read on the IO dispatcher (WallpaperJob kind 12).
-        val themes = (WallpaperJob(ContentModel { JSONArray(URL(server() + "themes").readText()) }, null, 12) as suspend (Any?) -> Any?)(null) as JSONArray
+        val themes = try {
+            (WallpaperJob(ContentModel { JSONArray(URL(server() + "themes").readText()) }, null, 12) as suspend (Any?) -> Any?)(null) as JSONArray
+        } catch (e: IOException) {
+            return@load
+        } catch (e: JSONException) {
+            return@load
+        }
         for (i in 0 until themes.length()) {
             val row = TextView(this).apply { text = themes.getJSONObject(i).getString("name") }
             val loading = ProgressBar(this).apply { visibility = android.view.View.GONE }

@@ -76,6 +76,24 @@ class ThemesActivityTest {
     }
 
     @Test
+    fun anUnreachableThemesServerLeavesTheListEmptyInsteadOfCrashing() {
+        // On a device an exception no coroutine catches ends the app; here the main thread's handler records it.
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val crashes = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            server.stop()
+            val activity = open()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(0, activity.rows.childCount)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
     fun leavingTheScreenReleasesItsNetworkCallback() {
         val controller = start()
         val connectivity = shadowOf(controller.get().getSystemService(ConnectivityManager::class.java))
