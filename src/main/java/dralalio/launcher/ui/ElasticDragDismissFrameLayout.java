@@ -126,9 +126,12 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes) {
-        this.isNestedScrolling = true;
         // Only vertical nested scrolls are accepted, since 2 is the vertical scroll axis bit.
-        return (axes & 2) != 0;
+        boolean accepted = (axes & 2) != 0;
+        if (accepted) {
+            this.isNestedScrolling = true;
+        }
+        return accepted;
     }
 
     @Override
@@ -231,6 +234,8 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
                     this.resetDrag();
                     this.isDragging = false;
                     return true;
+                } else if (!this.isNestedScrolling && this.totalDrag != 0.0F) {
+                    this.resetDrag();
                 }
                 break;
         }

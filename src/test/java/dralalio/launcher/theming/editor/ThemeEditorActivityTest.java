@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import dralalio.launcher.R;
 import dralalio.launcher.preview.PreviewAlphabetWaveView;
@@ -89,6 +90,10 @@ public class ThemeEditorActivityTest {
         assertEquals(View.INVISIBLE, controls.getVisibility());
         idle(1000);
         assertEquals(View.VISIBLE, controls.getVisibility());
+        // A move below the touch slop, then a lift, leaves the editor where it was.
+        drag(root, 10, 10, 50, 50 + ViewConfiguration.get(editor).getScaledTouchSlop() / 2f, 300);
+        idle(500);
+        assertEquals(0f, root.getTranslationY(), 0f);
         drag(root, 10, 10, 50, 50 + root.getHeight() * 0.5f, 300);
         assertTrue(editor.isFinishing());
     }
