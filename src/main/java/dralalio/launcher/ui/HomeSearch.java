@@ -73,6 +73,8 @@ public final class HomeSearch implements TextWatcher {
     /** The installed apps the last search read, by package. */
     final Map<String, AppItem> apps = new LinkedHashMap<>();
     final SearchIndex index = new SearchIndex(new Transliterator(), new EntriesSource(this::installedApps));
+    /** Counts the searches, so that only the latest one adds its results. */
+    int searches;
 
     public HomeSearch(HomeActivity activity) {
         this.activity = activity;
@@ -96,6 +98,7 @@ public final class HomeSearch implements TextWatcher {
     }
 
     public void search(String query) {
+        int search = ++searches;
         source.query = query;
         results.removeAllViews();
         // While a query is typed, its results take the drawer's place, and the FABs over it step aside.
@@ -109,7 +112,7 @@ public final class HomeSearch implements TextWatcher {
         }
         // The installed apps the query finds, best first (LauncherCoroutine block 8).
         ResultSink sink = (found, completion) -> {
-            for (Object match : found) addApp(((SearchMatch) match).getApp());
+            if (search == searches) for (Object match : found) addApp(((SearchMatch) match).getApp());
             return Unit.INSTANCE;
         };
         LauncherCoroutine appSearch = new LauncherCoroutine(query, index, null, 8);
@@ -126,10 +129,11 @@ public final class HomeSearch implements TextWatcher {
 
     /** With no query, the installed apps are suggested, in a new order each time (LauncherCoroutine block 2). */
     void suggest() {
+        int search = searches;
         SuggestionEngine engine = new SuggestionEngine(new AppRepository(installedApps()), new EntryLookupImpl(Map.of()));
         Deferred<?> suggested = CoroutineBuilder.async(scope, null, 4, new LauncherCoroutine(2, null, engine, null, false), 1);
         suggested.invokeOnCompletion(error -> {
-            if (error == null) for (Object app : (List<?>) suggested.getCompleted()) addApp((LauncherApp) app);
+            if (error == null && search == searches) for (Object app : (List<?>) suggested.getCompleted()) addApp((LauncherApp) app);
             return Unit.INSTANCE;
         });
     }
