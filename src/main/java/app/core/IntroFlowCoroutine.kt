@@ -24,14 +24,14 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.channels.FileChannel
 import app.util.BiAction
-import app.util.CoroutineContinuation
 import app.util.CoroutineTask
 import app.util.EqualityHelper
 import app.util.Failures
 import app.util.ResultChecks
-import app.util.TimeUnit2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 class IntroFlowCoroutine(
     val argument: Any?,
     var attempt: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val kind: Int,
 ) : CoroutineTask(2, completion), BiAction {
 
@@ -54,14 +54,14 @@ class IntroFlowCoroutine(
      * Secondary constructor for kind 4: the controller becomes the argument and attempt is stored
      * as given.
      */
-    constructor(attempt: Int, completion: CoroutineContinuation?, controller: IntroVideoController) :
+    constructor(attempt: Int, completion: Continuation<Any?>?, controller: IntroVideoController) :
         this(controller, attempt, completion, 4)
 
     /**
      * Secondary constructor for kind 3: attempt starts at 0 and is overwritten by create with the
      * number passed to invoke.
      */
-    constructor(handler: ConnectionHandler, completion: CoroutineContinuation?) :
+    constructor(handler: ConnectionHandler, completion: Continuation<Any?>?) :
         this(handler, 0, completion, 3)
 
     /**
@@ -70,7 +70,7 @@ class IntroFlowCoroutine(
      * yields a copy whose attempt is 2. For every other kind, value is ignored and attempt is
      * copied from this instance.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         when (kind) {
             0 -> IntroFlowCoroutine(argument as ThemeConfig, attempt, completion, 0)
             1 -> IntroFlowCoroutine(argument as CategorizationManager, attempt, completion, 1)
@@ -84,7 +84,7 @@ class IntroFlowCoroutine(
         }
 
     /**
-     * Kind 3 expects a Number as its first argument, and every other kind a CoroutineScope2, which
+     * Kind 3 expects a Number as its first argument, and every other kind a CoroutineScope, which
      * is only cast and not used further. The new instance is started with a unit value, so its
      * label-0 step sees no awaited result.
      */
@@ -92,11 +92,11 @@ class IntroFlowCoroutine(
         when (kind) {
             3 -> {
                 val value = (scope as Number).toInt()
-                (create(completion as CoroutineContinuation, value) as IntroFlowCoroutine).invokeSuspend(Unit)
+                (create(completion as Continuation<Any?>, value) as IntroFlowCoroutine).invokeSuspend(Unit)
             }
             else -> {
                 val coroutineScope = scope as CoroutineScope
-                (create(completion as CoroutineContinuation, coroutineScope) as IntroFlowCoroutine)
+                (create(completion as Continuation<Any?>, coroutineScope) as IntroFlowCoroutine)
                     .invokeSuspend(Unit)
             }
         }
@@ -326,7 +326,7 @@ class IntroFlowCoroutine(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val step = IntroStateMapper.resolve(attempt)
-                val seconds = TimeUnit2.SECONDS
+                val seconds = DurationUnit.SECONDS
                 when (step) {
                     0 -> {
                         Failures.illegalState("Switching to initial state not allowed")

@@ -3,6 +3,7 @@ package app.util
 import android.app.WallpaperManager
 import android.content.SharedPreferences
 import dralalio.launcher.themes.ThemesActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +24,13 @@ class WallpaperJob : ContinuationImpl, BiAction {
      * Only kind 8 uses this constructor. Its body never suspends, so label is free to carry the
      * wallpaper flag.
      */
-    constructor(manager: WallpaperManager, which: Int, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(manager: WallpaperManager, which: Int, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         target = manager
         label = which
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
@@ -38,7 +39,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
      * Kind and target carry over, but only kind 8 also copies label. Every other new job starts at
      * label 0 and runs from its first step.
      */
-    override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
+    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?> =
         when (kind) {
             8 -> WallpaperJob(target as WallpaperManager, label, completion)
             else -> WallpaperJob(target, completion, kind)
@@ -393,7 +394,7 @@ class WallpaperJob : ContinuationImpl, BiAction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
         // A fresh job is created on each invoke, so repeated calls never share a label.
-        val job = create(completion as CoroutineContinuation, receiver) as WallpaperJob
+        val job = create(completion as Continuation<Any?>, receiver) as WallpaperJob
         if (kind == 6) {
             // This body never returns normally, so the caller always sees a suspension.
             job.invokeSuspend(unit)

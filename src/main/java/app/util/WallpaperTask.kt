@@ -9,6 +9,8 @@ import java.io.InputStream
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 // One class serves several coroutine bodies; stateIndex selects which one runs.
 class WallpaperTask : CoroutineTask, BiAction {
@@ -101,7 +103,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                         ComponentLoadBlock(wallpaperRepository, loading, null, 2)
                 label = 1
                 val outcome = loadingAnimation.runWithLoading(
-                        DurationUtils.fromUnits(0.5, TimeUnit2.SECONDS),
+                        0.5.toDuration(DurationUnit.SECONDS),
                         true, loadBlock, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
