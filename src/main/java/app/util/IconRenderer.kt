@@ -23,6 +23,7 @@ import java.util.LinkedHashMap
 import java.util.Random
 import java.util.TreeMap
 import java.util.TreeSet
+import kotlin.reflect.KClass
 
 class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
   @JvmField val kind: Int
@@ -212,7 +213,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
   /**
    * Valid only where tertiary is an ArrayList, as set by the ConfigBundle constructor.
    */
-  fun addFactory(factory: ComponentFactory, type: TypeKey) {
+  fun addFactory(factory: ComponentFactory, type: KClass<*>) {
     (tertiary as ArrayList<Any?>).add(EntryFactory(7, factory, type))
   }
 
@@ -220,7 +221,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
    * Valid only where primary is an ArrayList, as set by the ConfigBundle and SuggestionSink
    * constructors.
    */
-  fun addEntry(converter: Converter, type: TypeKey) {
+  fun addEntry(converter: Converter, type: KClass<*>) {
     (primary as ArrayList<Any?>).add(Entry(converter, type))
   }
 
