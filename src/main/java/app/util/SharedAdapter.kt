@@ -1,12 +1,12 @@
 package app.util
 
 import android.os.Bundle
-import android.os.Handler as LooperHandler
+import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup.MarginLayoutParams as ListLayoutParams
-import android.view.accessibility.AccessibilityNodeInfo as NodeInfo
+import android.view.ViewGroup.MarginLayoutParams
+import android.view.accessibility.AccessibilityNodeInfo
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.gson.JsonIOException
 import java.io.File
@@ -17,13 +17,14 @@ import java.io.StringWriter
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import java.nio.IntBuffer as IntBuffers
+import java.nio.IntBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.EnumSet
 import java.util.concurrent.Callable
-import java.util.concurrent.Executor as SerialTaskExecutor
+import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.function.BiFunction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each method casts value to the type its kind implies. Calling a method meant for another kind
  * throws ClassCastException.
  */
-class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsCallback, MenuCallback, ItemClickHandler, InstanceFactory, PairFunction, EntryList, PayloadSink, NodeProvider, MessageWriter {
+class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsCallback, MenuCallback, ItemClickHandler, InstanceFactory, BiFunction<Any?, Any?, Any?>, EntryList, PayloadSink, NodeProvider, MessageWriter {
     // Selects which of the merged behaviours this instance carries.
     val kind: Int
     var value: Any? = null
@@ -42,7 +43,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
 
     constructor(looper: Looper) {
         kind = 1
-        val handler = LooperHandler(looper)
+        val handler = Handler(looper)
         Looper.getMainLooper()
         this.value = handler
     }
@@ -51,7 +52,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
         kind = i
         when (i) {
             5 -> this.value = AtomicInteger(0)
-            9 -> this.value = LooperHandler(Looper.getMainLooper())
+            9 -> this.value = Handler(Looper.getMainLooper())
             else -> this.value = AdapterDelegate(this)
         }
     }
@@ -76,7 +77,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
 
     constructor(i: Int) {
         kind = 19
-        value = IntBuffers.wrap(IntArray(i))
+        value = IntBuffer.wrap(IntArray(i))
     }
 
     constructor(o: Any?) {
@@ -123,7 +124,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
     }
 
     override fun childStart(view: View): Int {
-        return ListLayout.decoratedLeft(view) - (view.layoutParams as ListLayoutParams).leftMargin
+        return ListLayout.decoratedLeft(view) - (view.layoutParams as MarginLayoutParams).leftMargin
     }
 
     override fun parentStart(): Int {
@@ -131,7 +132,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
     }
 
     override fun childEnd(view: View): Int {
-        return ListLayout.decoratedRight(view) + (view.layoutParams as ListLayoutParams).rightMargin
+        return ListLayout.decoratedRight(view) + (view.layoutParams as MarginLayoutParams).rightMargin
     }
 
     fun shift(offsettable: Offsettable): Offsettable {
@@ -262,12 +263,12 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
                         controller.query, controller.filter)
                     ).sortedWith(KindComparator(5))
 
-                (controller.executor as SerialTaskExecutor)
+                (controller.executor as Executor)
                     .execute(ItemTask(items, controller, view, 0))
             }
             else -> {
                 val controller = (value as ItemWrapper).content as ContentController
-                (controller.executor as SerialTaskExecutor).execute(ControllerTask(controller, 2))
+                (controller.executor as Executor).execute(ControllerTask(controller, 2))
             }
         }
 
@@ -280,15 +281,15 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
         flow.collect(collector)
     }
 
-    fun nodeInfoFor(i: Int): NodeInfo? {
+    fun nodeInfoFor(i: Int): AccessibilityNodeInfo? {
         return null
     }
 
-    fun focusedNode(i: Int): NodeInfo? {
+    fun focusedNode(i: Int): AccessibilityNodeInfo? {
         return null
     }
 
-    fun addExtraData(i: Int, info: NodeInfo?, key: String?, bundle: Bundle?) {
+    fun addExtraData(i: Int, info: AccessibilityNodeInfo?, key: String?, bundle: Bundle?) {
         return
     }
 

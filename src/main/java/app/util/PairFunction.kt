@@ -1,3 +1,0 @@
-package app.util
-
-typealias PairFunction = java.util.function.BiFunction<Any?, Any?, Any?>
