@@ -1,8 +1,9 @@
 package app.util;
 
 import app.PayloadTypeface;
+import kotlinx.coroutines.CoroutineScope;
 
 public class PayloadHolder {
     public PayloadTypeface typeface;
-    public CoroutineScope2 payload;
+    public CoroutineScope payload;
 }

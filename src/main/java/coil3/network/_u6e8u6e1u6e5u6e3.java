@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.credentials.playservices.controllers.identitycredentials._u6dfu6e0u6e1u6e0;
 import androidx.lifecycle._u6e4u6e6u6e6u6e2;
 
-import app.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.JobHolder;
 import app.util.TaskDispatcher;
 
@@ -60,9 +60,9 @@ public class _u6e8u6e1u6e5u6e3 {
     public static int _۟ۥۢۡۢ(Object object) { return object.hashCode(); }
     /**
      * Dispatches only when the check is zero or negative, with object a JobHolder and other a
-     * CoroutineScope2, and otherwise does nothing.
+     * CoroutineScope, and otherwise does nothing.
      */
-    public static void _ۣۡۨۡ(Object object, Object other) { if (_u6e4u6e6u6e6u6e2._۠ۢۡ۠() <= 0) TaskDispatcher.process((JobHolder) object, (CoroutineScope2) other); }
+    public static void _ۣۡۨۡ(Object object, Object other) { if (_u6e4u6e6u6e6u6e2._۠ۢۡ۠() <= 0) TaskDispatcher.process((JobHolder) object, (CoroutineScope) other); }
     /**
      * XORing the result with 0xfffffec9 gives the field back.
      */

@@ -17,7 +17,7 @@ import app.util.KoinHolder;
 import util.Styleables;
 import util.LazyLayoutDependency;
 import kotlin.ranges.RangesKt;
-import app.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import util.ViewSpringAnimation;
 import util.RubberBandLayoutCompanion;
 import util.HapticsManager;
@@ -126,8 +126,8 @@ public class RubberBandLayout extends FrameLayout implements KoinComponent {
       return layout.getHapticsManager();
    }
 
-   private final CoroutineScope2 getCoroutineScope() {
-      return (CoroutineScope2)this.coroutineScope.getValue();
+   private final CoroutineScope getCoroutineScope() {
+      return (CoroutineScope)this.coroutineScope.getValue();
    }
 
    private final HapticsManager getHapticsManager() {

@@ -1,6 +1,6 @@
 package com.google.gson.stream;
 
-import app.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.PayloadHolder;
 
 import com.google.android.gms.common.internal._u6dfu6e2u6e8u6e3u6e7;
@@ -21,7 +21,7 @@ public class u6e6u6e5u6e6u6e8 {
         return new String(chars);
     }
 
-    public static CoroutineScope2 _۟ۡۡۨۡ(Object holder) {
+    public static CoroutineScope _۟ۡۡۨۡ(Object holder) {
         // When the guard is zero or below, null is returned and the holder is never cast.
         return _u6dfu6e2u6e8u6e3u6e7._۟ۥ۠۠ۧ() > 0 ? ((PayloadHolder) holder).payload : null;
     }
