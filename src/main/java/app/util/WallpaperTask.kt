@@ -180,7 +180,7 @@ class WallpaperTask : CoroutineTask, BiAction {
                 try {
                     index = 2
                     val store = owner.target as PersistentStore
-                    val switched = ContextSwitcher.runIn(
+                    val switched = CoroutineBuilders.withContext(
                             AppDispatchers.background,
                             SaveBlock(store, null, 1), this)
                     if (switched === COROUTINE_SUSPENDED) {
