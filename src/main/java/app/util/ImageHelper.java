@@ -562,7 +562,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
         // in the loader's scope, and this method returns before it runs.
         Drawable drawable = IconDecoder.toDrawable(drawRequest.icon, ((Context) this.second).getResources());
         int mode = IconLoader.MODE;
-        JobBuilder.launch((ColorFlow) iconLoader.scope, null, 0,
+        CoroutineBuilder.launch((ColorFlow) iconLoader.scope, null, 0,
                 new DrawTask((IconStore) iconLoader.store, drawable, iconLoader, null, 27), 3);
     }
 
@@ -600,7 +600,7 @@ public final class ImageHelper implements PointMapper, ValueSupplier, UpdateStar
     public void startUpdates() {
         IconLoader iconLoader = (IconLoader) this.first;
         int mode = IconLoader.MODE;
-        JobBuilder.launch((ColorFlow) iconLoader.scope, null, 0, new LoadTask(iconLoader, null, 29), 3);
+        CoroutineBuilder.launch((ColorFlow) iconLoader.scope, null, 0, new LoadTask(iconLoader, null, 29), 3);
     }
 
     public BitmapResult renderBitmap(int i, ViewBinding viewBinding) {
