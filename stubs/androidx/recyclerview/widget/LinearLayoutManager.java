@@ -1,6 +1,5 @@
-// Stand-in for androidx LinearLayoutManager: rows one below another; C07CQRD69zoXzbLCDIVboCy and
-// kHCf7TXmMVX5vxaPS are findFirstVisibleItemPosition and findLastVisibleItemPosition under the names
-// the code calls (-1 when no row shows).
+// Stand-in for androidx LinearLayoutManager: rows one below another; the first and last visible
+// positions are -1 when no row shows.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,11 +9,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    public int C07CQRD69zoXzbLCDIVboCy() {
+    public int findFirstVisibleItemPosition() {
         return visible(true);
     }
 
-    public int kHCf7TXmMVX5vxaPS() {
+    public int findLastVisibleItemPosition() {
         return visible(false);
     }
 
@@ -23,7 +22,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         RecyclerView owner = (RecyclerView) parent;
         if (owner == null || owner.getAdapter() == null) return found;
         for (int position = 0; position < owner.getAdapter().getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = owner.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
+            RecyclerView.ViewHolder holder = owner.findViewHolderForAdapterPosition(position);
             if (holder == null) continue;
             View row = holder.itemView;
             if (row.getBottom() > 0 && row.getTop() < owner.getHeight()) {

@@ -1,9 +1,6 @@
 // Stand-in for androidx RecyclerView: lays out its adapter's rows top to bottom (each view type's row
 // height measured once), keeps only the visible rows attached and recycles the rest, scrolls by drag,
 // fling and position, pulls its edge effects past either end, and finds the holder shown at a position.
-// YsXMOF5AhHR4iBhZ6jcohN86MAiz is findViewHolderForAdapterPosition under the name the code calls;
-// MajoWxwitkT5Gp9gu0tnNWxXDb5R is smoothScrollToPosition; cBljXoK6pw is stopScroll, YocmN4H2KdFXJM fling with limits, NbOnXHqzFQhhir3nOLU the layout manager, and
-// LGmNfkryblmTefrsGja95cp6IHD / IPfKo6WTAr5CByeAc6gQa7erh the vertical / horizontal scroll factors.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -57,12 +54,12 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class LayoutManager extends app.util.LayoutManager {
         /** Whether the list scrolls vertically (it does). */
-        public boolean jKmfyue9uxluWGPwaMZ() {
+        public boolean canScrollVertically() {
             return true;
         }
 
         /** Whether the list scrolls horizontally (it does not). */
-        public boolean P9p5AxJ3FxZQKGi0qHrmyhh() {
+        public boolean canScrollHorizontally() {
             return false;
         }
     }
@@ -81,9 +78,8 @@ public class RecyclerView extends ViewGroup {
     public static final int EDGE_TOP = 1;
     public static final int EDGE_BOTTOM = 3;
 
-    public LayoutManager NbOnXHqzFQhhir3nOLU;
-    public float LGmNfkryblmTefrsGja95cp6IHD = 64f;
-    public float IPfKo6WTAr5CByeAc6gQa7erh = 64f;
+    public float scaledVerticalScrollFactor = 64f;
+    public float scaledHorizontalScrollFactor = 64f;
     private Adapter adapter;
     private LayoutManager layoutManager;
     private EdgeEffectFactory edgeEffectFactory = new EdgeEffectFactory();
@@ -125,7 +121,6 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        this.NbOnXHqzFQhhir3nOLU = layoutManager;
         layoutManager.parent = this;
         layoutManager.height = getHeight();
     }
@@ -145,17 +140,17 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** The holder of the row shown at an adapter position, or null when that row is not laid out. */
-    public ViewHolder YsXMOF5AhHR4iBhZ6jcohN86MAiz(int position) {
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
         return attached.get(position);
     }
 
     /** Stops a running fling. */
-    public void cBljXoK6pw() {
+    public void stopScroll() {
         scroller.forceFinished(true);
     }
 
     /** Flings with the given velocity, its size kept within the limits; false when there is nothing to fling. */
-    public boolean YocmN4H2KdFXJM(int velocityX, int velocityY, int minVelocity, int maxVelocity) {
+    public boolean fling(int velocityX, int velocityY, int minVelocity, int maxVelocity) {
         int velocity = Math.max(-maxVelocity, Math.min(velocityY, maxVelocity));
         if (Math.abs(velocity) <= minVelocity || velocity == 0) return false;
         lastFlingY = scrollY;
@@ -164,8 +159,8 @@ public class RecyclerView extends ViewGroup {
         return true;
     }
 
-    /** smoothScrollToPosition: glides until the row at the position is at the top. */
-    public void MajoWxwitkT5Gp9gu0tnNWxXDb5R(int position) {
+    /** Glides until the row at the position is at the top. */
+    public void smoothScrollToPosition(int position) {
         if (adapter == null || position < 0 || position >= adapter.getItemCount()) return;
         measureRows();
         scroller.forceFinished(true);

@@ -170,7 +170,7 @@ class LauncherCoroutine : CoroutineTask, BiAction {
         // 1) % 5 = 0. An item count of 0 throws ArithmeticException.
         val next = ((savedState as CarouselPager).positionSource.currentPosition() + 1) %
             (receiver as CarouselController).content.items.count
-        (captured as RecyclerView).MajoWxwitkT5Gp9gu0tnNWxXDb5R(next)
+        (captured as RecyclerView).smoothScrollToPosition(next)
         return Unit
     }
 

@@ -260,7 +260,7 @@ public class TaskHolder2
 
 	@Override
 	public void refresh() {
-		((RecyclerView) value).cBljXoK6pw();
+		((RecyclerView) value).stopScroll();
 	}
 
 	@Override
@@ -269,9 +269,9 @@ public class TaskHolder2
 		int dx = 0;
 		int dy = 0;
 
-		if (recyclerView.NbOnXHqzFQhhir3nOLU.jKmfyue9uxluWGPwaMZ()) {
+		if (recyclerView.getLayoutManager().canScrollVertically()) {
 			dy = (int) distance;
-		} else if (recyclerView.NbOnXHqzFQhhir3nOLU.P9p5AxJ3FxZQKGi0qHrmyhh()) {
+		} else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
 			dx = (int) distance;
 		}
 
@@ -281,18 +281,18 @@ public class TaskHolder2
 			return false;
 		}
 
-		recyclerView.cBljXoK6pw();
-		return recyclerView.YocmN4H2KdFXJM(dx, dy, 0, Integer.MAX_VALUE);
+		recyclerView.stopScroll();
+		return recyclerView.fling(dx, dy, 0, Integer.MAX_VALUE);
 	}
 
 	@Override
 	public float computeOffset() {
 		RecyclerView recyclerView = (RecyclerView) value;
-		if (recyclerView.NbOnXHqzFQhhir3nOLU.jKmfyue9uxluWGPwaMZ()) {
-			return -recyclerView.LGmNfkryblmTefrsGja95cp6IHD;
+		if (recyclerView.getLayoutManager().canScrollVertically()) {
+			return -recyclerView.scaledVerticalScrollFactor;
 		}
-		if (recyclerView.NbOnXHqzFQhhir3nOLU.P9p5AxJ3FxZQKGi0qHrmyhh()) {
-			return -recyclerView.IPfKo6WTAr5CByeAc6gQa7erh;
+		if (recyclerView.getLayoutManager().canScrollHorizontally()) {
+			return -recyclerView.scaledHorizontalScrollFactor;
 		}
 		return 0.0f;
 	}

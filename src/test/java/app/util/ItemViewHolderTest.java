@@ -78,7 +78,7 @@ public class ItemViewHolderTest {
 
     private static ItemViewHolder firstRow(HomeActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(0);
+        return (ItemViewHolder) home.sectionList.findViewHolderForAdapterPosition(0);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ItemViewHolderTest {
         calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         firstRow(home);
-        ItemViewHolder prompt = (ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+        ItemViewHolder prompt = (ItemViewHolder) home.sectionList.findViewHolderForAdapterPosition(1);
         assertEquals("Show events from Work?", prompt.headerText.getText().toString());
 
         TextView no = prompt.itemView.findViewById(R.id.no_text_view);
@@ -104,7 +104,7 @@ public class ItemViewHolderTest {
         calendarEventsOn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         firstRow(home);
-        ((ItemViewHolder) home.sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).itemView.findViewById(R.id.yes_text_view).performClick();
+        ((ItemViewHolder) home.sectionList.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.yes_text_view).performClick();
         // The yes is stored: a new home screen lists the calendar's event and asks no more.
         org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         assertEquals("Dentist · Main Street", ((TextView) firstRow(screen.get()).owner).getText().toString());
@@ -124,12 +124,12 @@ public class ItemViewHolderTest {
         calendarEventsOn();
         org.robolectric.android.controller.ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
         firstRow(screen.get());
-        ((ItemViewHolder) screen.get().sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).itemView.findViewById(R.id.no_text_view).performClick();
+        ((ItemViewHolder) screen.get().sectionList.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.no_text_view).performClick();
         Robolectric.setupContentProvider(MoreEvents.class, CalendarContract.AUTHORITY);
         screen.pause().resume();
         assertEquals("Plumber", ((TextView) firstRow(screen.get()).owner).getText().toString());
         assertEquals("Show events from Home?",
-                ((ItemViewHolder) screen.get().sectionList.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).headerText.getText().toString());
+                ((ItemViewHolder) screen.get().sectionList.findViewHolderForAdapterPosition(1)).headerText.getText().toString());
     }
 
     @Test

@@ -302,9 +302,9 @@ public final class CloseAppAnimationView extends LinearLayout implements
             {
                 if (linearLayoutManager != null) {
                     // A result of -1 skips the list search, and the icon ends up null.
-                    int position = linearLayoutManager.C07CQRD69zoXzbLCDIVboCy();
+                    int position = linearLayoutManager.findFirstVisibleItemPosition();
                     if (position != -1) {
-                        final int lastPosition = linearLayoutManager.kHCf7TXmMVX5vxaPS();
+                        final int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
                         final List list = drawerController.listAdapter.itemState.items;
                         if (position <= lastPosition) {
                             // Walks from the first to the last visible position inclusive, also
@@ -319,7 +319,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
                                     // later.
                                     if (exactMatch || entry instanceof ShortcutItem2
                                             && EqualityHelper.areEqual(((ShortcutItem2) entry).componentKey, componentKey)) {
-                                        final RecyclerView.ViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
+                                        final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                                         final ImageItemViewHolder imageHolder;
                                         if (viewHolder instanceof ImageItemViewHolder) {
                                             imageHolder = (ImageItemViewHolder) viewHolder;
@@ -335,7 +335,7 @@ public final class CloseAppAnimationView extends LinearLayout implements
                                     }
                                 } else if (!(item instanceof SectionListItem) && item instanceof PackageListItem
                                         && EqualityHelper.areEqual(((PackageListItem) item).entry.info.packageKey, packageKey)) {
-                                    final RecyclerView.ViewHolder viewHolder = recyclerView.YsXMOF5AhHR4iBhZ6jcohN86MAiz(position);
+                                    final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(position);
                                     final ImageItemViewHolder imageHolder;
                                     if (viewHolder instanceof ImageItemViewHolder) {
                                         imageHolder = (ImageItemViewHolder) viewHolder;

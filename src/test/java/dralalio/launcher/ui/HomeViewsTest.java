@@ -122,14 +122,14 @@ public class HomeViewsTest {
     }
 
     private int firstVisible() {
-        return ((LinearLayoutManager) list.getLayoutManager()).C07CQRD69zoXzbLCDIVboCy();
+        return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Test
     public void drawerListsTheAppsScrollsAndSpringsBackPastItsEnd() {
         // 41 apps under 14 section headers, each app row with its icon and label.
         assertEquals(55, list.getAdapter().getItemCount());
-        ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+        ImageItemViewHolder row = (ImageItemViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("App 0", row.headerTextView.getText().toString());
         // The row shows its app's stored icon; an app with none shows the icon pack's glyph.
         LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
@@ -138,7 +138,7 @@ public class HomeViewsTest {
         app.database.getWritableDatabase().execSQL("UPDATE App SET icon = NULL WHERE package_name = ?", new Object[]{"test.app0"});
         home.drawerController.listAdapter.refresh();
         idle(0);
-        assertTrue(((ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).iconView.getDrawable() instanceof LayerDrawable);
+        assertTrue(((ImageItemViewHolder) list.findViewHolderForAdapterPosition(1)).iconView.getDrawable() instanceof LayerDrawable);
 
         drag(list, 100, 300, 100, true);
         assertTrue(firstVisible() > 0);
@@ -294,7 +294,7 @@ public class HomeViewsTest {
     @Test
     @Config(shadows = SystemSurface.class)
     public void theHomeIntentsContractAnimatesTheIconOfTheAppLastOpenedFromTheList() {
-        ImageItemViewHolder row = (ImageItemViewHolder) list.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1);
+        ImageItemViewHolder row = (ImageItemViewHolder) list.findViewHolderForAdapterPosition(1);
         row.itemView.performClick();
         List<Message> replies = new ArrayList<>();
         Message callback = Message.obtain();
@@ -336,9 +336,9 @@ public class HomeViewsTest {
         idle(0);
         RecyclerView rows = opened.drawerController.recyclerView;
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("Secret", ((ImageItemViewHolder) rows.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1)).headerTextView.getText().toString());
+        assertEquals("Secret", ((ImageItemViewHolder) rows.findViewHolderForAdapterPosition(1)).headerTextView.getText().toString());
         // Its app opens as the private space's user; search lists that user's apps.
-        rows.YsXMOF5AhHR4iBhZ6jcohN86MAiz(1).itemView.performClick();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         LauncherAppsShadow launcherApps = Shadow.extract(app.getSystemService(LauncherApps.class));
         assertEquals(List.of(new kotlin.Pair<>(new ComponentName("test.secret", "test.secret.Main"), privateSpace)), launcherApps.started);
         opened.homeSearch.field.setText("");
