@@ -828,7 +828,7 @@ public final class DialogAction implements ViewBinding {
                 var animation = new ProviderEntry(23, mainFab, fabUpdate);
                 // Decides below whether the show step runs as a callback or before the main button
                 // changes.
-                boolean isVisible = mainFab.DXrRefnGncAQzaLktSL();
+                boolean isVisible = mainFab.isOrWillBeShown();
 
                 var currentState = (FabUpdate) fabUpdate.stateFlow.getValue();
                 // Mode 1 shows the main button; a missing state counts as mode 0, which hides both
@@ -837,9 +837,9 @@ public final class DialogAction implements ViewBinding {
                 if (isVisible) {
                     if (shouldShowFab) {
                         var showAnimation = new FabShowCallback(homeActivity, fabUpdate, animation, 23);
-                        mainFab.kHCf7TXmMVX5vxaPS(showAnimation, true);
+                        mainFab.hide(showAnimation, true);
                     } else {
-                        mainFab.kHCf7TXmMVX5vxaPS(null, true);
+                        mainFab.hide(null, true);
                     }
                 } else {
                     // While the button is not visible, the pending update runs at once instead of
@@ -847,9 +847,9 @@ public final class DialogAction implements ViewBinding {
                     animation.run();
                     if (shouldShowFab) {
                         var visibilityFlag = true;
-                        mainFab.XFKgomgS7QYOpLePHwUa4x7OTJicR(visibilityFlag);
+                        mainFab.show(visibilityFlag);
                     } else {
-                        mainFab.kHCf7TXmMVX5vxaPS(null, true);
+                        mainFab.hide(null, true);
                     }
                 }
 

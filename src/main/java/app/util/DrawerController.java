@@ -101,14 +101,14 @@ public final class DrawerController {
         FloatingActionButton fab = activity.fab;
         CustomExtendedFab extendedFab = activity.extendedFab;
         if (dy > 0) {
-            if (fab.DXrRefnGncAQzaLktSL()) fab.kHCf7TXmMVX5vxaPS(null, true);
+            if (fab.isOrWillBeShown()) fab.hide(null, true);
             if (extendedFab.extended) {
                 extendedFab.runAnimation(1, null);
                 extendedFab.extended = false;
             }
             if (!recyclerView.canScrollVertically(1)) extendedFab.runAnimation(3, null);
         } else if (dy < 0) {
-            if (!fab.DXrRefnGncAQzaLktSL()) fab.XFKgomgS7QYOpLePHwUa4x7OTJicR(true);
+            if (!fab.isOrWillBeShown()) fab.show(true);
             if (extendedFab.getVisibility() != View.VISIBLE) extendedFab.runAnimation(2, null);
             if (!extendedFab.extended) {
                 extendedFab.runAnimation(0, null);

@@ -21,6 +21,6 @@ public final class FabShowCallback extends FloatingActionButton.OnVisibilityChan
     @Override
     public void onHidden(FloatingActionButton fab) {
         update.run();
-        fab.XFKgomgS7QYOpLePHwUa4x7OTJicR(true);
+        fab.show(true);
     }
 }

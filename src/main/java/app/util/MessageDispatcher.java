@@ -213,7 +213,7 @@ public final class MessageDispatcher
 		int top = insetsTop.top;
 		int right = insetsTop.right;
 		int left = insetsTop.left;
-		behavior.T6TlZjUmR83SSjbLrA = top;
+		behavior.insetTop = top;
 		// In RTL the start padding goes on the right. For example, with start 16, end 8 and a left
 		// inset of 24, RTL gives a left padding of 8 + 24 = 32.
 		boolean isRtl =
@@ -221,28 +221,28 @@ public final class MessageDispatcher
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
 		int paddingRight = view.getPaddingRight();
-		boolean bottomPaddingEnabled = behavior.jif9Unh8f9Rx;
+		boolean bottomPaddingEnabled = behavior.paddingBottomSystemWindowInsets;
 		if (bottomPaddingEnabled) {
-			behavior.RIsor1V85WbjA = insets.bottomInset();
-			paddingBottom = behavior.RIsor1V85WbjA + bottomPadding;
+			behavior.insetBottom = insets.bottomInset();
+			paddingBottom = behavior.insetBottom + bottomPadding;
 		}
-		if (behavior.g0W1GRcRFTl) {
+		if (behavior.paddingLeftSystemWindowInsets) {
 			paddingLeft = (isRtl ? endPadding : startPadding) + left;
 		}
-		if (behavior.fu2rtCCigf7Xb3nmMK7yTDWm) {
+		if (behavior.paddingRightSystemWindowInsets) {
 			paddingRight = (isRtl ? startPadding : endPadding) + right;
 		}
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 		boolean marginsChanged = false;
-		if (behavior.ehGf7cc0EQ45Ep && layoutParams.leftMargin != left) {
+		if (behavior.marginLeftSystemWindowInsets && layoutParams.leftMargin != left) {
 			layoutParams.leftMargin = left;
 			marginsChanged = true;
 		}
-		if (behavior.rNimljjbL3 && layoutParams.rightMargin != right) {
+		if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != right) {
 			layoutParams.rightMargin = right;
 			marginsChanged = true;
 		}
-		if (behavior.xesrs8ThNPhn && layoutParams.topMargin != top) {
+		if (behavior.marginTopSystemWindowInsets && layoutParams.topMargin != top) {
 			layoutParams.topMargin = top;
 			marginsChanged = true;
 		}
@@ -254,10 +254,10 @@ public final class MessageDispatcher
 		view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
 		boolean enabled = holder.enabled;
 		if (enabled) {
-			behavior.L9Z5UBTfh8XASMAYBb = insetsBottom.bottom;
+			behavior.gestureInsetBottom = insetsBottom.bottom;
 		}
 		if (bottomPaddingEnabled || enabled) {
-			behavior.wU9F7hXH2h8KnHbCWy3Orm8APDQD();
+			behavior.updatePeekHeight();
 		}
 		// The insets are returned unconsumed, so children still receive them.
 		return insets;

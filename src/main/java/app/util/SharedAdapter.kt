@@ -109,9 +109,9 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
 
     override fun perform(view: View): Boolean {
         val behavior = this.value as SwipeDismissBehavior<*>
-        if (behavior.fu2rtCCigf7Xb3nmMK7yTDWm()) {
+        if (behavior.canSwipeDismissView()) {
             val isRtl = view.layoutDirection == 1
-            val direction = behavior.kHCf7TXmMVX5vxaPS
+            val direction = behavior.swipeDirection
             // Direction 0 under RTL, or direction 1 under LTR, moves the view left by its full
             // width. Every other combination moves it right.
             val offset = if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width

@@ -106,7 +106,7 @@ public final class TextSplitter {
         switch (this.kind) {
             case 0:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.strategy;
-                Reference viewReference = bottomSheetBehavior.VTMU32MpqWgl;
+                Reference viewReference = bottomSheetBehavior.viewRef;
                 // Without a live sheet view the request is dropped and state is left unchanged.
                 if (viewReference == null || viewReference.get() == null) {
                     return;
@@ -117,12 +117,12 @@ public final class TextSplitter {
                 if (this.posted) {
                     return;
                 }
-                ((View) bottomSheetBehavior.VTMU32MpqWgl.get()).postOnAnimation((SheetFrameCallback) this.callback);
+                ((View) bottomSheetBehavior.viewRef.get()).postOnAnimation((SheetFrameCallback) this.callback);
                 this.posted = true;
                 return;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.strategy;
-                Reference sideViewReference = sideSheetBehavior.jif9Unh8f9Rx;
+                Reference sideViewReference = sideSheetBehavior.viewRef;
                 if (sideViewReference == null || sideViewReference.get() == null) {
                     return;
                 }
@@ -130,7 +130,7 @@ public final class TextSplitter {
                 if (this.posted) {
                     return;
                 }
-                ((View) sideSheetBehavior.jif9Unh8f9Rx.get()).postOnAnimation((ActionCallback) this.callback);
+                ((View) sideSheetBehavior.viewRef.get()).postOnAnimation((ActionCallback) this.callback);
                 this.posted = true;
                 return;
         }

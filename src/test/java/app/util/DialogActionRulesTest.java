@@ -59,7 +59,7 @@ public class DialogActionRulesTest {
         home.updateFab(new FabUpdate(2, "Two", 1));
         DialogActionJobsTest.idle();
         assertEquals(View.VISIBLE, home.fab.getVisibility());
-        assertTrue(home.fab.DXrRefnGncAQzaLktSL());
+        assertTrue(home.fab.isOrWillBeShown());
         assertEquals(2, home.fabState.badge.count);
         assertFalse(home.extendedFab.isExtended());
     }

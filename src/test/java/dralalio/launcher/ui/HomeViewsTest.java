@@ -207,7 +207,7 @@ public class HomeViewsTest {
     public void fabsHideAndShrinkScrollingDownAndComeBackScrollingUp() {
         list.scrollBy(0, 200);
         idle(500);
-        assertFalse(home.fab.DXrRefnGncAQzaLktSL());
+        assertFalse(home.fab.isOrWillBeShown());
         assertEquals(View.INVISIBLE, home.fab.getVisibility());
         assertFalse(home.extendedFab.isExtended());
         list.scrollToPosition(54);

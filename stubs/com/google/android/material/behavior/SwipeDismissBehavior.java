@@ -5,11 +5,11 @@ import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
     /** Swipe direction: 0 start to end, 1 end to start, 2 either. */
-    public int kHCf7TXmMVX5vxaPS = 2;
+    public int swipeDirection = 2;
     public boolean dismissible = true;
 
     /** Whether the view may be swiped away. */
-    public boolean fu2rtCCigf7Xb3nmMK7yTDWm() {
+    public boolean canSwipeDismissView() {
         return dismissible;
     }
 }

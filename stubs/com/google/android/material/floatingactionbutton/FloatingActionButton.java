@@ -1,6 +1,5 @@
 // Stand-in for Material's FloatingActionButton: a round image button that shows and hides with a
-// short scale-and-fade. Under the names the code calls: DXrRefnGncAQzaLktSL is isOrWillBeShown,
-// kHCf7TXmMVX5vxaPS is hide(listener, fromUser), XFKgomgS7QYOpLePHwUa4x7OTJicR is show(fromUser).
+// short scale-and-fade.
 package com.google.android.material.floatingactionbutton;
 
 import android.animation.Animator;
@@ -29,11 +28,11 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    public boolean DXrRefnGncAQzaLktSL() {
+    public boolean isOrWillBeShown() {
         return shownOrShowing;
     }
 
-    public void kHCf7TXmMVX5vxaPS(OnVisibilityChangedListener listener, boolean fromUser) {
+    public void hide(OnVisibilityChangedListener listener, boolean fromUser) {
         shownOrShowing = false;
         animate().cancel();
         animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(200).setListener(new AnimatorListenerAdapter() {
@@ -47,7 +46,7 @@ public class FloatingActionButton extends ImageButton {
         }).start();
     }
 
-    public void XFKgomgS7QYOpLePHwUa4x7OTJicR(boolean fromUser) {
+    public void show(boolean fromUser) {
         shownOrShowing = true;
         animate().cancel();
         setVisibility(VISIBLE);

@@ -5,12 +5,12 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior {
-    public WeakReference<View> jif9Unh8f9Rx;
+    public WeakReference<View> viewRef;
     public int state = 5;
 
     public void setState(int state) {
         this.state = state;
-        View sheet = jif9Unh8f9Rx == null ? null : jif9Unh8f9Rx.get();
+        View sheet = viewRef == null ? null : viewRef.get();
         if (sheet != null) sheet.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
     }
 }
