@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's Toolbar: its menu view's presenter (RIsor1V85WbjA.G2nwD0A7EwyTkWrwoZJvMN) and
-// its menu host's providers (BwtLN9v6Y4eN72XqYWoDgrB.S3wX241M0r7dtme), under the names the code uses.
+// Stand-in for AppCompat's Toolbar: its menu view's presenter and its menu host's providers.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -11,15 +10,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar extends FrameLayout {
     public static final class MenuView {
-        public ToolbarMenuPresenter G2nwD0A7EwyTkWrwoZJvMN;
+        public ToolbarMenuPresenter presenter;
     }
 
     public static final class MenuHost {
-        public final CopyOnWriteArrayList<ToolbarListener> S3wX241M0r7dtme = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<ToolbarListener> menuProviders = new CopyOnWriteArrayList<>();
     }
 
-    public final MenuView RIsor1V85WbjA = new MenuView();
-    public final MenuHost BwtLN9v6Y4eN72XqYWoDgrB = new MenuHost();
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHostHelper = new MenuHost();
 
     public Toolbar(Context context) {
         super(context);

@@ -1,5 +1,4 @@
 // Stand-in for androidx NestedScrollView: a vertical scroll view with its scroller, scroll factor and fling.
-// zc2sSnttBE01fgKkIGl42w is the scroller and P9p5AxJ3FxZQKGi0qHrmyhh fling, under the names the code uses.
 package androidx.core.widget;
 
 import android.content.Context;
@@ -8,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
 public class NestedScrollView extends FrameLayout {
-    public final OverScroller zc2sSnttBE01fgKkIGl42w;
+    public final OverScroller scroller;
 
     public NestedScrollView(Context context) {
         super(context);
-        zc2sSnttBE01fgKkIGl42w = new OverScroller(context);
+        scroller = new OverScroller(context);
     }
 
     public float getVerticalScrollFactorCompat() {
@@ -21,16 +20,16 @@ public class NestedScrollView extends FrameLayout {
         return value.getDimension(getResources().getDisplayMetrics());
     }
 
-    public void P9p5AxJ3FxZQKGi0qHrmyhh(int velocityY) {
+    public void fling(int velocityY) {
         int range = getChildCount() > 0 ? Math.max(0, getChildAt(0).getHeight() - getHeight()) : 0;
-        zc2sSnttBE01fgKkIGl42w.fling(getScrollX(), getScrollY(), 0, velocityY, 0, 0, 0, range);
+        scroller.fling(getScrollX(), getScrollY(), 0, velocityY, 0, 0, 0, range);
         postInvalidateOnAnimation();
     }
 
     @Override
     public void computeScroll() {
-        if (zc2sSnttBE01fgKkIGl42w.computeScrollOffset()) {
-            scrollTo(zc2sSnttBE01fgKkIGl42w.getCurrX(), zc2sSnttBE01fgKkIGl42w.getCurrY());
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), scroller.getCurrY());
             postInvalidateOnAnimation();
         }
     }

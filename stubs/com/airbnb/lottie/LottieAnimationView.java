@@ -15,8 +15,7 @@ public class LottieAnimationView extends ImageView {
         animator.addUpdateListener(a -> setRotation((Float) a.getAnimatedValue()));
     }
 
-    /** Plays the animation (Lottie's playAnimation, under the name the code calls it by). */
-    public void CGIzpDMt4IosrEXJSXs() {
+    public void playAnimation() {
         animator.start();
     }
 

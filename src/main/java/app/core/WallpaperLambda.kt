@@ -66,7 +66,7 @@ class WallpaperLambda(
                 animationView.animate().alpha(1.0f)
                     .withDuration(300L.toDuration(DurationUnit.MILLISECONDS))
                     .setInterpolator(Interpolators.enter)
-                animationView.CGIzpDMt4IosrEXJSXs()
+                animationView.playAnimation()
                 // Recorded so that CheckFinished can measure how long the check has been showing.
                 startedAt.element = SystemClock.elapsedRealtime()
             }

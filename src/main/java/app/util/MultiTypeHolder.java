@@ -194,12 +194,12 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
     @Override
     public final void notifyToolbarListeners(MenuNode menu) {
         Toolbar toolbar = (Toolbar) this.payload;
-        ToolbarMenuPresenter presenter = toolbar.RIsor1V85WbjA.G2nwD0A7EwyTkWrwoZJvMN;
+        ToolbarMenuPresenter presenter = toolbar.menuView.presenter;
         // Listeners are not notified while the overflow menu is showing.
         if (presenter != null && presenter.isOverflowShowing()) {
             return;
         }
-        for (ToolbarListener listener : (CopyOnWriteArrayList<ToolbarListener>) toolbar.BwtLN9v6Y4eN72XqYWoDgrB.S3wX241M0r7dtme)
+        for (ToolbarListener listener : (CopyOnWriteArrayList<ToolbarListener>) toolbar.menuHostHelper.menuProviders)
             listener.menuProvider.onMenuChanged();
     }
 
@@ -327,7 +327,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
 
     @Override
     public final void abortScroll() {
-        ((NestedScrollView) this.payload).zc2sSnttBE01fgKkIGl42w.abortAnimation();
+        ((NestedScrollView) this.payload).scroller.abortAnimation();
     }
 
     @Override
@@ -422,7 +422,7 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
             return false;
         // Any running scroll animation is stopped before the new fling starts.
         abortScroll();
-        ((NestedScrollView) this.payload).P9p5AxJ3FxZQKGi0qHrmyhh((int) f);
+        ((NestedScrollView) this.payload).fling((int) f);
         return true;
     }
 
