@@ -14,6 +14,6 @@ public class ConstraintLayout {
 
     /** Listeners registered per shared value id. */
     public static final class SharedValues {
-        public final HashMap<Integer, HashSet<WeakReference<Object>>> QkO0iYBXnHfGs = new HashMap<>();
+        public final HashMap<Integer, HashSet<WeakReference<Object>>> valuesListeners = new HashMap<>();
     }
 }

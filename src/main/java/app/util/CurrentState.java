@@ -1,10 +1,10 @@
 package app.util;
 
-/** A state with its version; a newer state has a larger QkO0iYBXnHfGs. */
+/** A state with its version; a newer state has a larger version. */
 public class CurrentState {
-    public final long QkO0iYBXnHfGs;
+    public final long version;
 
     public CurrentState(long version) {
-        this.QkO0iYBXnHfGs = version;
+        this.version = version;
     }
 }

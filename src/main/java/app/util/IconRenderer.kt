@@ -395,7 +395,7 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
 
       val listener = ValueChangeListener(23)
 
-      val map = sharedValues.QkO0iYBXnHfGs
+      val map = sharedValues.valuesListeners
       // A set is created on the first registration for an id; later listeners for that id join it.
       var set = map[id]
       if (set == null) {

@@ -358,7 +358,7 @@ public class LauncherWrapper implements TaskContinuation, ProviderFactory, Value
             ApiException apiException = (ApiException) n.getException();
             // Besides UnsupportedApiCallException, only an ApiException with this status takes the
             // fallback with the original arguments. Any other outcome returns the task unchanged.
-            if (apiException.RIsor1V85WbjA.RIsor1V85WbjA == 29514) {
+            if (apiException.status.statusCode == 29514) {
                 return handler.handle(request.getArguments());
             }
         }

@@ -394,7 +394,7 @@ public final class MessageDispatcher
 			if (clean || ((Boolean) ((Map.Entry) object).getValue()).booleanValue())
 				((BasePendingResult)
 						((Map.Entry) object).getKey())
-						.R22npmuNnAlm(status);
+						.forceFailureUnlessReady(status);
 		for (Iterator i = map1.entrySet().iterator();; ) {
 			if (!i.hasNext())
 				return;

@@ -394,9 +394,9 @@ public final class MultiTypeHolder implements LoadSource, PayloadSource, ErrorHa
             // An InitialState or Empty value counts as unset, and the new state is taken as is.
             if (!(current instanceof InitialState ? true : EqualityHelper.areEqual(current, Empty.INSTANCE))) {
                 if (current instanceof ActiveState) {
-                    // The new state wins only with a strictly larger QkO0iYBXnHfGs. With current
+                    // The new state wins only with a strictly larger version. With current
                     // 5, a new value of 5 keeps current, while 6 replaces it.
-                    if (newState.QkO0iYBXnHfGs <= current.QkO0iYBXnHfGs) {
+                    if (newState.version <= current.version) {
                         next = current;
                     }
                 } else if (current instanceof CancelledState) {

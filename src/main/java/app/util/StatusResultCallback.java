@@ -37,31 +37,31 @@ public final class StatusResultCallback {
         }
         // A status that fails this check goes straight to the sink's fail with an exception built
         // from that status.
-        if (status.C07CQRD69zoXzbLCDIVboCy()) {
+        if (status.isSuccess()) {
             BasePendingResult result = this.result;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Preconditions2.checkState("Result has already been consumed.", !result.XFKgomgS7QYOpLePHwUa4x7OTJicR);
+            Preconditions2.checkState("Result has already been consumed.", !result.consumed);
             try {
                 // A zero timeout makes this wait a poll, so the callback thread is never blocked.
-                if (!result.C07CQRD69zoXzbLCDIVboCy.await(0L, unit)) {
-                    result.R22npmuNnAlm(Status.F0o2ptD8ZHQLbx1bWQj);
+                if (!result.latch.await(0L, unit)) {
+                    result.forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                 }
             } catch (InterruptedException e) {
-                result.R22npmuNnAlm(Status.boeTf5efvYWxGpxrqPEU08pF);
+                result.forceFailureUnlessReady(Status.RESULT_INTERRUPTED);
             }
-            Preconditions2.checkState("Result is not ready.", result.kHCf7TXmMVX5vxaPS());
+            Preconditions2.checkState("Result is not ready.", result.isReady());
             ResultValue item = null;
             // The checks repeat under the lock because the result may have been consumed since the
             // first check. The value is taken, cleared and marked consumed in one step, so a
             // second consumption fails the check.
-            synchronized (result.QkO0iYBXnHfGs) {
-                Preconditions2.checkState("Result has already been consumed.", !result.XFKgomgS7QYOpLePHwUa4x7OTJicR);
-                Preconditions2.checkState("Result is not ready.", result.kHCf7TXmMVX5vxaPS());
-                item = result.DXrRefnGncAQzaLktSL;
-                result.DXrRefnGncAQzaLktSL = null;
-                result.XFKgomgS7QYOpLePHwUa4x7OTJicR = true;
+            synchronized (result.lock) {
+                Preconditions2.checkState("Result has already been consumed.", !result.consumed);
+                Preconditions2.checkState("Result is not ready.", result.isReady());
+                item = result.result;
+                result.result = null;
+                result.consumed = true;
             }
-            if (result.kHCf7TXmMVX5vxaPS.getAndSet(null) == null) {
+            if (result.registeredHolder.getAndSet(null) == null) {
                 Preconditions2.checkNotNull(item);
                 ((CompletionSink) this.callback).complete(null);
                 return;

@@ -82,7 +82,7 @@ public class HolderRulesTest {
         MultiTypeHolder holder = new MultiTypeHolder(4, new StateHolder(new InitialState(0)));
         holder.updateValue(new ActiveState(5));
         holder.updateValue(new ActiveState(5));
-        assertEquals(5, holder.getCurrentState().QkO0iYBXnHfGs);
+        assertEquals(5, holder.getCurrentState().version);
         ActiveState newer = new ActiveState(6);
         holder.updateValue(newer);
         assertEquals(newer, holder.getCurrentState());

@@ -2,10 +2,10 @@
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status RIsor1V85WbjA;
+    public final Status status;
 
     public ApiException(Status status) {
-        super(status.RIsor1V85WbjA + ": ");
-        this.RIsor1V85WbjA = status;
+        super(status.statusCode + ": ");
+        this.status = status;
     }
 }
