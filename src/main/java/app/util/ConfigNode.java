@@ -147,7 +147,7 @@ public abstract class ConfigNode implements Bindable, Measurable
         if (view != null)
         {
             float alpha = view.getAlpha();
-            if (alpha != 0.0F || view.getVisibility() != 0)
+            if (alpha != 0.0F || view.getVisibility() != View.VISIBLE)
             {
                 switch (view.getVisibility())
                 {

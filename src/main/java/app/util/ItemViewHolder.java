@@ -195,7 +195,7 @@ public class ItemViewHolder extends BaseViewHolder {
                 EmptyItemState emptyState = (EmptyItemState) state;
                 Context hintContext = view.getContext();
                 headerView.setText(hintContext.getText(R.string.wallpaper_missing_wallpaper_hint_title));
-                secondaryView.setVisibility(8);
+                secondaryView.setVisibility(View.GONE);
                 SortIndex sortIndex = emptyState.sortIndex;
                 if (sortIndex != null) {
                     final int section = sortIndex.section;
@@ -211,7 +211,7 @@ public class ItemViewHolder extends BaseViewHolder {
                     }
                     if (gradient != null) {
                         iconView.setImageDrawable(new RoundedDrawable(helpIcon, gradient.createGradient(hintContext, emptyState.gradientOffset), 0.0f, 12));
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Tags.reportError("Gradient has to be set for section ".concat(SectionNames.nameOf(section)));

@@ -217,7 +217,7 @@ public final class MessageDispatcher
 		// In RTL the start padding goes on the right. For example, with start 16, end 8 and a left
 		// inset of 24, RTL gives a left padding of 8 + 24 = 32.
 		boolean isRtl =
-				view.getLayoutDirection() == 1;
+				view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 		int paddingBottom = view.getPaddingBottom();
 		int paddingLeft = view.getPaddingLeft();
 		int paddingRight = view.getPaddingRight();

@@ -110,7 +110,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
     override fun perform(view: View): Boolean {
         val behavior = this.value as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView()) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.swipeDirection
             // Direction 0 under RTL, or direction 1 under LTR, moves the view left by its full
             // width. Every other combination moves it right.

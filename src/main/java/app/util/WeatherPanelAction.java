@@ -115,8 +115,8 @@ public final class WeatherPanelAction implements Function2 {
                 ArrayList loadItems = weatherState.loadItems();
                 // INVISIBLE keeps the icon's and temperature's layout space while the launched
                 // loader fills them in.
-                weatherIconView.setVisibility(4);
-                temperatureView.setVisibility(4);
+                weatherIconView.setVisibility(View.INVISIBLE);
+                temperatureView.setVisibility(View.INVISIBLE);
                 CoroutineBuilder.launch(scopeHolder.scope, null, 0, new IconLoader3(loadItems, viewGroup, weatherIconView, temperatureView, contextThemeWrapper, null), 3);
                 if (enabled) {
                     View locationRow = locationButton.findViewById(R.id.location_button);
@@ -171,8 +171,8 @@ public final class WeatherPanelAction implements Function2 {
                     }
                 } else {
                     // When disabled, both setting rows are GONE, so they take no space.
-                    locationButton.setVisibility(8);
-                    metricButton.setVisibility(8);
+                    locationButton.setVisibility(View.GONE);
+                    metricButton.setVisibility(View.GONE);
                 }
                 return done;
         }

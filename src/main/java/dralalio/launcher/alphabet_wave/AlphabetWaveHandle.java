@@ -95,7 +95,7 @@ public final class AlphabetWaveHandle extends View implements KoinComponent {
         this.pressAnimator = animator;
         this.setBackgroundResource(R.drawable.circle_white);
         // Starts INVISIBLE; setCurrentSection shows it when the first non-null section arrives.
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
         Resources res = context.getResources();
         this.iconSize = res.getDimension(R.dimen.alphabet_wave_handle_icon_size);
         Module scopeHolder = KoinModules.textScope;
@@ -179,9 +179,9 @@ public final class AlphabetWaveHandle extends View implements KoinComponent {
         AlphabetSection currentSection = this.currentSection;
         if (currentSection != section) {
             if (section == null) {
-                this.setVisibility(4);
+                this.setVisibility(View.INVISIBLE);
             } else if (currentSection == null) {
-                this.setVisibility(0);
+                this.setVisibility(View.VISIBLE);
                 this.pressAnimator.start();
             }
 

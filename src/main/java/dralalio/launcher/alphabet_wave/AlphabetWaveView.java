@@ -71,7 +71,7 @@ public final class AlphabetWaveView extends RubberBandLayout {
         }
 
         // Hidden, zero-sized, or fade-free views draw directly and skip the offscreen layer.
-        if (this.getVisibility() != 0 || width == 0 || height == 0 || fadeEnabled == 0) {
+        if (this.getVisibility() != VISIBLE || width == 0 || height == 0 || fadeEnabled == 0) {
             super.dispatchDraw(canvas);
         } else {
             int flags = this.dirtyFlags;

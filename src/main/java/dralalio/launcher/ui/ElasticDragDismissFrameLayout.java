@@ -126,8 +126,8 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
 
     @Override
     public boolean onStartNestedScroll(View child, View target, int axes) {
-        // Only vertical nested scrolls are accepted, since 2 is the vertical scroll axis bit.
-        boolean accepted = (axes & 2) != 0;
+        // Only vertical nested scrolls are accepted.
+        boolean accepted = (axes & View.SCROLL_AXIS_VERTICAL) != 0;
         if (accepted) {
             this.isNestedScrolling = true;
         }
@@ -146,10 +146,10 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
         if (Math.abs(this.totalDrag) >= this.dismissDistance) {
             this.dragNotifier.notifyDismiss(DismissDirection.DOWN);
         } else {
-            // Action 0 is a down event, so the view snaps back at once. After any other event it
+            // After a down event the view snaps back at once. After any other event it
             // eases back over 250 ms. setListener(null) clears a listener left on the shared
             // property animator.
-            if (this.lastAction == 0) {
+            if (this.lastAction == MotionEvent.ACTION_DOWN) {
                 this.setTranslationY(0.0F);
                 this.setScaleX(1.0F);
                 this.setScaleY(1.0F);
@@ -195,10 +195,10 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
         int action = ev.getAction();
         this.lastAction = action;
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.initialTouchY = ev.getY();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.isNestedScrolling) {
                     // y is measured from the down position, and is positive when the finger has
                     // moved up.
@@ -226,9 +226,9 @@ public final class ElasticDragDismissFrameLayout extends FrameLayout {
                     this.applyDragTransform();
                 }
                 break;
-            case 1:
-            case 3:
-                // After a drag, an up (1) or cancel (3) returns true, which takes the rest of the
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                // After a drag, an up or cancel returns true, which takes the rest of the
                 // gesture from the children.
                 if (!this.isNestedScrolling && this.isDragging) {
                     this.resetDrag();
