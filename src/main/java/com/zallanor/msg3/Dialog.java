@@ -205,7 +205,7 @@ public class Dialog implements View.OnClickListener {
         // The label and checkbox start hidden and are revealed by separate delayed runnables. new
         // Handler() binds to the calling thread's Looper, so show() must run on a thread that has
         // one. The runnables still fire if the dialog was dismissed first.
-        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new Dialog$1(dontShowText), com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFFFFFFFFEC00L);
+        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new LabelReveal(dontShowText), com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFFFFFFFFEC00L);
 
         CheckBox checkBox = new CheckBox(context);
         DialogHelper.setCheckBoxVisibility(checkBox, hidden);
@@ -214,7 +214,7 @@ public class Dialog implements View.OnClickListener {
         com.zallanor.msg3.UiHelper.setCheckBoxText(checkBox, DialogHelper.decodeChars(getEncodedData(), 187, UiHelper.uiSeed ^ 0xFFFFFCD4, 1502));
         ViewHelper.setCheckBoxTextColor(checkBox, 0xAAA991 ^ UiHelper.uiSeed);
         UiHelper.setCheckBoxTextSize(checkBox, 10f);
-        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new Dialog$2(checkBox), StringHelper.stringSeed ^ 0x1176L);
+        com.zallanor.msg3.UiHelper.postDelayed(new Handler(), new CheckBoxReveal(checkBox), StringHelper.stringSeed ^ 0x1176L);
 
         com.zallanor.msg3.UiHelper.addView(checkRow, dontShowText);
         LinearLayout.LayoutParams cbParams = new LinearLayout.LayoutParams(wc, wc);
@@ -292,6 +292,68 @@ public class Dialog implements View.OnClickListener {
                         com.zallanor.msg3.UiHelper.decodeShorts(getEncodedData(), 276, com.zallanor.msg3.UiHelper.mask ^ 0xFFFFFF83, 1595), true));
             }
             ViewHelper.dismissDialog(getDialog());
+        }
+    }
+
+    /**
+     * Holds the label so the delayed run can reveal it. getTextView returns null unless guardValue() >
+     * 0.
+     */
+    static class LabelReveal implements Runnable {
+        private final TextView tv;
+
+        LabelReveal(TextView tv) {
+            this.tv = tv;
+            if (StringHelper.stringGate() >= 0) {
+                Integer integer = Integer.valueOf(com.zallanor.msg3.UiHelper.decode("QxyAQ7hV01801lMJgpwf0PKNwT"));
+                System.out.println(integer);
+            }
+        }
+
+        public static TextView getTextView(Object o) {
+            if (com.zallanor.msg3.UiHelper.guardMain() > 0) {
+                return ((LabelReveal) o).tv;
+            }
+            return null;
+        }
+
+        // Reveals the hidden label after the delay
+        @Override
+        public void run() {
+            com.zallanor.msg3.UiHelper.setVisibility(getTextView(this), View.VISIBLE);
+            if (StringHelper.stringGate() >= 0) {
+                Long l = Long.decode(StringHelper.decodeString("nqR54LR5lt8DNFFAAeUfosYJM8"));
+                System.out.println(l);
+            }
+        }
+    }
+
+    /**
+     * Holds the checkbox so the delayed run can reveal it. getCheckBox returns null unless
+     * guardValue() > 0.
+     */
+    static class CheckBoxReveal implements Runnable {
+        private final CheckBox cb;
+
+        CheckBoxReveal(CheckBox cb) {
+            this.cb = cb;
+            if (UiHelper.uiGate() >= 0) {
+                Long l = Long.decode(DialogHelper.decodeString("zzMNRcp0lqj0ddFaQsqJ"));
+                System.out.println(l);
+            }
+        }
+
+        public static CheckBox getCheckBox(Object o) {
+            if (com.zallanor.msg3.UiHelper.guardMain() > 0) {
+                return ((CheckBoxReveal) o).cb;
+            }
+            return null;
+        }
+
+        // Reveals the hidden checkbox after the delay
+        @Override
+        public void run() {
+            DialogHelper.setCheckBoxVisibility(getCheckBox(this), View.VISIBLE);
         }
     }
 }
