@@ -16,7 +16,7 @@ class LauncherSetupContinuation(
     val owner: Any?,
     val extra: Any?,
     var savedState: Boolean,
-) : ContinuationImpl(2, completion), BiAction {
+) : CoroutineTask(2, completion), BiAction {
 
     /**
      * Zero means the block has not started. Each step sets this before a call that may suspend, so

@@ -20,7 +20,7 @@ import org.koin.core.Koin;
  * Each instance runs one of six blocks chosen by stateIndex. invoke copies the fields it needs
  * into a fresh instance and then runs that copy's invokeSuspend.
  */
-public final class ToggleSettingsContinuation extends ContinuationImpl implements Function3 {
+public final class ToggleSettingsContinuation extends CoroutineTask implements Function3 {
     // Selects which block this instance runs.
     public final int stateIndex;
     public final Object receiver;

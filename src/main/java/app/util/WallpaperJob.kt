@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
  * Coroutine body shared by several screens; [kind] selects which body runs.
  * For kind 8 [label] carries the wallpaper flag instead of a resume step.
  */
-class WallpaperJob : ContinuationImpl, BiAction {
+class WallpaperJob : CoroutineTask, BiAction {
     /**
      * Selects which body invokeSuspend runs; create copies it into every new job.
      */
