@@ -36,7 +36,7 @@ public final class AccountController {
 
     public AccountController(Context context) {
         this.context = context;
-        this.preferences = context.getSharedPreferences("account", 0);
+        this.preferences = context.getSharedPreferences("account", Context.MODE_PRIVATE);
     }
 
     /** A call to the server. */
@@ -63,7 +63,7 @@ public final class AccountController {
     }
 
     public static String server(Context context) {
-        return context.getSharedPreferences("backend", 0).getString("server", context.getString(R.string.backend_server));
+        return context.getSharedPreferences("backend", Context.MODE_PRIVATE).getString("server", context.getString(R.string.backend_server));
     }
 
     /** Sends the body to the server's path; a refused request fails with the server's error and its HTTP status. */

@@ -20,6 +20,6 @@ public final class AutoCorrectSetup {
     }
 
     public String server() {
-        return appContext.getSharedPreferences("account", 0).getString("server", appContext.getString(R.string.account_server));
+        return appContext.getSharedPreferences("account", Context.MODE_PRIVATE).getString("server", appContext.getString(R.string.account_server));
     }
 }

@@ -106,7 +106,7 @@ public final class MessageDispatcher
 	public static AsyncResult handleMessageIntent(
 			Context context, Intent intent, boolean shouldDelay) {
 		MessageHelper messageHelper;
-		Log.isLoggable("FirebaseMessaging", 3);
+		Log.isLoggable("FirebaseMessaging", Log.DEBUG);
 		// Creates the shared helper lazily under instanceLock, so concurrent callers always end up
 		// with one instance.
 		synchronized (instanceLock) {

@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 /** The session token the server's product requests carry; a refresh gets a new one. */
 class SessionManagerImpl(val context: Context) {
-    val preferences = context.getSharedPreferences("session", 0)
+    val preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE)
     val token: String? get() = preferences.getString("token", null)
 
     /** Refreshes the session off the main thread, where a device refuses network. */

@@ -60,7 +60,7 @@ public final class WeatherState {
                     return;
                 }
                 LocationData location = (LocationData) result;
-                String server = context.getSharedPreferences("weather", 0).getString("server", context.getString(R.string.weather_server));
+                String server = context.getSharedPreferences("weather", Context.MODE_PRIVATE).getString("server", context.getString(R.string.weather_server));
                 items.add(Uri.parse(server).buildUpon().appendPath("weather")
                         .appendQueryParameter("lat", String.valueOf(location.latitude))
                         .appendQueryParameter("lon", String.valueOf(location.longitude))

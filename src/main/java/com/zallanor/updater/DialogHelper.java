@@ -181,7 +181,7 @@ public class DialogHelper {
      */
     public static String updateServer(Object context) {
         Context c = (Context)context;
-        return c.getSharedPreferences("updater", 0).getString("server", c.getString(R.string.update_server));
+        return c.getSharedPreferences("updater", Context.MODE_PRIVATE).getString("server", c.getString(R.string.update_server));
     }
 
     public static void setContentView(Object dialog, Object view) {

@@ -1,6 +1,7 @@
 package dralalio.launcher.settings
 
 import android.app.AlertDialog
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -37,7 +38,7 @@ fun SettingsActivity.showEditIcons(icons: CalendarPermissionQuery = CalendarPerm
     val installed = (application as LauncherApplication).database.installedApps()
     val apps = AppRepository(installed.map { LauncherApp(it.label, it.packageName) })
     // A pack no longer installed leaves the launcher's own (the themes screen offers to get it again).
-    val packName = getSharedPreferences("themes", 0).getString("icon_pack", null)
+    val packName = getSharedPreferences("themes", Context.MODE_PRIVATE).getString("icon_pack", null)
         ?.takeIf { runCatching { packageManager.getPackageInfo(it, 0) }.isSuccess } ?: packageName
     val defaults = PreferenceManager.getDefaultSharedPreferences(this)
     val iconPack = IconPackImpl.load(this, packName, apps, AutocorrectSettings(defaults).isEnabled())

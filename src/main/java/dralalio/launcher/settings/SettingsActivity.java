@@ -209,7 +209,7 @@ public class SettingsActivity extends Activity {
             preference.show();
         });
         addAction(R.string.pref_widgets, this::chooseWidget);
-        SharedPreferences prefs = getSharedPreferences("launcher", 0);
+        SharedPreferences prefs = getSharedPreferences("launcher", MODE_PRIVATE);
         File fonts = new File(getFilesDir(), "fonts");
         addAction(R.string.pref_font, () -> fontChooser(prefs, fonts).show());
         AccountController account = new AccountController(this);

@@ -3,6 +3,7 @@ package dralalio.launcher.settings;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -163,7 +164,7 @@ final class SettingsScreens {
      * and the account is then synced with the account server.
      */
     static AlertDialog account(Activity activity, StateHolder synced, EventSink events) {
-        SharedPreferences account = activity.getSharedPreferences("account", 0);
+        SharedPreferences account = activity.getSharedPreferences("account", Context.MODE_PRIVATE);
         String current = account.getString("email", null);
         EditText field = new EditText(activity);
         field.setHint(R.string.account_email_hint);

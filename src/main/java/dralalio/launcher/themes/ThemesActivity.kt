@@ -71,7 +71,7 @@ open class ThemesActivity : Activity() {
         // The callback stays registered while the screen's scope lives (WallpaperJob kind 6).
         run(WallpaperJob(CallbackRegistration { connectivity.unregisterNetworkCallback(callback) }, null, 6))
         run(WallpaperJob(this, null, 1))
-        val themes = getSharedPreferences("themes", 0)
+        val themes = getSharedPreferences("themes", MODE_PRIVATE)
         val iconPack = themes.getString("icon_pack", null)
         if (iconPack != null && !isInstalled(iconPack)) {
             MessageDialogBuilder.show(this, DialogActionLambda(this, themes.getString("icon_pack_name", iconPack),

@@ -1,6 +1,7 @@
 package dralalio.launcher.ui
 
 import android.app.WallpaperManager
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 fun HomeActivity.followWallpaperColors(scope: CoroutineScope) {
     val wallpaper = MutableStateFlow<WallpaperState?>(null)
-    val model = DarkTextModel(lazy { getSharedPreferences("settings", 0) }, flowOf(AutoThemeSetting), wallpaper)
+    val model = DarkTextModel(lazy { getSharedPreferences("settings", Context.MODE_PRIVATE) }, flowOf(AutoThemeSetting), wallpaper)
     val read = WallpaperJob(WallpaperManager.getInstance(this), WallpaperManager.FLAG_SYSTEM, null)
     scope.launch { wallpaper.value = (read as suspend CoroutineScope.() -> Any?)(this) as WallpaperState? }
     scope.launch { (WallpaperJob(model, null, 0) as suspend CoroutineScope.() -> Any?)(this) }

@@ -10,7 +10,7 @@ import android.content.Context;
 public final class GoogleSignIn {
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         Account[] accounts = AccountManager.get(context).getAccountsByType("com.google");
-        String last = context.getSharedPreferences("account", 0).getString("email", null);
+        String last = context.getSharedPreferences("account", Context.MODE_PRIVATE).getString("email", null);
         for (Account account : accounts) if (account.name.equals(last)) return new GoogleSignInAccount(last);
         return accounts.length == 0 ? null : new GoogleSignInAccount(accounts[0].name);
     }
