@@ -1,16 +1,11 @@
 package app.util
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 
 /** An app's icon by package name (key), drawn into shape with an overlay. */
 class IconLoader2(provider: IconProviderImpl, val key: String, val shape: Drawable?, val overlay: Drawable?) : IconEntry(provider) {
-    override fun drawable(context: Context): Drawable? = try {
-        context.packageManager.getApplicationIcon(key)
-    } catch (e: PackageManager.NameNotFoundException) {
-        null
-    }
+    override fun drawable(context: Context): Drawable? = applicationIcon(context, key)
 
     companion object {
         @JvmStatic
