@@ -87,8 +87,8 @@ public final class SectionAdapter extends RecyclerView.Adapter<ItemViewHolder> i
             long now = System.currentTimeMillis();
             try (Cursor cursor = CalendarContract.Instances.query(activity.getContentResolver(), COLUMNS, now, now + DateUtils.DAY_IN_MILLIS)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    if (chosen != null && !chosen.contains(cursor.getLong(5))
-                            && (!prompts.containsKey(cursor.getLong(5)) || prompts.get(cursor.getLong(5)).choice != null)) continue;
+                    CalendarCallback prompt = prompts.get(cursor.getLong(5));
+                    if (chosen != null && !chosen.contains(cursor.getLong(5)) && (prompt == null || prompt.choice != null)) continue;
                     long begin = cursor.getLong(2);
                     String title = cursor.getString(1), location = cursor.getString(3);
                     StringBuilder description = new StringBuilder(title != null ? title : "");
