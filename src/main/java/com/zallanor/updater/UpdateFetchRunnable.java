@@ -84,9 +84,6 @@ public final class UpdateFetchRunnable implements Runnable {
                     // breaks for the JSON parser.
                     sb.append(readLine).append('\n');
                 }
-                // The resource block and finally also close these when an exception occurs above.
-                bufferedReader.close();
-                inputStream.close();
             } finally {
                 httpURLConnection.disconnect();
             }
