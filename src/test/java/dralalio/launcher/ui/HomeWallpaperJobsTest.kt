@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.util.ColorModeSetting
 import app.util.WallpaperColorMode
+import dralalio.launcher.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -32,10 +33,11 @@ class HomeWallpaperJobsTest {
         WallpaperManagerShadow.file = null
     }
 
-    private fun clockColor(): Int {
+    /** The clock's text colour and the colour of its text shadow. */
+    private fun clockColors(): Pair<Int, Int> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return home.horizontalClock.hoursPaint.color
+        return home.horizontalClock.hoursPaint.color to home.horizontalClock.appliedShadow.color
     }
 
     private fun wallpaper(hints: Int) {
@@ -64,14 +66,14 @@ class HomeWallpaperJobsTest {
     }
 
     @Test
-    fun theUsersTextColourChoiceOutweighsTheWallpaper() {
+    fun theUsersTextColourChoiceOutweighsTheWallpaperAndOnlyLightTextIsShadowed() {
         val choice = ColorModeSetting(context.getSharedPreferences("settings", 0))
         choice.set(WallpaperColorMode.ALWAYS_LIGHT.id)
         wallpaper(WallpaperColors.HINT_SUPPORTS_DARK_TEXT)
-        assertEquals(Color.WHITE, clockColor())
+        assertEquals(Color.WHITE to context.getColor(R.color.shadow), clockColors())
         choice.set(WallpaperColorMode.ALWAYS_DARK.id)
         wallpaper(0)
-        assertEquals(Color.BLACK, clockColor())
+        assertEquals(Color.BLACK to 0, clockColors())
     }
 
     @Test

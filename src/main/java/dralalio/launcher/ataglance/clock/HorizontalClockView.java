@@ -203,14 +203,14 @@ public final class HorizontalClockView extends View {
         }
     }
 
-    // Light text on both parts needs no shadow; otherwise the light clock shadow is used.
+    // Light text on both parts gets the light clock shadow; otherwise no shadow is used.
     public void updateShadow() {
         final boolean hoursColorIsLight = Colors.wrap(hoursPaint.getColor()).isLight();
         final ShadowSpec newShadow;
         if (hoursColorIsLight && Colors.wrap(minutesPaint.getColor()).isLight()) {
-            newShadow = noShadow;
-        } else {
             newShadow = textShadow;
+        } else {
+            newShadow = noShadow;
         }
 
         // Reapplying the same shadow is skipped to avoid needless redraws.
