@@ -9,4 +9,9 @@ public final class ScreenStore {
     public Object findByOwner(String ownerId) {
         return active.get(ownerId);
     }
+
+    /** A screen told the results of the permission requests it launched. */
+    public interface PermissionResults {
+        void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
 }

@@ -198,7 +198,7 @@ class SharedAdapter : ViewCommand, ActivityResultCallback, SegmentIndex, BoundsC
         // When no request is queued there is nothing to look up, so the method returns.
         val request = manager.launchedRequests.pollFirst() as LaunchedRequest? ?: return
         val ownerId = request.ownerId
-        manager.store.findByOwner(ownerId)
+        (manager.store.findByOwner(ownerId) as? ScreenStore.PermissionResults)?.onRequestPermissionsResult(request.requestCode, mapKeys, intArray)
     }
 
     override fun construct(): Any {
