@@ -393,7 +393,8 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
 
       val id = v.valueId
 
-      val listener = ValueChangeListener(23)
+      // The view itself listens: the shared values hold it weakly, so it stays registered while it lives.
+      val listener = v
 
       val map = sharedValues.valuesListeners
       // A set is created on the first registration for an id; later listeners for that id join it.
