@@ -143,7 +143,7 @@ public final class MessageDialogBuilder {
             dialog.setButton(button.which, button.text, (DialogInterface.OnClickListener) null);
         }
         dialog.setCancelable(builder.cancelable && !builder.mandatory);
-        dialog.setCanceledOnTouchOutside(builder.cancelable && builder.dismissOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(builder.cancelable && !builder.mandatory && builder.dismissOnTouchOutside);
         dialog.setOnDismissListener(closed -> builder.start(builder.dismissListener));
         if (builder.keyboardShown) dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         dialog.show();
@@ -300,7 +300,10 @@ public final class MessageDialogBuilder {
         builder.entries.add(entry);
     }
 
-    /** The continue button starts positive; closing the dialog any other way starts dismiss. */
+    /**
+     * The continue button starts positive; every close, the continue button's too, starts dismiss, which
+     * tells them apart by whether positive marked the dialog selected.
+     */
     public void setActions(Object target, Function2 positive, Function2 dismiss) {
         buttons.add(new Button(DialogInterface.BUTTON_POSITIVE, context.getText(R.string.button_continue), null, false, null, positive));
         tag = String.valueOf(target);
