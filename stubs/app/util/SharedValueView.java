@@ -1,8 +1,6 @@
-// Stand-in for ConstraintLayout's shared-value-aware view: the shared value id it listens to, told each new value.
+// Stand-in for ConstraintLayout's shared-value-aware view: the shared value id it listens to.
 package app.util;
 
 public interface SharedValueView {
     int getValueId();
-
-    void onNewValue(int id, int value);
 }

@@ -393,9 +393,6 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
 
       val id = v.valueId
 
-      // The view itself listens: the shared values hold it weakly, so it stays registered while it lives.
-      val listener = v
-
       val map = sharedValues.valuesListeners
       // A set is created on the first registration for an id; later listeners for that id join it.
       var set = map[id]
@@ -403,7 +400,8 @@ class IconRenderer : IconFactory, Provider<Any>, TimelineIndex {
         set = HashSet()
         map[id] = set
       }
-      set.add(WeakReference(listener))
+      // The view itself listens: the shared values hold it weakly, so it stays registered while it lives.
+      set.add(WeakReference(v))
     }
   }
 }
