@@ -142,8 +142,10 @@ public final class MessageDialogBuilder {
         for (Button button : builder.buttons) {
             dialog.setButton(button.which, button.text, (DialogInterface.OnClickListener) null);
         }
-        dialog.setCancelable(builder.cancelable && !builder.mandatory);
-        dialog.setCanceledOnTouchOutside(builder.cancelable && !builder.mandatory && builder.dismissOnTouchOutside);
+        // Canceling on an outside touch makes a dialog cancelable again, so it follows the dialog's own cancelability.
+        boolean cancelable = builder.cancelable && !builder.mandatory;
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable && builder.dismissOnTouchOutside);
         dialog.setOnDismissListener(closed -> builder.start(builder.dismissListener));
         if (builder.keyboardShown) dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         dialog.show();
